@@ -1,0 +1,9 @@
+package ads;
+
+/**
+ * Receives a single result string.
+ */
+public interface AdResultCallback {
+
+    void onResult(String result);
+}

@@ -1,0 +1,8 @@
+package ads.listener;
+
+public interface CompleteCallback {
+    /**
+     * Single no-argument completion signal.
+     */
+    void onComplete();
+}

@@ -1,0 +1,68 @@
+package ads.loading;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+
+import app.sdk.core.AppResources;
+
+import task.ActivityStarter;
+
+/**
+ * 加载视图基类
+ */
+public abstract class BaseLoadingView {
+
+    /**
+     * Values are not in order: success is 2 and failure is 3.
+     */
+    public static final int STATE_LOADING = 1;
+    public static final int STATE_FAILED = 3;
+    public static final int STATE_SUCCESS = 2;
+
+    public Runnable pendingTask;
+    public View loadingView;
+    public WeakReference<ViewGroup> containerRef;
+    public WeakReference<Activity> activityRef;
+    /**
+     * Shared delayed-task handler that subclasses use for auto-hide and state timers.
+     */
+    public ActivityStarter handler;
+
+    public BaseLoadingView() {
+        containerRef = null;
+        activityRef = null;
+        handler = new ActivityStarter();
+    }
+
+    /**
+     * The container's context must be an Activity, or the cast fails. Both references are weak, so
+     * the views and Activity can be collected while this object lives on.
+     */
+    public void attach(ViewGroup container) {
+        containerRef = new WeakReference<>(container);
+        activityRef = new WeakReference<>((Activity) containerRef.get()
+                .getContext());
+        // Inflated only once and then reused across attaches, so the same view may still be
+        // parented elsewhere.
+        if (loadingView == null) {
+            loadingView = LayoutInflater.from(containerRef.get().getContext())
+                    .inflate(AppResources.layout.qfq_view_loading, null);
+        }
+    }
+
+    /**
+     * 设置loading状态
+     *
+     * @param state 状态
+     */
+    public abstract void setState(int state);
+
+    /**
+     * 隐藏loading
+     */
+    public abstract void hide();
+}

@@ -1,0 +1,12 @@
+package ads2;
+
+import androidx.annotation.NonNull;
+
+import app.ads2.SimpleAdCallback;
+
+/**
+ * 账号管理接口（Listener）。
+ */
+public interface AdLifecycle {
+    void bindAccountCallback(@NonNull SimpleAdCallback callback);
+}

@@ -1,0 +1,6 @@
+package ads2;
+
+public final class StubHashA {
+    public static long computeHash(float ratio, long timeout) { return 762748598416325339L; }
+    public static void trackEvent(float ratio, float score, double weight, int count) {}
+}

@@ -1,0 +1,5 @@
+package ads2;
+
+public final class StubTextA {
+    public static String describe(float value) { return "ileqx"; }
+}

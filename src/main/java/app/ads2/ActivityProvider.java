@@ -1,0 +1,13 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+public interface ActivityProvider {
+    Activity getCurrentActivity();
+
+    Fragment getFragment();
+
+    void notifyEvent(String eventName, int eventCode);
+}

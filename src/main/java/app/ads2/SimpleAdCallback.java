@@ -1,0 +1,7 @@
+package app.ads2;
+
+public interface SimpleAdCallback {
+    void onSuccess();
+
+    void onError(int code, String message);
+}

@@ -1,0 +1,60 @@
+package app.ads3;
+
+import android.view.View;
+import android.view.WindowManager;
+
+import ad.sdk.core.network.HttpRequest;
+import app.checkin2.ApiUrls;
+import ad.callback.BooleanCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Decides from a server switch whether a window may be captured. FLAG_SECURE is set on the given
+ * params when capture is refused.
+ */
+public class ScreenStatusHelper {
+
+    public static void checkScreenStatus(WindowManager.LayoutParams layoutParams, BooleanCallback callback) {
+        boolean isCheckScreenStatus = SwitchUtil.isFeatureOn();
+        // When the feature is off, capture is always allowed and no request is made.
+        if (!isCheckScreenStatus) {
+            if (callback != null) {
+                callback.onResult(true);
+            }
+            return;
+        }
+        // A window that is already secure returns here without invoking the callback.
+        if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0) {
+            return;
+        }
+        HttpRequest.newSync().setUrl(ApiUrls.getApiUrl()).setPath("channel/screen-status").send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onSuccess(JSONObject json) {
+                super.onSuccess(json);
+                boolean isScreen = json.optBoolean("isScreen", false);
+                if (callback != null) {
+                    callback.onResult(isScreen);
+                }
+                if (!isScreen) {
+                    // The flag is changed only on the params object. The caller must apply it to
+                    // the window for it to take effect.
+                    layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                }
+            }
+
+            @Override
+            public void onError(String code) {
+                super.onError(code);
+                if (callback != null) {
+                    callback.onResult(false);
+                }
+                // A failed request is treated the same as a refusal: the callback receives false
+                // and the window is marked secure.
+                layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+            }
+        });
+    }
+
+    public static void setupView(View view) {}
+}

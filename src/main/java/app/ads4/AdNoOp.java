@@ -1,0 +1,7 @@
+package app.ads4;
+
+public final class AdNoOp {
+
+	public static void noOp() {
+	}
+}

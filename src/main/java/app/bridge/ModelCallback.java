@@ -1,0 +1,7 @@
+package app.bridge;
+
+import lib.sdk.ads.core.model.parse.ResponseModel;
+
+public interface ModelCallback {
+    void onModelReady(ResponseModel giModel);
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+public class CallbackHooks {
+
+    public void onRecycle() {
+    }
+
+    public void onReset() {
+    }
+}

@@ -1,0 +1,69 @@
+package app.checkin;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import ads.banner.RoundFeedAdView;
+import app.ads.AdHelper;
+import app.ads.countdown.CountdownActivity;
+import app.annotation3.AttrRequired;
+import app.util2.DecimalFormatUtil;
+import com.app.newcomer.AppResources;
+import codec.ByteArrayCodec;
+import api.AccountManager;
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * 新用户奖励结果弹窗
+ */
+public class NewcomerRewardResultDialog extends CountdownActivity {
+
+    @Override
+    public int getLayoutResId() {
+        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+    }
+
+    @Override
+    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
+
+        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> closeScreen());
+
+        if (!AdHelper.getInstance().isRewardBlocked()) {
+            AccountManager.getRewardApi().fetchFeed(DecimalFormatUtil.getIntSetting(activityRef.get(), ByteArrayCodec.decode(new byte[]{}, new byte[]{})), response -> refreshFeed(response));
+        }
+    }
+
+    private void refreshFeed(String videoCodeId) {
+        if (!ByteArrayCodec.decode(new byte[]{}, new byte[]{}).equals(videoCodeId)) {
+            RoundFeedAdView view = findViewById(AppResources.id.qfq_feed);
+            if (view != null) view.loadAd();
+        }
+    }
+
+    private void closeScreen() {
+        if (remainingSeconds >= 0) {
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public String getCountdownText() {
+        return String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), remainingSeconds);
+    }
+
+    @Override
+    public void onCountdownFinished() {
+        super.onCountdownFinished();
+        View tv = findViewById(AppResources.id.tv_countdown);
+        tv.setVisibility(View.GONE);
+    }
+
+    @Override
+    public String getMoneyText() {
+        return ByteArrayCodec.decode(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,18 @@
+package app.loader.util;
+
+import app.annotations2.GlideModuleConfig;
+
+import module.BaseModule;
+
+/**
+ * Marked with GlideModuleConfig and overrides nothing, so its module behaviour is whatever
+ * BaseModule defines.
+ */
+@GlideModuleConfig
+public class ConfigModule extends BaseModule {
+
+public static void logNotice(boolean enabled, String key, double elapsed) {}
+
+	public static double computeRatio(int numerator, long denominator, int base, String flag) {double ratio=0.8121672999989693;return ratio;}
+public static void applyLimits(int max, int min) {}
+}

@@ -1,0 +1,23 @@
+package app.quiz;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.IdRes;
+
+/**
+ * Host contract for a quiz screen; findView returns the view cast to the caller's chosen type.
+ */
+public interface QuizView {
+    Activity getActivity();
+    Context getContext();
+    void removeView(View view);
+    boolean isInteractive();
+    void dismiss();
+    <T extends View> T findView(@IdRes int id);
+    void refresh();
+    void reset();
+
+    boolean isVisible();
+}

@@ -1,0 +1,7 @@
+package app.secure.box;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SecureObject {
+}

@@ -1,0 +1,7 @@
+package app.secure.box;
+
+/**
+ * Holds no members.
+ */
+public final class SecureUtils {
+}

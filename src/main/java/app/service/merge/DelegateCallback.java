@@ -1,0 +1,5 @@
+package app.service.merge;
+
+public interface DelegateCallback {
+    void onDelegateReady(CallbackData data);
+}

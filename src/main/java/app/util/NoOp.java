@@ -1,0 +1,6 @@
+package app.util;
+
+public final class NoOp {
+    public static void noop() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.util3;
+
+import org.json.JSONObject;
+
+public interface ResponseListener {
+    void onResponse(JSONObject response);
+}

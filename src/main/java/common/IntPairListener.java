@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Notified with two int values at once.
+ */
+public interface IntPairListener {
+    void onChanged(int id1, int id2);
+}

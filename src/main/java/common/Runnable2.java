@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * A task with no arguments and no result.
+ */
+public interface Runnable2 {
+    void run();
+}

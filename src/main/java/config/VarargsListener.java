@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Receives any number of booleans, possibly none.
+ */
+public interface VarargsListener {
+    void onChanged(boolean... flags);
+}
