@@ -23,15 +23,14 @@ patch_res() {
     s{<dimen name="([^"]+)">(-?[0-9.]+%)</dimen>}{<item type="dimen" format="fraction" name="$1">$2</item>}g;'
   local values=$res/values/values.xml
   if [ -f "$values" ] && grep -q '<macro ' "$values"; then
-    perl -0 -e '
-      my $t = do { local $/; <STDIN> };
-      my %m; while ($t =~ m{<macro name="([^"]+)">([^<]*)</macro>}g) { $m{$1} = $2 }
-      print join("\n", map { "$_\t$m{$_}" } keys %m), "\n";' < "$values" > "$res/../macros.tsv"
-    while IFS=$'\t' read -r name value; do
-      [ -n "$name" ] || continue
-      find "$res" -name '*.xml' -print0 | xargs -0 perl -pi -e "s{\\@macro/\\Q$name\\E\"}{$value\"}g"
-    done < "$res/../macros.tsv"
-    perl -0pi -e 's{\s*<macro name="[^"]+">[^<]*</macro>}{}g' "$values"
+    find "$res" -name '*.xml' -print0 | xargs -0 perl -0pi -e '
+      BEGIN {
+        open my $f, "<", "'"$values"'" or die; local $/; my $t = <$f>;
+        while ($t =~ m{<macro name="([^"]+)">([^<]*)</macro>}g) { $m{$1} = $2 }
+        for (1 .. 5) { s{\@macro/(\w+)}{$m{$1}}g for values %m }
+      }
+      s{\s*<macro name="[^"]+">[^<]*</macro>}{}g;
+      s{\@macro/(\w+)}{$m{$1}}g;'
   fi
   find "$res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r perl -pi -e 's{"\@id/}{"\@+id/}g'
 }
@@ -48,7 +47,7 @@ for scope in main test; do
       unzip -q -o "$aar" -d "$dir"
       patch_res "$dir/res"
       for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*'
+        if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$dest" -x 'META-INF/*' >/dev/null || [ $? = 11 ]; fi
       done
       touch "$dir/.done"
     fi
