@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import sdk.login.SdkInitializer;
-import app.sdk.main.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import utils.ActivityStarter;
 import app.ads3.ToastUtil;
@@ -94,8 +94,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showDisagreeContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder stringBuilder2 = new SpannableStringBuilder();
         stringBuilder2.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n您的信任对我们非常重要！如您仍不同意本隐私政策与服务条例，很遗憾我们难以为您继续服务～");
         stringBuilder2.setSpan(new LinkSpan() {
@@ -111,7 +111,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         stringBuilder2.setSpan(new AbsoluteSizeSpan(15, true), 0, stringBuilder2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView contentView2 = findViewById(AppResources.id.tv_content_2);
+        TextView contentView2 = findViewById(R.id.tv_content_2);
         contentView2.setText(stringBuilder2);
         contentView2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -119,13 +119,13 @@ public class PrivacyActivity extends FragmentActivity {
         privacyTitle.setSpan(new AbsoluteSizeSpan(16, true), 0, privacyTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         privacyTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, privacyTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         privacyTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, privacyTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView titleView = findViewById(AppResources.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         titleView.setText(privacyTitle);
 
-        TextView exitButton = findViewById(AppResources.id.tv_exit_app);
-        TextView okButton = findViewById(AppResources.id.tv_ok);
+        TextView exitButton = findViewById(R.id.tv_exit_app);
+        TextView okButton = findViewById(R.id.tv_ok);
 
-        final CheckBox checkBox2 = findViewById(AppResources.id.cb_privacy2);
+        final CheckBox checkBox2 = findViewById(R.id.cb_privacy2);
         // The checkbox starts unticked each time this view is shown, so an earlier tick is never
         // carried over.
         checkBox2.setChecked(false);
@@ -239,18 +239,18 @@ public class PrivacyActivity extends FragmentActivity {
         // attached.
         WindowUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
 
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
 
-        contentView = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        contentView = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
 
         // This read comes before the disagree branch below, because showDisagreeContent uses

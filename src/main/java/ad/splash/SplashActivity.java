@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.sdk.ad.R;
+import com.elmetix.sesameswipe.R;
 
 import app.ads3.WindowUtils;
 

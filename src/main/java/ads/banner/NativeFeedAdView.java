@@ -32,8 +32,8 @@ import app.reward.AdRequestBuilder;
 
 import app.util2.ScreenUtils2;
 
-import app.pub.res.R.string;
-import app.pub.res.R.styleable;
+import com.elmetix.sesameswipe.R.string;
+import com.elmetix.sesameswipe.R.styleable;
 
 import account.AccountManager;
 import account.RequestSender;

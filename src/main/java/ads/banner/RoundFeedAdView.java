@@ -23,7 +23,7 @@ import app.reward.AdRequestBuilder;
 
 import app.util2.ScreenUtils2;
 
-import app.pub.res.R.styleable;
+import com.elmetix.sesameswipe.R.styleable;
 
 import account.AccountManager;
 import account.RequestSender;

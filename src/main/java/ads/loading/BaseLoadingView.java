@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.core.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import task.ActivityStarter;
 
@@ -50,7 +50,7 @@ public abstract class BaseLoadingView {
         // parented elsewhere.
         if (loadingView == null) {
             loadingView = LayoutInflater.from(containerRef.get().getContext())
-                    .inflate(AppResources.layout.qfq_view_loading, null);
+                    .inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -2,7 +2,7 @@ package ads.loading;
 
 import android.view.ViewGroup;
 
-import app.sdk.core.AppResources;
+import com.elmetix.sesameswipe.R;
 import app.sdk.core.ui.widget.progress.LoadingProgressView;
 
 /**
@@ -19,7 +19,7 @@ public class ProgressLoadingView extends BaseLoadingView {
     @Override
     public void attach(ViewGroup container) {
         super.attach(container);
-        progressBar = loadingView.findViewById(AppResources.id.progress);
+        progressBar = loadingView.findViewById(R.id.progress);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import com.elmetix.sesameswipe.R;
 
 /**
  * 提示/tip类
@@ -40,7 +40,7 @@ public class TipLoadingView extends BaseLoadingView {
         super.attach(container);
         // Rebound on every attach because attach may target a new container; the tip view is
         // always made visible.
-        tipView = (TextView) loadingView.findViewById(AppResources.id.tip);
+        tipView = (TextView) loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -11,7 +11,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.lib.newcomer.AppResources;
+import com.elmetix.sesameswipe.R;
 import app.lib.newcomer.ui.base.AdCountdownActivity;
 
 import org.json.JSONObject;
@@ -59,12 +59,12 @@ public class CheckinDialog extends AdCountdownActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
     public void startCountdown() {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.ll_action), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> {
             onActionClick();
         });
         setupCountdown();
@@ -134,8 +134,8 @@ public class CheckinDialog extends AdCountdownActivity {
     public void setDayReward(int i, int val) {
         View view = mRewardView[i - 1];
         padding();
-        TextView tvRewardStr = view.findViewById(AppResources.id.tv_day_title);
-        TextView tvRewardDesc = view.findViewById(AppResources.id.tv_day_desc);
+        TextView tvRewardStr = view.findViewById(R.id.tv_day_title);
+        TextView tvRewardDesc = view.findViewById(R.id.tv_day_desc);
         if (i == config.currentDay) {
             if (config.rewardAmount > 0) {
                 if (config.countdownSeconds > 0) {
@@ -173,7 +173,7 @@ public class CheckinDialog extends AdCountdownActivity {
                 }
                 padding();
                 if (i != 3 && i != 7) {
-                    ImageView ivDayShine = view.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView ivDayShine = view.findViewById(R.id.iv_day_state_shine);
                     ivDayShine.setVisibility(View.VISIBLE);
                     if (ivDayShine.getAnimation() == null) {
                         padding();
@@ -185,57 +185,57 @@ public class CheckinDialog extends AdCountdownActivity {
                         ivDayShine.startAnimation(rt);
                     }
                 }
-                tvRewardStr.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tvRewardStr.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 padding();
                 tvRewardDesc.setTextColor(Color.parseColor(ByteArrayCodec.decode(new byte[]{}, new byte[]{})));
 
             } else {
                 padding();
-                view.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 if (config.countdownSeconds > 0) {
                     tvRewardStr.setText(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
                 } else {
                     tvRewardStr.setText(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                tvRewardStr.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvRewardStr.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvRewardDesc.setTextColor(Color.parseColor(ByteArrayCodec.decode(new byte[]{}, new byte[]{})));
             }
-            view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
 
         } else if (i < config.currentDay) {
             padding();
             tvRewardStr.setText(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
-            tvRewardStr.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvRewardStr.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tvRewardDesc.setTextColor(Color.parseColor(ByteArrayCodec.decode(new byte[]{}, new byte[]{})));
-            view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             padding();
             view.setAlpha(0.3f);
-            view.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
             tvRewardStr.setText(String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), i));
             padding();
-            tvRewardStr.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvRewardStr.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tvRewardDesc.setTextColor(Color.parseColor(ByteArrayCodec.decode(new byte[]{}, new byte[]{})));
-            view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
 
         }
         padding();
-        ImageView ivDay = view.findViewById(AppResources.id.iv_day_state);
+        ImageView ivDay = view.findViewById(R.id.iv_day_state);
         switch (i) {
             case 3:
                 padding();
-                ivDay.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+                ivDay.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 tvRewardDesc.setText(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
 
                 break;
             case 7:
                 padding();
-                ivDay.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+                ivDay.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 tvRewardDesc.setText(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
                 padding();
-                ivDay.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+                ivDay.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 tvRewardDesc.setText(String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), val));
                 break;
         }
@@ -323,7 +323,7 @@ public class CheckinDialog extends AdCountdownActivity {
 
     private void setupCountdown() {
 
-        TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+        TextView tvCountdown = findViewById(R.id.tv_countdown);
         padding();
         if (config.isValid()) {
             if (pendingRunnable != null) {
@@ -331,7 +331,7 @@ public class CheckinDialog extends AdCountdownActivity {
             }
             if (config.hasVideo) {
                 padding();
-                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (config.showCountdown) {
                 pendingSeconds = 3;

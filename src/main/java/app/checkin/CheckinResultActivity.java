@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.ads.AdHelper;
 import ads.banner.RoundFeedAdView;
 import app.ui.base.BaseActivity2;
-import app.module.newcomer.AppResources;
+import com.elmetix.sesameswipe.R;
 import app.splash.ads.AppOpenAdManager;
 import callback.ResultCallback;
 import codec.ByteArrayCodec;
@@ -78,17 +78,17 @@ public class CheckinResultActivity extends BaseActivity2 {
         boolean showAd = AppOpenAdManager.getInstance().getConfig().enabled || AdHelper.getInstance().isAdBlocked();
 
         countdown = getIntent().getIntExtra(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), 1);
-        setTextViewText(AppResources.id.tv_title, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
+        setTextViewText(R.id.tv_title, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
         defaultCode(-60208301892653204L, -5174213062465608597L, -4577633520966957679L, 0.34747648f);
-        setTextViewText(AppResources.id.tv_money, resultAction);
-        setTextViewText(AppResources.id.tv_unit, resultCoin);
-        setTextViewText(AppResources.id.tv_desc, String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), AccountManager.getStats().getCount(), AccountManager.getStats().getRate()));
+        setTextViewText(R.id.tv_money, resultAction);
+        setTextViewText(R.id.tv_unit, resultCoin);
+        setTextViewText(R.id.tv_desc, String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), AccountManager.getStats().getCount(), AccountManager.getStats().getRate()));
 
         blankNote("", 0.5552092f);
-        ImageView closeView = findViewById(AppResources.id.btn_action);
+        ImageView closeView = findViewById(R.id.btn_action);
         // 倒计时结束才可以点击关闭
         if (countdown > 0){
-            TextView countdownView = findViewById(AppResources.id.tv_countdown);
+            TextView countdownView = findViewById(R.id.tv_countdown);
             defaultScale(false);
             countdownView.setVisibility(View.VISIBLE);
             countdownView.post(new Runnable() {
@@ -104,7 +104,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                         countdown--;
                         CheckinResultActivity.this.handler.postDelayed(this::run, 1000);
                     } else {
-                        closeView.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        closeView.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         fixedStamp(1423638114213709432L, "", 1628421850605248621L, false);
                         QfqFunctionUtil.setClickEvent(closeView, () -> {
                             if (showAd) {
@@ -120,7 +120,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                         });
                         fixedStamp(6570621890661910280L, "", -1414410641190149517L, true);
                         countdownView.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -136,10 +136,10 @@ public class CheckinResultActivity extends BaseActivity2 {
             });
         }
         defaultScale(false);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> closeView.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> closeView.performClick());
 
         if (!AdHelper.getInstance().isVideoBlocked()) {
-            RoundFeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            RoundFeedAdView feedAdView = findViewById(R.id.qfq_feed);
             feedAdView.setAdCode(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
         }
         defaultRatio(748517768, true);
@@ -151,7 +151,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     public static double defaultRatio(int i, boolean z) {

@@ -17,7 +17,7 @@ import app.ui.base.BaseActivity2;
 import app.ads.AdHelper;
 import app.util2.RequestBuilder;
 import app.util2.ToastHelper;
-import com.app.newcomer.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import org.json.JSONObject;
 
@@ -81,7 +81,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         int multiple = getIntent().getIntExtra(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), 0);
         String clientTime = getIntent().getStringExtra(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
 
-        setTextViewText(AppResources.id.tv_title, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
+        setTextViewText(R.id.tv_title, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
 
         String moneyStr;
         String moneyDesc;
@@ -92,20 +92,20 @@ public class CheckinResultDialog extends BaseActivity2 {
             moneyStr = String.format(Locale.getDefault(), ByteArrayCodec.decode(new byte[]{}, new byte[]{}), money);
             moneyDesc = ByteArrayCodec.decode(new byte[]{}, new byte[]{});
         }
-        setTextViewText(AppResources.id.tv_money, moneyStr);
-        setTextViewText(AppResources.id.tv_unit, moneyDesc);
+        setTextViewText(R.id.tv_money, moneyStr);
+        setTextViewText(R.id.tv_unit, moneyDesc);
 
-        setTextViewText(AppResources.id.tv_desc, String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), AccountManager.getAccount().getUserId(), AccountManager.getAccount().getBalance()));
+        setTextViewText(R.id.tv_desc, String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), AccountManager.getAccount().getUserId(), AccountManager.getAccount().getBalance()));
 
         if (multiple > 0) {
-            TextView tv = findViewById(AppResources.id.tv_multiple);
+            TextView tv = findViewById(R.id.tv_multiple);
             tv.setText(String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), multiple + 1));
             tv.setVisibility(View.VISIBLE);
             AdHelper.getInstance().showAdForType(activityRef.get(), getAdRewardType(), getAdPosition(), getAdCodeId(), getAdSlotId());
         }
 
-        ImageView btnAction = findViewById(AppResources.id.btn_action);
-        btnAction.setImageResource(multiple > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ImageView btnAction = findViewById(R.id.btn_action);
+        btnAction.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnAction, () -> {
             if (multiple > 0) {
                 AdHelper.getInstance().showAdWithCallback(activityRef.get(), getAdRewardType(), getAdPosition(), getAdCodeId(), getAdSlotId(),
@@ -130,7 +130,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
         AdHelper.getInstance().showSplash(activityRef.get());
 
-        ImageView ivClose = findViewById(AppResources.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, () -> refreshAndClose());
         handler.postDelayed(new Runnable() {
             @Override
@@ -142,7 +142,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     private int getAdRewardType() {

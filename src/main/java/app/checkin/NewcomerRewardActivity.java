@@ -17,7 +17,7 @@ import java.util.Locale;
 import ads.banner.NativeFeedAdView;
 import ads.banner.RoundFeedAdView;
 import app.ui.base.BaseActivity2;
-import app.core.pub.AppResources;
+import com.elmetix.sesameswipe.R;
 import app.core.pub.ui.dialog.NewcomerRewardResultDialog;
 import app.splash.ads.AppOpenAdManager;
 
@@ -58,8 +58,8 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     @Override
     public int getLayoutResId() {
         return AppOpenAdManager.getInstance().isFromOtherSource()
-                ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1
-                : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+                ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
+                : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -94,14 +94,14 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                     ByteArrayCodec.decode(new byte[]{}, new byte[]{}), amount);
             unitText = ByteArrayCodec.decode(new byte[]{}, new byte[]{});
         }
-        setTextViewText(AppResources.id.tv_money, amountText);
-        setTextViewText(AppResources.id.tv_unit, unitText);
+        setTextViewText(R.id.tv_money, amountText);
+        setTextViewText(R.id.tv_unit, unitText);
 
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout,
                 () -> onMoneyClick(amount, displayAmount, unitText));
 
-        findViewById(AppResources.id.iv_countdown_video)
+        findViewById(R.id.iv_countdown_video)
                 .setVisibility(rewardConfig.isVideoHidden() ? View.GONE : View.VISIBLE);
 
         if (rewardConfig.enabled) {
@@ -111,12 +111,12 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                 @Override
                 public void run() {
                     if (countdown <= 0 || rewardReady) {
-                        setTextViewText(AppResources.id.tv_countdown,
+                        setTextViewText(R.id.tv_countdown,
                                 String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}),
                                         countdown < 0 ? 0 : countdown));
                         onRewardClick(displayAmount, unitText);
                     } else {
-                        setTextViewText(AppResources.id.tv_countdown,
+                        setTextViewText(R.id.tv_countdown,
                                 String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         handler.postDelayed(this, 1000);
@@ -124,11 +124,11 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                 }
             });
         } else {
-            setTextViewText(AppResources.id.tv_countdown, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
+            setTextViewText(R.id.tv_countdown, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
         }
 
         if (rewardConfig.showClose) {
-            closeButton = findViewById(AppResources.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClick);
             handler.postDelayed(this::showCloseButton, 2000);
         }
@@ -141,7 +141,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             boolean useNative = config != null
                     && config.optBoolean(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
             if (useNative) {
-                NativeFeedAdView nativeFeedAdView = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new AdCallbacks.InteractionCallback() {
                         @Override
@@ -159,7 +159,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                     nativeFeedAdView.scheduleSizeLoad();
                 }
             } else {
-                RoundFeedAdView roundFeedAdView = findViewById(AppResources.id.qfq_feed);
+                RoundFeedAdView roundFeedAdView = findViewById(R.id.qfq_feed);
                 if (roundFeedAdView != null) {
                     if (rewardConfig.enabled) {
                         roundFeedAdView.setListener(new AdCallbacks.BasicAdCallback() {

@@ -10,7 +10,7 @@ import app.ads.AdHelper;
 import app.ads.countdown.CountdownActivity;
 import app.annotation3.AttrRequired;
 import app.util2.DecimalFormatUtil;
-import com.app.newcomer.AppResources;
+import com.elmetix.sesameswipe.R;
 import codec.ByteArrayCodec;
 import api.AccountManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -22,14 +22,14 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
     public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> closeScreen());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closeScreen());
 
         if (!AdHelper.getInstance().isRewardBlocked()) {
             AccountManager.getRewardApi().fetchFeed(DecimalFormatUtil.getIntSetting(activityRef.get(), ByteArrayCodec.decode(new byte[]{}, new byte[]{})), response -> refreshFeed(response));
@@ -38,7 +38,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
 
     private void refreshFeed(String videoCodeId) {
         if (!ByteArrayCodec.decode(new byte[]{}, new byte[]{}).equals(videoCodeId)) {
-            RoundFeedAdView view = findViewById(AppResources.id.qfq_feed);
+            RoundFeedAdView view = findViewById(R.id.qfq_feed);
             if (view != null) view.loadAd();
         }
     }
@@ -58,7 +58,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     @Override
     public void onCountdownFinished() {
         super.onCountdownFinished();
-        View tv = findViewById(AppResources.id.tv_countdown);
+        View tv = findViewById(R.id.tv_countdown);
         tv.setVisibility(View.GONE);
     }
 

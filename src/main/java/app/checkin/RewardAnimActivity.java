@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity2;
-import app.lib.newcomer.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import codec.ByteArrayCodec;
 
@@ -31,7 +31,7 @@ public class RewardAnimActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class RewardAnimActivity extends BaseActivity2 {
         Intent intent = getIntent();
         if (intent != null) {
             String text = intent.getStringExtra(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
-            TextView tvText = findViewById(AppResources.id.tv_content);
+            TextView tvText = findViewById(R.id.tv_content);
             paddingText(5887855946686726944L);
             tvText.setText(text);
         }
@@ -77,7 +77,7 @@ public class RewardAnimActivity extends BaseActivity2 {
             }
         });
         paddingStart(-510551715, -1873245937, -2867973798535863833L, 0.47958058F);
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(rotateAni);
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAni);
     }
 
     @Override

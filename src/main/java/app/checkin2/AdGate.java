@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.checkin.sdk.network.ApiRequest;
-import com.checkin.sdk.R;
+import com.elmetix.sesameswipe.R;
 import app.checkin.model.AccountInfo;
 import app.checkin.model.UserAccount;
 import app.checkin.model.CheckinConfig;

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.main.AppResources;
+import com.elmetix.sesameswipe.R;
 import app.sdk.component.debug.view.InfoListView;
 import app.sdk.component.debug.view.item.InfoItem;
 import sdk.login.SdkInitializer;
@@ -53,21 +53,21 @@ public class DebugInfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         recordEvent(246176347);
-        setContentView(AppResources.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive),
+        setContentView(R.layout.activity_qfq_test);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive),
                 this::checkPassword);
         scaleFactor(3755648085537693942L);
         setupWechatToggle();
     }
 
     private void setupWechatToggle() {
-        final View wechatToggle = findViewById(AppResources.id.toogle_wechat_tv);
+        final View wechatToggle = findViewById(R.id.toogle_wechat_tv);
         wechatToggle.setOnClickListener(v -> acceptClick(v));
         scaleFactor(3809529463717048963L);
     }
 
     private void checkPassword() {
-        EditText editText = findViewById(AppResources.id.edit_pwd);
+        EditText editText = findViewById(R.id.edit_pwd);
         String pwd = editText.getText().toString();
         String md5 = EncryptUtils.encryptMD5ToString(pwd);
         // The typed text is hashed and compared case-insensitively with a fixed MD5 hex string. An
@@ -79,13 +79,13 @@ public class DebugInfoActivity extends AppCompatActivity {
             // The input and button are hidden only after a match, so the info is loaded once and
             // cannot be loaded again from this screen.
             editText.setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         scaleFactor(7746938641134276172L);
     }
 
     private void loadAppInfo() {
-        TextView appInfoView = findViewById(AppResources.id.tv_app_info);
+        TextView appInfoView = findViewById(R.id.tv_app_info);
         scaleFactor(8987749912642539892L);
         pairCode(-81399111, -587137887);
         traceTag(-1698384424888801946L);
@@ -107,7 +107,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         traceTag(7748716208543917666L);
         bindCopyClick(appInfoView);
 
-        InfoListView templateInfoView = findViewById(AppResources.id.rv_template_info);
+        InfoListView templateInfoView = findViewById(R.id.rv_template_info);
         templateInfoView.setTextSize(16);
         recordEvent(-186265443);
         // The same variable is reused for the next section. Each section checks it for emptiness
@@ -119,7 +119,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindValueClick(templateInfoView);
         pairCode(-2118100087, 1440674266);
 
-        InfoListView adInfoView = findViewById(AppResources.id.rv_ad_info);
+        InfoListView adInfoView = findViewById(R.id.rv_ad_info);
         adInfoView.setTextSize(16);
         adConfig = AdUtils.getCachedToken();
         if (!TextUtils.isEmpty(adConfig)) {
@@ -130,7 +130,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         recordEvent(888082484);
 
 
-        InfoListView functionInfoView = findViewById(AppResources.id.rv_function_info);
+        InfoListView functionInfoView = findViewById(R.id.rv_function_info);
         functionInfoView.setTextSize(16);
         // The callback may run after this method returns. The view is captured as a local so the
         // result goes to the right list whenever it arrives.
@@ -146,7 +146,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindValueClick(functionInfoView);
         traceTag(1562763192531968483L);
 
-        InfoListView functionInfo2View = findViewById(AppResources.id.rv_function_info2);
+        InfoListView functionInfo2View = findViewById(R.id.rv_function_info2);
         functionInfo2View.setTextSize(16);
         // A null result leaves this list empty. The click binding below is added either way.
         AdConfig2.getInstance().load(value -> {
@@ -159,7 +159,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindValueClick(functionInfo2View);
 
 
-        InfoListView withdrawInfoView = findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView withdrawInfoView = findViewById(R.id.rv_withdraw_info);
         pairCode(-1859011041, 1867196503);
         withdrawInfoView.setTextSize(16);
         WithdrawConfig.getInstance().load(value -> {

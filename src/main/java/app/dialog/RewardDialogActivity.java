@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.activity.BaseActivity2;
-import app.client.sdk.R;
+import com.elmetix.sesameswipe.R;
 import app.sdk.base.widget.QfqFeedAdView;
 
 import org.json.JSONException;

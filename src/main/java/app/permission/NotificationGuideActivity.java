@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity2;
 
-import app.core.main.AppResIds;
+import com.elmetix.sesameswipe.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -20,7 +20,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResIds.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         dialogWindow.setAttributes(lp);
-        ((ImageView) findViewById(AppResIds.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(NotificationGuideActivity.this, "ic_launcher"));
+        ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(NotificationGuideActivity.this, "ic_launcher"));
         constantScale(0.3360201F);
         // The guide closes by itself after 5 seconds.
         handler.postDelayed(this::closeGuide, 5000L);

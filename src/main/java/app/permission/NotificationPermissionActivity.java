@@ -18,7 +18,7 @@ import sdk.login.SdkInitializer;
 
 import app.ui.base.BaseActivity2;
 
-import app.core.main.AppResIds;
+import com.elmetix.sesameswipe.R;
 
 import notify.NotificationUtils;
 
@@ -38,14 +38,14 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResIds.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
     public void initViews(@AttrRequired @Nullable Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.tv_go), this::openNotificationSettings);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::openNotificationSettings);
         constantStamp(-647384669, 0.1778453F, 1370082818, true);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.iv_close), this::closeDialog);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
     }
 
     @Override

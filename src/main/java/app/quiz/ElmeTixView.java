@@ -127,13 +127,13 @@ public abstract class ElmeTixView implements QuizView {
         fragmentRef = new WeakReference<>(fragment);
         showAnswerCount = MMKV.defaultMMKV().decodeInt("video_show_answer_count");
 
-        moneyLayout = findView(cn.app_dialer.library.R.id.ll_money);
-        moneyText = findView(cn.app_dialer.library.R.id.tv_money);
+        moneyLayout = findView(com.elmetix.sesameswipe.R.id.ll_money);
+        moneyText = findView(com.elmetix.sesameswipe.R.id.tv_money);
         withdrawalTipsView = findView(R.id.iv_withdrawal_tips);
         withdrawalText = findView(R.id.tv_withdrawal);
 
         progressLayout = findView(R.id.ll_progress);
-        progressBar = findView(cn.braretro.content.R.id.progress);
+        progressBar = findView(com.elmetix.sesameswipe.R.id.progress);
         progressText = findView(R.id.tv_progress);
         checkpointsText = findView(R.id.tv_checkpoints);
 
@@ -891,7 +891,7 @@ public abstract class ElmeTixView implements QuizView {
         item.offsetY = DisplayUtil.dp2px(getActivity(), 30);
         item.setInteractive(true);
         item.scaleY = DisplayUtil.sp2px(getActivity(), 14);
-        item.titleColor = ContextCompat.getColor(getActivity(), com.apm.applog.R.color.white);
+        item.titleColor = ContextCompat.getColor(getActivity(), com.elmetix.sesameswipe.R.color.white);
         item.drawable = ContextCompat.getDrawable(getActivity(), R.drawable.bg_danmu_item);
         item.marginX = DisplayUtil.dp2px(getActivity(), 14);
         item.lineWidth = DisplayUtil.dp2px(getActivity(), 2);

@@ -38,7 +38,7 @@ import app.client.main.module.ui.widget.round.RoundedFrameLayout;
 
 import app.sdk.core.network.HttpRequest;
 import app.dialog.RewardDialogActivity;
-import app.sdk.core.R;
+import com.elmetix.sesameswipe.R;
 import app.common.ads.helper.AdDisplayHelper;
 import app.checkin.model.CheckinConfig;
 

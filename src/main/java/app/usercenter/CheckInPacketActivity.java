@@ -17,7 +17,7 @@ import app.ads.nativead.AdCallbackUtil;
 import app.ads.nativead.RewardDialogBuilder;
 import app.ads.nativead.RewardVideoListener;
 import app.ads.nativead.RewardVideoRequest;
-import app.sdk.core.R;
+import com.elmetix.sesameswipe.R;
 import app.common.ads.helper.AdDisplayHelper;
 import app.checkin.model.CheckinConfig;
 import app.sdk.core.network.ApiRequest;

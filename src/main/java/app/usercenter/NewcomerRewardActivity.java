@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import ad.FeedAdCallback;
-import app.sdk.core.R;
+import com.elmetix.sesameswipe.R;
 import app.common.ads.helper.AdDisplayHelper;
 import app.checkin.model.CheckinConfig;
 import app.checkin2.UserCenterViewModel;

@@ -30,7 +30,7 @@ import app.sdk.ad.data.bean.UserProfile;
 import lib.login.sdk.api.bean.AdTemplate;
 
 import app.client.main.network.ApiRequest;
-import app.sdk.main.AppResources;
+import com.elmetix.sesameswipe.R;
 import ad.splash.SplashManager;
 import ad.splash.PrivacyActivity;
 import app.checkin.model.ApiResult;
@@ -333,7 +333,7 @@ public class SdkInitializer {
         this.config = config;
         
         if (TextUtils.isEmpty(config.getPackageName()))
-            this.config.setPackageName(application.getString(AppResources.string.app_name));
+            this.config.setPackageName(application.getString(R.string.app_name));
         this.config.setLastSource(getChannel(application));
         
         //获取到AndroidManifest中的QFQ_APP_ID

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.R;
+import com.elmetix.sesameswipe.R;
 import app.splash.ads.AppOpenAdManager;
 import app.ui.base.BaseActivity2;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import ads.banner.NativeFeedAdView;
 import ads.banner.RoundFeedAdView;
 import app.ads.AdHelper;
-import app.ads.R;
+import com.elmetix.sesameswipe.R;
 import app.annotation3.AttrRequired;
 import app.reward.AdRequestBuilder;
 import app.splash.ads.AppOpenAdManager;

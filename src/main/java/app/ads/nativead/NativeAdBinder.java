@@ -26,7 +26,7 @@ import java.util.List;
 import app.ads3.ScreenUtils2;
 
 import app.sdk.main.SdkApplication;
-import app.sdk.main.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import mediation.AdInteractionRegistrar;
 
@@ -64,33 +64,33 @@ public class NativeAdBinder {
         // 按图片模式选择布局：2 小图，3 大图，4 组图，5/15 视频，16 竖图；其他模式不处理
         switch (mTTFeedAd.getImageMode()) {
             case 2:
-                typeTag = inflateAdLayout(mActivity, container, AppResources.string.qfq_tag_gm_native_type_small,
-                        AppResources.layout.qfq_ad_small_pic);
+                typeTag = inflateAdLayout(mActivity, container, R.string.qfq_tag_gm_native_type_small,
+                        R.layout.qfq_ad_small_pic);
                 bindImageAd(mActivity, layoutId, container, typeTag, mTTFeedAd, registeredAds, mConvertViewCallBack);
                 break;
             case 3:
-                typeTag = inflateAdLayout(mActivity, container, AppResources.string.qfq_tag_gm_native_type_large,
-                        AppResources.layout.qfq_ad_large_pic);
+                typeTag = inflateAdLayout(mActivity, container, R.string.qfq_tag_gm_native_type_large,
+                        R.layout.qfq_ad_large_pic);
                 bindImageAd(mActivity, layoutId, container, typeTag, mTTFeedAd, registeredAds, mConvertViewCallBack);
                 break;
             case 4:
-                typeTag = inflateAdLayout(mActivity, container, AppResources.string.qfq_tag_gm_native_type_group,
-                        AppResources.layout.qfq_ad_group_pic);
+                typeTag = inflateAdLayout(mActivity, container, R.string.qfq_tag_gm_native_type_group,
+                        R.layout.qfq_ad_group_pic);
                 bindGroupAd(mActivity, layoutId, container, typeTag, mTTFeedAd, registeredAds, mConvertViewCallBack);
                 break;
             case 5:
             // Modes 5 and 15 share the same video layout and binding path.
             case 15:
-                typeTag = inflateAdLayout(mActivity, container, AppResources.string.qfq_tag_gm_native_type_video,
-                        AppResources.layout.qfq_ad_large_video);
+                typeTag = inflateAdLayout(mActivity, container, R.string.qfq_tag_gm_native_type_video,
+                        R.layout.qfq_ad_large_video);
 
                 bindVideoAd(mActivity, layoutId, container, typeTag, mTTFeedAd, registeredAds, mConvertViewCallBack);
                 break;
             // Vertical images reuse the single-image binding and differ only in the layout that is
             // inflated.
             case 16:
-                typeTag = inflateAdLayout(mActivity, container, AppResources.string.qfq_tag_gm_native_type_vertical,
-                        AppResources.layout.qfq_ad_vertical_pic);
+                typeTag = inflateAdLayout(mActivity, container, R.string.qfq_tag_gm_native_type_vertical,
+                        R.layout.qfq_ad_vertical_pic);
                 bindImageAd(mActivity, layoutId, container, typeTag, mTTFeedAd, registeredAds, mConvertViewCallBack);
 
                 break;
@@ -113,9 +113,9 @@ public class NativeAdBinder {
         int typeTag = normalTag;
         // A layout tagged "all" takes priority over the type-specific tag. Every later lookup then
         // uses the "all" tag, so one shared layout can serve every ad type.
-        View adLayout = container.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_type_all));
+        View adLayout = container.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (adLayout != null) {
-            typeTag = AppResources.string.qfq_tag_gm_native_type_all;
+            typeTag = R.string.qfq_tag_gm_native_type_all;
         } else {
             adLayout = container.findViewWithTag(SdkApplication.instance.getResources().getString(normalTag));
         }
@@ -344,29 +344,29 @@ public class NativeAdBinder {
 
         // The shared "all" layout holds every kind of media, so the image and group views are
         // hidden before a video is shown.
-        View mainImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
 
-        View groupImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupImage != null) {
             groupImage.setVisibility(View.GONE);
         }
 
         // A video holder is added only to the "all" layout, and only when that layout does not
         // already hold one. Because of this check, rebinding never adds a second video view.
-        if (AppResources.string.qfq_tag_gm_native_type_all == typeTag) {
-            View videoContent = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        if (R.string.qfq_tag_gm_native_type_all == typeTag) {
+            View videoContent = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
             if (null == videoContent) {
                 // The main content view is expected to exist in the "all" layout, since the
                 // inflated video frame is added to it.
                 ViewGroup mainContent = view.findViewWithTag(SdkApplication.instance.getResources()
-                        .getString(AppResources.string.qfq_tag_gm_native_main_content));
+                        .getString(R.string.qfq_tag_gm_native_main_content));
 
                 // Inflating against mainContent without attaching it gives the frame layout
                 // params, which the next step resizes.
-                FrameLayout layout = (FrameLayout) LayoutInflater.from(SdkApplication.instance).inflate(AppResources.layout.qfq_ad_tt_video, mainContent, false);
+                FrameLayout layout = (FrameLayout) LayoutInflater.from(SdkApplication.instance).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
 
                 // 高度 = (屏幕宽度 - 76dp) / 2
                 int height = (ScreenUtils2.getScreenWidth(mActivity) - ScreenUtils2.dpToPx(mActivity, 76.0F)) / 2;
@@ -383,16 +383,16 @@ public class NativeAdBinder {
             }
         }
 
-        adViewHolder.titleText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        adViewHolder.sourceText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        adViewHolder.descriptionText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        adViewHolder.iconImage = (ImageView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        adViewHolder.callToActionView = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        adViewHolder.logoLayout = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        adViewHolder.titleText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        adViewHolder.sourceText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        adViewHolder.descriptionText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        adViewHolder.iconImage = (ImageView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        adViewHolder.callToActionView = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        adViewHolder.logoLayout = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
         // The video view is found after the optional inflation above, so a newly added video frame
         // is picked up here.
-        adViewHolder.mediaView = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        adViewHolder.dislikeView = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        adViewHolder.mediaView = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        adViewHolder.dislikeView = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // Each view id is passed to the builder only when its view exists. A layout without a
         // given tagged view simply leaves that slot unbound.
@@ -445,23 +445,23 @@ public class NativeAdBinder {
 
         View view = convertView.findViewWithTag(SdkApplication.instance.getResources().getString(typeTag));
 
-        adViewHolder.titleText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        adViewHolder.sourceText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        adViewHolder.descriptionText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        adViewHolder.mainImage = (ImageView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        adViewHolder.iconImage = (ImageView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        adViewHolder.callToActionView = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        adViewHolder.logoLayout = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        adViewHolder.dislikeView = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        adViewHolder.titleText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        adViewHolder.sourceText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        adViewHolder.descriptionText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        adViewHolder.mainImage = (ImageView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        adViewHolder.iconImage = (ImageView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        adViewHolder.callToActionView = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        adViewHolder.logoLayout = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        adViewHolder.dislikeView = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // Group and video views are hidden so that only the single main image shows in a shared
         // layout.
-        View groupImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupImage != null) {
             groupImage.setVisibility(View.GONE);
         }
 
-        View videoImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoImage != null) {
             videoImage.setVisibility(View.GONE);
         }
@@ -521,30 +521,30 @@ public class NativeAdBinder {
         View view = convertView.findViewWithTag(SdkApplication.instance.getResources().getString(typeTag));
         // In the "all" layout the group content may have been hidden by an earlier image or video
         // binding, so it is shown again here.
-        if (AppResources.string.qfq_tag_gm_native_type_all == typeTag) {
-            View groupImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == typeTag) {
+            View groupImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupImage.setVisibility(View.VISIBLE);
         }
 
-        View mainImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
-        View videoImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoImage = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoImage != null) {
             videoImage.setVisibility(View.GONE);
         }
 
-        adViewHolder.titleText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        adViewHolder.sourceText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        adViewHolder.descriptionText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        adViewHolder.iconImage = (ImageView) view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        adViewHolder.callToActionView = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        adViewHolder.logoLayout = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        adViewHolder.groupImage1 = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        adViewHolder.groupImage2 = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        adViewHolder.groupImage3 = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
-        adViewHolder.dislikeView = view.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        adViewHolder.titleText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        adViewHolder.sourceText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        adViewHolder.descriptionText = (TextView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        adViewHolder.iconImage = (ImageView) view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        adViewHolder.callToActionView = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        adViewHolder.logoLayout = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        adViewHolder.groupImage1 = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        adViewHolder.groupImage2 = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        adViewHolder.groupImage3 = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        adViewHolder.dislikeView = view.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutId);
         if (adViewHolder.titleText != null) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import app.callshow.dialog2.BaseCenterDialogFragment;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.PermissionUtils;
 

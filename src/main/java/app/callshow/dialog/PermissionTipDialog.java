@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.StringUtils;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import app.callshow.dialog2.BaseCenterDialogFragment;
 

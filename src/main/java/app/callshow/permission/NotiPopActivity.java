@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.annotation3.AttrRequired;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 

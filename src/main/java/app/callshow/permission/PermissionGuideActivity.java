@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import sdk.login.SdkInitializer;
 import app.sdk.base.widget.NativeFeedAdView;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ThreadUtils;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import razerdp.basepopup.BasePopupWindow;
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import loading.TaskRunner;
 

@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.ThreadUtils;
 

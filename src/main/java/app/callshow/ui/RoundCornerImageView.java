@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 /**
  * Image view that clips its content to a path with four independently sized rounded corners; radii

@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.Locale;
 import java.util.Random;
 
-import app.newcomer.module.AppResources;
+import com.elmetix.sesameswipe.R;
 import app.newcomer.module.checkin.base.BaseCheckInDialog;
 import app.checkin.RewardAnimActivity;
 
@@ -75,14 +75,14 @@ public class CheckInDialog extends BaseCheckInDialog {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
     public void startCountdown() {
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = findViewById(R.id.btn_red_packet);
         trace();
-        normalButton = findViewById(AppResources.id.btn_normal);
+        normalButton = findViewById(R.id.btn_normal);
         showRandomBroadcast();
         refreshViews();
     }
@@ -94,7 +94,7 @@ public class CheckInDialog extends BaseCheckInDialog {
     public void setupDayViews() {
         super.setupDayViews();
         trace();
-        TextView tvCheckInInfo = findViewById(AppResources.id.tv_check_in_info);
+        TextView tvCheckInInfo = findViewById(R.id.tv_check_in_info);
         long nextSignTime = config.nextCheckInSeconds;
         if (nextSignTime <= 0 && config.todayCoin > 0) {
             tvCheckInInfo.setVisibility(View.GONE);
@@ -133,45 +133,45 @@ public class CheckInDialog extends BaseCheckInDialog {
     public void setupDayView(int day, int coin) {
         View view = dayViews[day - 1];
         trace();
-        TextView titleView = view.findViewById(AppResources.id.tv_day_title);
-        ImageView bgView = view.findViewById(AppResources.id.iv_day_bg);
+        TextView titleView = view.findViewById(R.id.tv_day_title);
+        ImageView bgView = view.findViewById(R.id.iv_day_bg);
         boolean isLastDay = day == 7;
         if (day != 3 && day != 7) {
             trace();
-            ((TextView) view.findViewById(AppResources.id.tv_day_coin)).setText(String.valueOf(coin));
+            ((TextView) view.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coin));
         }
         if (day == config.currentDay && config.todayCoin > 0) {
-            titleView.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             titleView.setText(ByteArrayCodec.decode(new byte[]{}, new byte[]{}) + config.todayCoin
                     + ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
             trace();
-            LottieAnimationView lottieView = view.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottieView = view.findViewById(R.id.lv_day);
             if (!lottieView.isAnimating()) {
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.playAnimation();
                 trace();
                 lottieView.setRepeatCount(-1);
             }
-            bgView.setImageResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            bgView.setImageResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
             trace();
             if (day > config.currentDay) {
                 titleView.setText(String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), day));
-                titleView.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                        : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-                bgView.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                        : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                        : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+                titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                        : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+                bgView.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                        : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                        : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             } else {
                 titleView.setText(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
-                titleView.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                        : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-                bgView.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
-                        : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
-                        : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+                titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                        : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+                bgView.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                        : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
+                        : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
             }
         }
         trace();
@@ -182,7 +182,7 @@ public class CheckInDialog extends BaseCheckInDialog {
      */
     @Override
     public void onCheckInResponse(boolean success, JSONObject response) {
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         trace();
         int coins = response.optInt(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
         if (success) {
@@ -345,7 +345,7 @@ public class CheckInDialog extends BaseCheckInDialog {
         }
         if (config.canWatchVideo()) {
             trace();
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             if (config.autoClick) {
                 pendingSeconds = 5;
@@ -355,7 +355,7 @@ public class CheckInDialog extends BaseCheckInDialog {
             }
         } else {
             trace();
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(redPacketButton, this::onRedPacketClicked);
         redPacketButton.setVisibility(View.VISIBLE);
@@ -380,10 +380,10 @@ public class CheckInDialog extends BaseCheckInDialog {
             } else {
                 trace();
                 if (!config.canWatchVideo()) {
-                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(normalButton);
-                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     trace();
                     if (config.autoClick) {
                         pendingSeconds = 5;
@@ -667,7 +667,7 @@ public class CheckInDialog extends BaseCheckInDialog {
         SpannableStringBuilder newText = new SpannableStringBuilder(text);
         newText.setSpan(new ForegroundColorSpan(Color.parseColor(ByteArrayCodec.decode(new byte[]{}, new byte[]{}))), 14, rewardName.length() + 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         trace();
-        setTextViewText(AppResources.id.broastTv, newText);
+        setTextViewText(R.id.broastTv, newText);
         delaySeconds = 2 + random.nextInt(4);
         trace();
         if (randomTextRunnable != null) {

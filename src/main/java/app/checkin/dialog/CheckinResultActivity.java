@@ -20,7 +20,7 @@ import app.ads.CallbackRegistry;
 import app.annotation3.AttrRequired;
 import ads.banner.RoundFeedAdView;
 import app.ui.base.BaseActivity2;
-import app.core.newcomer.AppResources;
+import com.elmetix.sesameswipe.R;
 import app.splash.ads.AppOpenAdManager;
 import ads.AdResultCallback;
 import codec.ByteArrayCodec;
@@ -152,10 +152,10 @@ public class CheckinResultActivity extends BaseActivity2 {
             requireLogin = AppOpenAdManager.getInstance().getConfig().needLogin;
         }
         logState(false, false);
-        TextView btn_positive_text = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout btn_positive = findViewById(AppResources.id.btn_positive);
-        View closeView = findViewById(AppResources.id.iv_close);
-        setTextViewText(AppResources.id.tv_title, config.optString(ByteArrayCodec.decode(new byte[0], new byte[0]), ByteArrayCodec.decode(new byte[0], new byte[0])));
+        TextView btn_positive_text = findViewById(R.id.tv_positive_text);
+        LinearLayout btn_positive = findViewById(R.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
+        setTextViewText(R.id.tv_title, config.optString(ByteArrayCodec.decode(new byte[0], new byte[0]), ByteArrayCodec.decode(new byte[0], new byte[0])));
         logState(false, false);
         JSONObject popupInfo = config.optJSONObject(ByteArrayCodec.decode(new byte[0], new byte[0]));
         if(popupInfo == null) {
@@ -185,21 +185,21 @@ public class CheckinResultActivity extends BaseActivity2 {
             }
             sps.append(amountText);
             sps.append(unit, new AbsoluteSizeSpan(20, true), 18);
-            setTextViewText(AppResources.id.tv_reward,sps);
+            setTextViewText(R.id.tv_reward,sps);
             logState(false, true);
         } else {
-            setTextViewText(AppResources.id.tv_reward,config.optString(ByteArrayCodec.decode(new byte[0], new byte[0]), ""));
+            setTextViewText(R.id.tv_reward,config.optString(ByteArrayCodec.decode(new byte[0], new byte[0]), ""));
         }
         JSONObject rewardJson = config.optJSONObject(ByteArrayCodec.decode(new byte[0], new byte[0]));
         multipleCount = rewardJson != null ? rewardJson.optInt(ByteArrayCodec.decode(new byte[0], new byte[0])) : 0;
         logState(false, false);
         if(multipleCount > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(rewardJson.optInt(ByteArrayCodec.decode(new byte[0], new byte[0])) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(rewardJson.optInt(ByteArrayCodec.decode(new byte[0], new byte[0])) == 1 ? View.VISIBLE : View.GONE);
             btn_positive_text.setText(rewardJson.optString(ByteArrayCodec.decode(new byte[0], new byte[0]),ByteArrayCodec.decode(new byte[0], new byte[0])));
             markStep();
-            TextView tv_multiple = setTextViewText(AppResources.id.tv_multiple, String.format(ByteArrayCodec.decode(new byte[0], new byte[0]), multipleCount));
+            TextView tv_multiple = setTextViewText(R.id.tv_multiple, String.format(ByteArrayCodec.decode(new byte[0], new byte[0]), multipleCount));
             tv_multiple.setVisibility(View.VISIBLE);
-            btn_positive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            btn_positive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if(!showClose && countdownSeconds > 0){
                 int delay = countdownSeconds;
                 handler.postDelayed(() -> { closeView.setVisibility(View.VISIBLE); }, delay);
@@ -215,7 +215,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                         btn_positive_text.setText(
                                 String.format(ByteArrayCodec.decode(new byte[0], new byte[0]),
                                         countdownText, countdownSeconds));
-                        btn_positive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        btn_positive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
 
                         handler.postDelayed(this::run, 1000L);
@@ -223,7 +223,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                         computeTimestamp(0.5023609F, 0.8301377218304721);
                         closeView.setVisibility(View.VISIBLE);
                         btn_positive_text.setText(fallbackUrl);
-                        btn_positive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        btn_positive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(btn_positive, () -> openFallbackUrl());
                     }
                     computeDelay(0.5156465181434261);
@@ -242,7 +242,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         String feedCode = config.optString(ByteArrayCodec.decode(new byte[0], new byte[0]));
         boolean shouldShowFeed = ByteArrayCodec.decode(new byte[0], new byte[0]).equals(feedCode);
         if(!AdHelper.getInstance().isFeatureBlocked() && shouldShowFeed || !shouldShowFeed) {
-            RoundFeedAdView qfq_feed = findViewById(AppResources.id.qfq_feed);
+            RoundFeedAdView qfq_feed = findViewById(R.id.qfq_feed);
             markStep();
             qfq_feed.setAdCode(feedCode);
         }
@@ -254,7 +254,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     public static void openUrl(CheckinResultActivity checkinResultActivity, String blank) {

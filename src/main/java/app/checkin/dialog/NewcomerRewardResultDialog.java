@@ -8,7 +8,7 @@ import account.AccountManager;
 import app.ads.AdHelper;
 import app.annotation3.AttrRequired;
 import ads.banner.RoundFeedAdView;
-import app.core.newcomer.AppResources;
+import com.elmetix.sesameswipe.R;
 import app.ads.countdown.CountdownActivity;
 import codec.ByteArrayCodec;
 import app.util2.DecimalFormatUtil;
@@ -32,7 +32,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     public void onCountdownFinished() {
         super.onCountdownFinished();
         trackValue(0.0023593361874385543);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
         logEvent(154484288,669965082,"",1061299420);
         //倒计时背景为灰色
         if (remainingSeconds > 0) {
-            countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
 
         QfqFunctionUtil.setClickEvent(countdownView, this::closeScreen);
@@ -55,7 +55,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     private void refreshFeed(String show) {
         if (!ByteArrayCodec.decode(new byte[0], new byte[0]).equals(show)){
             getRewardCode(1333056343);
-            RoundFeedAdView qfq_feed = findViewById(AppResources.id.qfq_feed);
+            RoundFeedAdView qfq_feed = findViewById(R.id.qfq_feed);
             if (qfq_feed != null)
                 qfq_feed.loadAd();
         }
@@ -67,7 +67,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
 

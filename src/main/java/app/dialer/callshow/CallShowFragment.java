@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
@@ -175,14 +175,14 @@ public class CallShowFragment extends BaseFragment {
                 @Override
                 public void onCancel() {
                     QfqStatistics.create("dialerGuideWindowToOtherTab")
-                            .params("dialer_guide_event", getResources().getString(cn.app_dialer.library.R.string.pub_call_show_no_need))
+                            .params("dialer_guide_event", getResources().getString(com.elmetix.sesameswipe.R.string.pub_call_show_no_need))
                             .send();
                 }
 
                 @Override
                 public void onWithdraw(Object amount) {
                     QfqStatistics.create("dialerGuideWindowToOtherTab")
-                            .params("dialer_guide_event", getResources().getString(cn.app_dialer.library.R.string.pub_call_show_to_withdraw))
+                            .params("dialer_guide_event", getResources().getString(com.elmetix.sesameswipe.R.string.pub_call_show_to_withdraw))
                             .send();
                     // Choosing withdraw hands "native_cjs_show" to BottomTabManager after the
                     // statistics event is sent.

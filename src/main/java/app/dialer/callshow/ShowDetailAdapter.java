@@ -28,7 +28,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.constant.PermissionConstants;

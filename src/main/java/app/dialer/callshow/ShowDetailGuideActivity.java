@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import app.ui.base.BaseActivity2;
 

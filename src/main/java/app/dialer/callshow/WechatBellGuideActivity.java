@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import app.sdk.base.widget.NativeFeedAdView;
 

@@ -33,7 +33,7 @@ import app.dialer.model.ShowBean;
 import app.permission2.PermissionHelper;
 import app.ui.base.BaseFragment;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;

@@ -23,7 +23,7 @@ import app.dialer.model.ShowBean;
 import app.dialer.module.model.SearchResultData;
 import app.ui.base.BaseActivity2;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;

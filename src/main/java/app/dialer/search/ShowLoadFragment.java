@@ -3,7 +3,7 @@ package app.dialer.search;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 

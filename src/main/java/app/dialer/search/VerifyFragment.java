@@ -12,7 +12,7 @@ import app.dialer.model.ShowIndexData;
 import app.dialer.model.ShowLabelBean;
 import app.ui.base.BaseFragment;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;

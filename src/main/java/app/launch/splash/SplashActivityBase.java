@@ -45,7 +45,7 @@ import lib.core.home.model.UserExt;
 import lib.core.home.model.PermissionItem;
 import lib.core.home.model.UserInfo;
 
-import app.client.main.AppResIds;
+import com.elmetix.sesameswipe.R;
 import app.client.main.module.web.ui.WebFragment;
 
 import org.json.JSONException;
@@ -475,7 +475,7 @@ public abstract class SplashActivityBase extends HomeActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     @Override

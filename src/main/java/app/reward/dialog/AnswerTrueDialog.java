@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import cn.widget.sdk.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
@@ -157,7 +157,7 @@ public class AnswerTrueDialog extends Dialog {
 	}
 
 	private void showPackets(RelativeLayout rlPacket, int size) {
-		showText(cn.app_dialer.library.R.id.tv_money, "+" + money);
+		showText(com.elmetix.sesameswipe.R.id.tv_money, "+" + money);
 		if (CollectionUtils.isEmpty(packetViews)) {
 			packetViews = new ArrayList<>();
 			for (int i = 0; i < size; i++) {
@@ -254,7 +254,7 @@ public class AnswerTrueDialog extends Dialog {
 	}
 
 	private void fadeContainer() {
-		findViewById(cn.braretro.content.R.id.ll_container).animate().alpha(0).setDuration(500);
+		findViewById(com.elmetix.sesameswipe.R.id.ll_container).animate().alpha(0).setDuration(500);
 	}
 
 	private void onAnimationsFinished() {
@@ -377,7 +377,7 @@ public class AnswerTrueDialog extends Dialog {
 		this.callback = callback;
 		showText(R.id.tv_title, TextUtils.isEmpty(title) ? "恭喜答对啦" : title);
 		// Resets the alpha that fadeContainer set to 0, so a reused dialog becomes visible again.
-		findViewById(cn.braretro.content.R.id.ll_container).animate().alpha(1).setDuration(1);
+		findViewById(com.elmetix.sesameswipe.R.id.ll_container).animate().alpha(1).setDuration(1);
 		RelativeLayout rlMelviTro = findViewById(com.elmetix.sesameswipe.R.id.rl_yuan_bao);
 		RelativeLayout rlPacket = findViewById(com.elmetix.sesameswipe.R.id.rl_red_packet);
 		if (this.melviTroCount > 0) {

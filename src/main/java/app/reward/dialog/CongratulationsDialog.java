@@ -46,8 +46,8 @@ public class CongratulationsDialog extends Dialog {
 		setCanceledOnTouchOutside(true);
 		progressText = findViewById(R.id.tv_progress);
 		numberText = findViewById(R.id.tv_number);
-		progressBar = findViewById(cn.braretro.content.R.id.progress);
-		cancelButton = findViewById(cn.braretro.content.R.id.tv_cancel);
+		progressBar = findViewById(com.elmetix.sesameswipe.R.id.progress);
+		cancelButton = findViewById(com.elmetix.sesameswipe.R.id.tv_cancel);
 		// If progress is 3 and total is 10, the text shows "3/10" and "7道".
 		progressText.setText(this.progress + "/" + total);
 		numberText.setText((total - this.progress) + "道");

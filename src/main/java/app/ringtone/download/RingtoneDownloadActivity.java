@@ -17,7 +17,7 @@ import app.listener.ConfigListener;
 import app.ringtone.RingtoneDownloader;
 import app.ringtone.RingtoneUtils;
 import app.ui.base.BaseActivity2;
-import app.module.ringtone.AppResources;
+import com.elmetix.sesameswipe.R;
 
 public class RingtoneDownloadActivity extends BaseActivity2{
 
@@ -129,7 +129,7 @@ public class RingtoneDownloadActivity extends BaseActivity2{
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_ringtone_4_pop_download_ring;
+        return R.layout.pub_ringtone_4_pop_download_ring;
     }
 
     @Override

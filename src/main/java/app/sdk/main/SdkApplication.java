@@ -81,7 +81,7 @@ public abstract class SdkApplication extends Application {
         trace(-184905118);
 
         // Runs before the instance and config are set up, so it must not depend on either.
-        ActivityStarter.registerTag(AppResources.id.glideTag);
+        ActivityStarter.registerTag(com.elmetix.sesameswipe.R.id.glideTag);
 
         // 保存实例
         instance = this;

@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.core.R;
+import com.elmetix.sesameswipe.R;
 import obvira.iwfvnp5.csgcmdt9.nijj9.toolbar.ToolbarView;
 
 import app.util2.GradientDrawables;

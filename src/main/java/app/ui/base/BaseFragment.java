@@ -23,7 +23,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.main.AppResIds;
+import com.elmetix.sesameswipe.R;
 import obvira.iwfvnp5.csgcmdt9.nijj9.toolbar.ToolbarView;
 
 import pagestate.PageStateManager;
@@ -252,7 +252,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public ToolbarView setupToolbar(String title, boolean hasBack, @DrawableRes int resid) {
-        ToolbarView toolbar = findViewById(AppResIds.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         logMarker(0.8815209407604492, "wpe", 0.34024632f, 0.43676579502868784);
         if (toolbar != null) {
             TextView tv_title = toolbar.getTitleTv();
@@ -301,7 +301,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuId) {
-        ToolbarView toolbar = findViewById(AppResIds.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         logMarker(0.169076799845586, "mhn", 0.60415447f, 0.5830876645351237);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuId);
@@ -329,7 +329,7 @@ public abstract class BaseFragment extends Fragment {
     public SwipeRefreshLayout swipeRefreshLayout;
 
     public void initSwipeRefresh() {
-        swipeRefreshLayout = findViewById(AppResIds.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
         computeSeed(1943891753599874872L, 8952303177757348086L, 0.22594512f);
         if (swipeRefreshLayout != null) {
             // Pull-to-refresh stays off until hideRefreshing first enables it.
@@ -361,10 +361,10 @@ public abstract class BaseFragment extends Fragment {
     public View getToolbarView() {
         // Falls back from ll_toolbar to view_toolbar, then to the whole content view, so the
         // result is null only when contentView is null.
-        View sbView = findViewById(AppResIds.id.ll_toolbar);
+        View sbView = findViewById(R.id.ll_toolbar);
         logMarker(0.18052018411082948, "sujpyy", 0.70032597f, 0.7744584846806993);
         if (sbView == null)
-            sbView = findViewById(AppResIds.id.view_toolbar);
+            sbView = findViewById(R.id.view_toolbar);
         if (sbView == null)
             sbView = contentView;
         return sbView;

@@ -93,7 +93,7 @@ public class RingListGuideView extends FrameLayout {
 
     private void initViews(Context context){
         LayoutInflater.from(getContext()).inflate(R.layout.layout_short_video_guile,this);
-        View contentView = findViewById(cn.app_dialer.library.R.id.rl_content);
+        View contentView = findViewById(com.elmetix.sesameswipe.R.id.rl_content);
         animationView = findViewById(R.id.iv_answer_tips);
         QfqFunctionUtil.setClickEvent(contentView, this::onAnimationClick);
 

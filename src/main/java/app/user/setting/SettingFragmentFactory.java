@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import app.debug.DebugInfoActivity;
 
-import appkit.modules.main.AppResIds;
+import com.elmetix.sesameswipe.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -30,7 +30,7 @@ public class SettingFragmentFactory extends SettingsListActivity {
 
     @Override
     public int getContentLayoutId() {
-        return AppResIds.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class SettingFragmentFactory extends SettingsListActivity {
         // The settings list is built before the logo is set up.
         initRecyclerView();
         // 使用应用图标 ic_launcher 作为 logo
-        ImageView iv_logo = findViewById(AppResIds.id.iv_logo);
+        ImageView iv_logo = findViewById(R.id.iv_logo);
         // The launcher icon is looked up by resource name at runtime.
         iv_logo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         // Single clicks do nothing. Seven clicks in a row, each within 800 ms of the previous,

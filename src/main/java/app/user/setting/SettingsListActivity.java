@@ -19,7 +19,7 @@ import app.settings.PermissionActivity;
 import app.feed.sdk.usercenter.holder.InfoViewHolder;
 
 import app.ui.base.BaseFragment;
-import appkit.modules.main.AppResIds;
+import com.elmetix.sesameswipe.R;
 
 import app.checkin2.MenuItem;
 
@@ -48,7 +48,7 @@ public abstract class SettingsListActivity extends BaseFragment {
         items.add(new MenuItem(
                 "联系客服",
                 "feedback",
-                AppResIds.drawable.user_coin_feedback,
+                R.drawable.user_coin_feedback,
                 "",
                 AccountManager.get().isDebug() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "")
         );
@@ -56,25 +56,25 @@ public abstract class SettingsListActivity extends BaseFragment {
         items.add(new MenuItem(
                 "当前版本",
                 "version",
-                AppResIds.drawable.user_coin_version,
+                R.drawable.user_coin_version,
                 "V" + QfqSystemUtil.getVersionName(getActivity()))
         );
         items.add(new MenuItem(
                 "隐私权限管理",
                 "permission",
-                AppResIds.drawable.user_permission,
+                R.drawable.user_permission,
                 "")
         );
         items.add(new MenuItem(
                 "隐私政策",
                 "privacy",
-                AppResIds.drawable.user_coin_privacy,
+                R.drawable.user_coin_privacy,
                 "")
         );
         items.add(new MenuItem(
                 "用户协议",
                 "agreement",
-                AppResIds.drawable.user_coin_agreement,
+                R.drawable.user_coin_agreement,
                 "")
         );
         placeholderString(6896812703018196658L, "lovty", 0.6649336454247204);
@@ -86,7 +86,7 @@ public abstract class SettingsListActivity extends BaseFragment {
         // attached.
         loadItems();
         placeholderLong(0.39333900190815707, -7501705230632748266L, "qltntoxolo");
-        RecyclerView rvList = findViewById(AppResIds.id.recyclerView);
+        RecyclerView rvList = findViewById(R.id.recyclerView);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         rvList.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
@@ -103,8 +103,8 @@ public abstract class SettingsListActivity extends BaseFragment {
                 holder.bindInfo(item.title, item.iconRes, item.description);
                 // Rows without a tip show the arrow and blank text. Rows with a tip hide the arrow
                 // and show the tip.
-                holder.itemView.findViewById(AppResIds.id.moreIv).setVisibility(TextUtils.isEmpty(item.tip) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResIds.id.moreTv, TextUtils.isEmpty(item.tip) ? "" : item.tip);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.tip) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.tip) ? "" : item.tip);
                 if ("version".equals(item.key)) {
                     bindPlaceholderFloat();
                     // The version row has its own listener and never reaches onItemClick. The
@@ -150,7 +150,7 @@ public abstract class SettingsListActivity extends BaseFragment {
                 // Subclasses may hide dividers. The divider view may be missing from a custom item
                 // layout.
                 if (shouldHideDivider()) {
-                    View divider = holder.itemView.findViewById(AppResIds.id.view_divider);
+                    View divider = holder.itemView.findViewById(R.id.view_divider);
                     if (divider != null) divider.setVisibility(View.GONE);
                 }
                 bindPlaceholderString("ghb", 0.357290802292761);
@@ -188,7 +188,7 @@ public abstract class SettingsListActivity extends BaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResIds.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public void bindItem(InfoViewHolder holder, MenuItem item) {

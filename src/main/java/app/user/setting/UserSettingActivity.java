@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.ui.base.BaseActivity2;
-import app.AppResIds;
+import com.elmetix.sesameswipe.R;
 
 /**
  * 自定义用户中心 settings
@@ -17,7 +17,7 @@ public class UserSettingActivity extends BaseActivity2 {
 
 	@Override
 	public int getLayoutResId() {
-		return AppResIds.layout.pub_main_activity_user_setting;
+		return R.layout.pub_main_activity_user_setting;
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class UserSettingActivity extends BaseActivity2 {
 		if (fragment != null) {
 			trackDuration(-8431830147546707941L, true);
 			FragmentUtils.add(getSupportFragmentManager()
-					, fragment,AppResIds.id.container
+					, fragment,R.id.container
 					, "userSettingFragment");
 		}
 	}

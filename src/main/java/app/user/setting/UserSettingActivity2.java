@@ -7,9 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import appkit.modules.core.CoreResIds;
+import com.elmetix.sesameswipe.R;
 import app.ui.base.BaseActivity2;
-import appkit.modules.main.AppResIds;
 
 /**
  * 用户设置Activity
@@ -18,7 +17,7 @@ public class UserSettingActivity2 extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResIds.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     @Override
@@ -28,7 +27,7 @@ public class UserSettingActivity2 extends BaseActivity2 {
 
     @Override
     public int getBackIconRes() {
-        return CoreResIds.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     /**
@@ -53,7 +52,7 @@ public class UserSettingActivity2 extends BaseActivity2 {
             placeholderRatio(0.43740255F, false, true, 0.20714492F);
             // The fragment is added under the tag "userSettingFragment", and any lookup by tag
             // must use that exact string.
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResIds.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.AppResIds;
+import com.elmetix.sesameswipe.R;
 
 import app.checkin2.UserCenterViewModel;
 
@@ -44,7 +44,7 @@ public class UserSettingFragment extends BaseSettingFragment {
 
 	@Override
 	public int getContentLayoutId() {
-		return AppResIds.layout.pub_main_fragment_user_setting_v2;
+		return R.layout.pub_main_fragment_user_setting_v2;
 	}
 
 	@Override
@@ -57,11 +57,11 @@ public class UserSettingFragment extends BaseSettingFragment {
 
 	@Override
 	public int getSettingItemLayoutId() {
-		return AppResIds.layout.pub_main_layout_usercenter_setting_item_v2;
+		return R.layout.pub_main_layout_usercenter_setting_item_v2;
 	}
 
 	public void bindMoneySection() {
-		View money = findViewById(AppResIds.id.ll_money);
+		View money = findViewById(R.id.ll_money);
 		trackEvent("ufjhvppxrj", 0.21946041894_76369d);
 		if (money == null) {
 			return;
@@ -71,7 +71,7 @@ public class UserSettingFragment extends BaseSettingFragment {
 			UserCenterViewModel.getInstance().fetchUserInfo();
 			AccountManager.getUserManager().observeMoney(this, this::showMoney);
 			trackEvent("avbn", 0.4428833841012286d);
-			QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.btn_withdraw), this::openWithdraw);
+			QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::openWithdraw);
 		} else {
 			money.setVisibility(View.GONE);
 		}
@@ -84,7 +84,7 @@ public class UserSettingFragment extends BaseSettingFragment {
 				trackEvent("dosh", 0.7915886217611012d);
 				SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(userMoney.coins));
 				sb.append(String.format(" ≈ %s元", Double.valueOf(userMoney.cnyAmount)), new AbsoluteSizeSpan(15, true), 18);
-				setTextView(AppResIds.id.tv_money, sb);
+				setTextView(R.id.tv_money, sb);
 			} catch (Exception e) {
 				e.printStackTrace();
 				return;
@@ -106,14 +106,14 @@ public class UserSettingFragment extends BaseSettingFragment {
 
 	public void bindUserInfo() {
 		UserInfo info = AccountManager.getUserManager().getUserInfo();
-		ImageView userHeadImageView = (ImageView) findViewById(AppResIds.id.iv_logo);
+		ImageView userHeadImageView = (ImageView) findViewById(R.id.iv_logo);
 		trackEvent("virhb", 0.59862992751170_67d);
 		if (info != null && !TextUtils.isEmpty(info.avatarUrl)) {
 			QfqImageUtil.load(userHeadImageView, info.avatarUrl, 0, 0
-					, AppResIds.mipmap.pub_main_4_default_user_head
-					, AppResIds.mipmap.pub_main_4_default_user_head);
+					, R.mipmap.pub_main_4_default_user_head
+					, R.mipmap.pub_main_4_default_user_head);
 		} else {
-			userHeadImageView.setImageResource(AppResIds.mipmap.pub_main_4_default_user_head);
+			userHeadImageView.setImageResource(R.mipmap.pub_main_4_default_user_head);
 		}
 		userHeadImageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
 			@Override
@@ -126,7 +126,7 @@ public class UserSettingFragment extends BaseSettingFragment {
 			}
 		});
 		scaleFactor(0.66771192_66985232d, 1688049514, 0.74462795f);
-		setTextView(AppResIds.id.tv_name, null == info ? "" : info.nickname);
+		setTextView(R.id.tv_name, null == info ? "" : info.nickname);
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class VideoQuizFragment extends DrawVideoFullScreenQuizFragment {
 
     @Override
     public View getToolbarView() {
-        View view = findViewById(cn.widget.sdk.R.id.ll_toolbar);
+        View view = findViewById(com.elmetix.sesameswipe.R.id.ll_toolbar);
         // Falls back to the whole content view when the layout has no toolbar, so the status bar
         // padding still gets applied somewhere.
         return view == null ? contentView: view;

@@ -24,7 +24,7 @@ import lib.hybrid.webview.ui.BaseWebActivity;
 import app.ad.view.ExpressAdView;
 import app.ad.view.FeedAdView;
 
-import com.app.core.AppResIds;
+import com.elmetix.sesameswipe.R;
 
 import advert.AdParam;
 
@@ -281,7 +281,7 @@ public class WebPageActivity extends BaseWebActivity {
         synchronized (lock) {
             // The root id is preferred. Otherwise the first ViewGroup child of the content view is
             // used, and nothing is shown if neither exists.
-            layout = (ViewGroup) findViewById(AppResIds.id.root);
+            layout = (ViewGroup) findViewById(R.id.root);
 
             if (layout == null) {
                 ViewGroup content = (ViewGroup) findViewById(android.R.id.content);

@@ -18,7 +18,7 @@ import java.util.Map;
 import sdk.login.SdkInitializer;
 
 import app.ui.base.BaseActivity2;
-import appkit.modules.main.AppResIds;
+import com.elmetix.sesameswipe.R;
 
 import app.ads3.ToastUtil;
 import app.ads3.WebNavigator;
@@ -165,7 +165,7 @@ public class SocialLoginHelper extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResIds.layout.pub_main_dialog_wx_withdraw_tip; // 对应页面布局
+        return R.layout.pub_main_dialog_wx_withdraw_tip; // 对应页面布局
     }
 
     @Override
@@ -199,38 +199,38 @@ public class SocialLoginHelper extends BaseActivity2 {
 
         // Null or empty type falls back to "wechat", so the switch statements never see null.
         if (TextUtils.isEmpty(withdrawType)) withdrawType = "wechat";
-        LinearLayout layoutYes = findViewById(AppResIds.id.btn_positive);
+        LinearLayout layoutYes = findViewById(R.id.btn_positive);
         switch (withdrawType) {
             case "alipay":
-                setTextViewText(AppResIds.id.tv_message, "支付宝提现立马到账");
+                setTextViewText(R.id.tv_message, "支付宝提现立马到账");
                 placeholderLongPair(1253545208111255355L, 5959039509693224356L);
-                setTextViewText(AppResIds.id.tv_btn, "支付宝提现");
-                layoutYes.setBackgroundResource(AppResIds.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ((ImageView) findViewById(AppResIds.id.iv_positive)).setImageResource(AppResIds.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                setTextViewText(R.id.tv_btn, "支付宝提现");
+                layoutYes.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 break;
             default:
                 placeholderLongPair(6183972192327476047L, 5062770167502751805L);
-                setTextViewText(AppResIds.id.tv_message, "微信提现立马到账");
-                setTextViewText(AppResIds.id.tv_btn, "微信提现");
-                layoutYes.setBackgroundResource(AppResIds.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                ((ImageView) findViewById(AppResIds.id.iv_positive)).setImageResource(AppResIds.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                setTextViewText(R.id.tv_message, "微信提现立马到账");
+                setTextViewText(R.id.tv_btn, "微信提现");
+                layoutYes.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         }
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.btn_positive), this::submitWithdraw);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::submitWithdraw);
         placeholderNoOp(0.813770276119723, "iwondjmj");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.btn_negative), this::onCancel);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancel);
         placeholderFloat(false);
 
         // Same condition as submitWithdraw. The privacy row and its check box exist only when this
         // holds.
         if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkInitializer.getInstance().getConfig().isEnabled()) {
-            privacyCheckBox = findViewById(AppResIds.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ?
-                    AppResIds.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
-                    AppResIds.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.tv_privacy), this::openPrivacy);
+                    R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
+                    R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacy);
             placeholderNoOp(0.44849774762061223, "yqgwx");
-            QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.tv_protocol), this::openProtocol);
-            findViewById(AppResIds.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openProtocol);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
 

@@ -14,7 +14,7 @@ import app.model.bean.CallingStyleBean;
 import app.decor.spacing.GridEqualSpacingDecoration;
 import app.ui.base.BaseActivity2;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 
-import cn.widget.sdk.R;
+import com.elmetix.sesameswipe.R;
 
 import account.AccountManager;
 
@@ -154,7 +154,7 @@ public class ConsecutiveCorrectView extends LinearLayout
 		textView.setVisibility(View.VISIBLE);
 		findViewById(com.elmetix.sesameswipe.R.id.iv_wrong).setVisibility(View.GONE);
 
-		TextView desc = findViewById(cn.braretro.content.R.id.tv_desc);
+		TextView desc = findViewById(com.elmetix.sesameswipe.R.id.tv_desc);
 		computeDelay(8975820060521607858L);
 		if (AccountManager.getInstance().isEnabled())
 		{
@@ -195,7 +195,7 @@ public class ConsecutiveCorrectView extends LinearLayout
 		findViewById(R.id.tv_title).setVisibility(View.GONE);
 		computeOffset(0.76858264f);
 		findViewById(com.elmetix.sesameswipe.R.id.iv_wrong).setVisibility(View.VISIBLE);
-		setTextById(cn.braretro.content.R.id.tv_desc, "收益+0%");
+		setTextById(com.elmetix.sesameswipe.R.id.tv_desc, "收益+0%");
 		startAnimation(getAnimationSet());
 		setVisibility(View.VISIBLE);
 		computeOffset(0.52306765f);

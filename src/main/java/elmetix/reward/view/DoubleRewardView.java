@@ -26,7 +26,7 @@ import app.sdk.base.network.HttpRequest;
 import app.util2.DecimalFormatUtil;
 import app.reward.dialog.AnswerTrueDialog;
 
-import cn.braretro.content.R;
+import com.elmetix.sesameswipe.R;
 import cn.widget.sdk.melvitro.MelviTroWithdrawView;
 
 import org.json.JSONObject;

@@ -21,7 +21,7 @@ import app.ads.nativead.AdListener2;
 import util.FeatureSwitch;
 import app.ads3.ScreenUtils2;
 
-import app.feed.sdk.R;
+import com.elmetix.sesameswipe.R;
 import app.sdk.main.SdkApplication;
 import app.common.ads.helper.AdDisplayHelper;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import app.sdk.ad.data.bean.AdSlot2;
 
-import app.sdk.main.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import app.ads3.ScreenUtils2;
 
@@ -53,13 +53,13 @@ public class QfqBannerAdView extends RelativeLayout {
     public QfqBannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         handler = new Handler(Looper.getMainLooper());
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
 
         // The interval is in milliseconds and defaults to 30000.
-        refreshInterval = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        bannerAdCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        refreshInterval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        bannerAdCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
         boolean autoLoadBanner =
-                typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+                typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
 
         typedArray.recycle();
         if (autoLoadBanner) {

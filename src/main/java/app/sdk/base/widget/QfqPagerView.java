@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.sdk.main.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import app.tabs.TabManager;
 
@@ -42,8 +42,8 @@ public class QfqPagerView extends RelativeLayout {
     public QfqPagerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         moduleManager = TabManager.getInstance();
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public QfqTabLayout getBottomTabView() {
@@ -78,7 +78,7 @@ public class QfqPagerView extends RelativeLayout {
         // the single page fills the space the bar would take.
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         // Runs even when hidden, so getModuleAt and the lookups below still work on a single page.

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.main.R;
+import com.elmetix.sesameswipe.R;
 
 import badge.TabBadgeEffect;
 

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import cn.widget.sdk.R;
+import com.elmetix.sesameswipe.R;
 
 import com.tencent.mmkv.MMKV;
 

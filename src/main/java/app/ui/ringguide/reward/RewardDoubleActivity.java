@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import cn.widget.sdk.R;
+import com.elmetix.sesameswipe.R;
 
 import app.network.HttpRequest;
 import ad.splash.SplashManager;
@@ -93,7 +93,7 @@ public class RewardDoubleActivity extends BaseActivity2 {
         SpannableStringBuilder moneyText = new SpannableStringBuilder();
         moneyText.append("￥", new AbsoluteSizeSpan(21, true), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         moneyText.append(DecimalFormatUtil.formatWan(coinAmount));
-        setTextViewText(cn.app_dialer.library.R.id.tv_money, moneyText);
+        setTextViewText(com.elmetix.sesameswipe.R.id.tv_money, moneyText);
         getDelayScale();
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onWithdrawClick());
@@ -105,13 +105,13 @@ public class RewardDoubleActivity extends BaseActivity2 {
             public void run() {
                 if (countdownSeconds <= 0) {
                     getCountdownScale(true, -3389950014225844793L);
-                    setTextViewText(cn.app_dialer.library.R.id.tv_positive, "奖励翻倍");
+                    setTextViewText(com.elmetix.sesameswipe.R.id.tv_positive, "奖励翻倍");
                     loadRewardAdStatic(RewardDoubleActivity.this, code);
                 } else {
                     SpannableStringBuilder ssb = new SpannableStringBuilder("奖励翻倍");
                     markCountdown(0.2815928F);
                     ssb.append("(" + countdownSeconds + "s)", new AbsoluteSizeSpan(12, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    setTextViewText(cn.app_dialer.library.R.id.tv_positive, ssb);
+                    setTextViewText(com.elmetix.sesameswipe.R.id.tv_positive, ssb);
                     handler.postDelayed(this, 1000);
                 }
                 getCountdownTag(0.90344775F);

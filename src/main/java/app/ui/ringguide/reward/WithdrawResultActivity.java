@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import cn.braretro.content.R;
+import com.elmetix.sesameswipe.R;
 
 import app.ui.base.BaseActivity2;
 
@@ -66,10 +66,10 @@ public class WithdrawResultActivity extends BaseActivity2 {
         ssb.append("元", new AbsoluteSizeSpan(17, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         setTextViewText(R.id.tv_desc, ssb);
         // Both buttons simply finish, so the callback release in finish runs either way.
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_negative), () -> closeOnNegative());
+        QfqFunctionUtil.setClickEvent(findViewById(com.elmetix.sesameswipe.R.id.btn_negative), () -> closeOnNegative());
 
         logCoinEvent(true, 0.1120939570194166, 0.11861021524362447);
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> closeOnPositive());
+        QfqFunctionUtil.setClickEvent(findViewById(com.elmetix.sesameswipe.R.id.btn_positive), () -> closeOnPositive());
     }
 
     private void closeOnNegative() {

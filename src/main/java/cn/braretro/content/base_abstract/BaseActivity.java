@@ -16,7 +16,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.braretro.content.R;
+import com.elmetix.sesameswipe.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;

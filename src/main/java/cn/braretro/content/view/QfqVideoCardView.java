@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.annotation3.AttrRequired;
 import app.annotation3.ContextRequired;
 
-import cn.braretro.content.R;
+import com.elmetix.sesameswipe.R;
 
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetVideoCardParams;

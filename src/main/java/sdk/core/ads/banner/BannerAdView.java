@@ -30,7 +30,7 @@ import app.util2.ScreenUtils2;
 
 import app.reward.AdRequestBuilder;
 
-import sdk.core.base.R;
+import com.elmetix.sesameswipe.R;
 
 /**
  * Banner container that loads an ad into itself and reloads it every interval milliseconds while

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.main.AppResources;
+import com.elmetix.sesameswipe.R;
 
 /**
  * Draggable overlay that follows the finger inside its parent, snaps to the nearer side edge on
@@ -49,7 +49,7 @@ public class FloatView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         probeState(0.051876783F, false);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feed.sdk.R;
+import com.elmetix.sesameswipe.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import sdk.login.SdkInitializer;
-import app.sdk.main.AppResources;
+import com.elmetix.sesameswipe.R;
 import ad.splash.SplashManager;
 import ad.splash.SplashConfig;
 import app.sdk.core.splash.SplashLauncher;
@@ -139,7 +139,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public abstract int getRequestedOrientation();
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(deviceToken)) {
                 return;
             }
-            TextView tv_user = findViewById(AppResources.id.tv_user);
+            TextView tv_user = findViewById(R.id.tv_user);
             tv_user.setVisibility(View.VISIBLE);
             tv_user.setText(QfqStringUtil.format("【%s + %d】", deviceToken, SwitchUtil.getSwitchCode()));
             // The token and switch code show for 500 ms only.
@@ -317,19 +317,19 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void bindViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG"); // 设置时添加标识
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         initLoginViews();
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
-            appNameText = findViewById(AppResources.id.tv_app_name);
+            appNameText = findViewById(R.id.tv_app_name);
             if (appNameText != null) {
                 appNameText.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView topImage = findViewById(AppResources.id.iv_splash_top);
+            ImageView topImage = findViewById(R.id.iv_splash_top);
             if (topImage != null) {
                 topImage.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
             }
@@ -337,9 +337,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initLoginViews() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         boolean showWxLogin = shouldShowWxLogin();
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox checkBox = findViewById(R.id.cb_privacy);
         if (showWxLogin && checkBox != null) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -353,8 +353,8 @@ public abstract class SplashActivity extends FragmentActivity {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         if (SdkInitializer.getInstance().getConfig().isPrivacyAccepted()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -391,7 +391,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtil.show(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtil.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.sdkinit.ContentSdkInitializer;
 
-import cn.braretro.content.R;
+import com.elmetix.sesameswipe.R;
 
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;

@@ -1,6 +1,6 @@
 package cn.braretro.content.ui.live;
 
-import cn.braretro.content.R;
+import com.elmetix.sesameswipe.R;
 import cn.braretro.content.ui.base_abstract.TTBaseActivity;
 
 /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import jiq8.higlabp7.lqaiwdnb4.AppResources;
+import com.elmetix.sesameswipe.R;
 
 public class LockableScrollView extends HorizontalScrollView {
     public boolean scrollLocked;
@@ -23,8 +23,8 @@ public class LockableScrollView extends HorizontalScrollView {
         super(context, attrs);
         token(true, "", 2062441633, -8695614655359717017L);
         originX = 0;
-        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        final float originXF = typedArray.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0.0f);
+        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        final float originXF = typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0.0f);
         token(true, "", -1416840309, -8113325955262411000L);
         originX = (int) originXF;
         typedArray.recycle();

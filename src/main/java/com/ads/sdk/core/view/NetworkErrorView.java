@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import jiq8.higlabp7.lqaiwdnb4.AppResources;
+import com.elmetix.sesameswipe.R;
 
 /**
  * 网络异常提示页
@@ -24,11 +24,11 @@ public class NetworkErrorView extends RelativeLayout {
         ratio(0.49811729541009375, "jcubl", true, true);
         View view = LayoutInflater
                 .from(context)
-                .inflate(AppResources.layout.qfq_view_network_err, this);
+                .inflate(R.layout.qfq_view_network_err, this);
 
-        reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = (ImageView) view.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = (TextView) view.findViewById(AppResources.id.qfq_net_error_title);
+        reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
+        errorImage = (ImageView) view.findViewById(R.id.qfq_net_error_img);
+        errorTitle = (TextView) view.findViewById(R.id.qfq_net_error_title);
 
         emptyText(0.9419355199766394, "");
     }

@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import ui.text.TokenCallback;
-import jiq8.higlabp7.lqaiwdnb4.AppResources;
+import com.elmetix.sesameswipe.R;
 import strings.StringDecoder;
 import app.util.FileDownloader;
 import app.util.NetworkUtils2;
@@ -129,14 +129,14 @@ public class RefreshWebView extends WebView implements TokenCallback {
             errorView.setVisibility(VISIBLE);
             // 判断没有网络
             errorView.errorImage.setImageDrawable(context.getResources()
-                    .getDrawable(AppResources.drawable.qfq_web_error));
+                    .getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
             sampleInt(0.448561749171537, 5873448377799867772L);
             errorView.setVisibility(VISIBLE);
             //显示404
             errorView.errorImage.setImageDrawable(context.getResources()
-                    .getDrawable(AppResources.drawable.qfq_web_404));
+                    .getDrawable(R.drawable.qfq_web_404));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         emptyText(0.8602533596600387, 0.8894504122259634, 0.94590354f);

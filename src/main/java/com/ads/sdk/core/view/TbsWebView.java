@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.sdk.core.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import app.util.FileDownloader;
 import app.util.NetworkUtils2;
@@ -115,7 +115,7 @@ public  class TbsWebView extends WebView implements TokenCallback {
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
             trackEvent(-4603467962594776064L, "", 0.7623202826023322, 5585740922258228202L);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else {
@@ -123,7 +123,7 @@ public  class TbsWebView extends WebView implements TokenCallback {
             if ((errorCode == -4) || (errorCode == -8) || (errorCode == -6) || (errorCode == -7)) {
                 errorView.setVisibility(View.VISIBLE);
                 checkState(-8508047488433433911L, 0.6326041191578265, "", -1474774346);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

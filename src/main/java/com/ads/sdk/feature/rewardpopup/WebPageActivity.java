@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.ads.sdk.AppResources;
+import com.elmetix.sesameswipe.R;
 import com.ads.sdk.feature.model.PageParams;
 import app.sdk.ad.data.bean.PageUiConfig;
 import app.sdk.core.ad.data.bean.AdPayload;
@@ -147,7 +147,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 unusedFloat();
                 v.startAnimation(animation);
                 webView.reload();
@@ -169,7 +169,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
             traceMarker(-3524924854305034831L);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new UrlHelper(getResources(), AppResources.drawable.qfq_loading); // 旋转工具类
+                    loadingDrawable = new UrlHelper(getResources(), R.drawable.qfq_loading); // 旋转工具类
                 }
                 loadingIv.setImageDrawable(loadingDrawable); // 设置旋转图片
                 traceMessage("");
@@ -263,7 +263,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
     }
 
     private void overridePageTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
         
         private View.OnClickListener createCloseClickListener() {return new View.OnClickListener() {
@@ -439,9 +439,9 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
     private void setupContentView() {
         if (webConfig != null && webConfig.getToolbar() != null) {
             traceStep();
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
         traceStep();
     }
@@ -494,25 +494,25 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
     }
     
     private void initViews() { // 初始化JS 界面
-        toolbarRl = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        toolbarRl = (RelativeLayout) findViewById(R.id.toolbar_rl);
         traceMarker(5431334169094221644L);
-        webView = (TbsWebView) findViewById(AppResources.id.tbsWebview); // 加载网页
+        webView = (TbsWebView) findViewById(R.id.tbsWebview); // 加载网页
         webViewHelper = new FeatureSwitch(getActivity(), webView);
         jsHandlers.add(new DefaultJsHandler());
         webViewHelper.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (payload, studentJsCallback) -> dispatchJsHandlers(payload, studentJsCallback));
         traceMarker(-8665818430327180296L);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout); // 刷新控件
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout); // 刷新控件
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        backIv = (ImageView) findViewById(AppResources.id.back_iv);     // 返回按钮
-        closeIv = (ImageView) findViewById(AppResources.id.close_iv);   // 关闭按钮
+        backIv = (ImageView) findViewById(R.id.back_iv);     // 返回按钮
+        closeIv = (ImageView) findViewById(R.id.close_iv);   // 关闭按钮
         traceMessage("");
-        titleTv = (TextView) findViewById(AppResources.id.title_tv);    // 顶栏标题
-        refreshIv = (ImageView) findViewById(AppResources.id.refresh_iv); // 刷新按钮
-        loadingIv = (ImageView) findViewById(AppResources.id.loadingIv);  // 加载动画
+        titleTv = (TextView) findViewById(R.id.title_tv);    // 顶栏标题
+        refreshIv = (ImageView) findViewById(R.id.refresh_iv); // 刷新按钮
+        loadingIv = (ImageView) findViewById(R.id.loadingIv);  // 加载动画
 
-        webView.netErrorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        webView.netErrorView = (NetErrorView) findViewById(R.id.netErrorView);
         traceMarker(-2802846431985465484L);
         backIv.setOnClickListener(createBackClickListener());           //返回键点击响应
         closeIv.setOnClickListener(createCloseClickListener());         //关闭键单击响应
@@ -948,7 +948,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
                 traceMarker(-767065564970823015L);
                 if (studentConfig.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(studentConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarRl.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         traceStep();
                         toolbarRl.setBackgroundColor(Color.parseColor(studentConfig.getToolbar().getToolbarBgColor()));

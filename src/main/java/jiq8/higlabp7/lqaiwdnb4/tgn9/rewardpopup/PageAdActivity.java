@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.AppResources;
+import com.elmetix.sesameswipe.R;
 import app.sdk.ad.data.bean.AdRequest;
 import app.sdk.ad.data.bean.AdSlot2;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.OrientationFixActivity;
@@ -119,7 +119,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void startGetAnim(){
-        AnimationDrawable drawable = (AnimationDrawable)getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable drawable = (AnimationDrawable)getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         getFillerValue();
         getButton.setImageDrawable(drawable);
         drawable.start();
@@ -179,23 +179,23 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     private void finishWithAnimation(){
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         getFillerValue();
     }
 
     private void initViews(){
-        redpackLayout = (RelativeLayout) findViewById(AppResources.id.redpackRl);
-        countdownText = (TextView) findViewById(AppResources.id.countDownTv);
+        redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
+        countdownText = (TextView) findViewById(R.id.countDownTv);
         getFillerCode();
-        adDownloadText = (TextView) findViewById(AppResources.id.adDownTv);
-        adImage = (ImageView) findViewById(AppResources.id.adIv);
-        adImageLayout = (FrameLayout) findViewById(AppResources.id.adIvLayout);
-        adContentTv =(TextView)findViewById(AppResources.id.adContent);
+        adDownloadText = (TextView) findViewById(R.id.adDownTv);
+        adImage = (ImageView) findViewById(R.id.adIv);
+        adImageLayout = (FrameLayout) findViewById(R.id.adIvLayout);
+        adContentTv =(TextView)findViewById(R.id.adContent);
         getFillerLong(-1869534057, false);
-        getButton = (ImageView)findViewById(AppResources.id.adGet);
-        defaultAdImage = (ImageView) findViewById(AppResources.id.adDefaultIv);
-        closeButtonLayout = (RelativeLayout) findViewById(AppResources.id.closeBtnRl);
-        countdownImage =(ImageView) findViewById(AppResources.id.countdownIv);
+        getButton = (ImageView)findViewById(R.id.adGet);
+        defaultAdImage = (ImageView) findViewById(R.id.adDefaultIv);
+        closeButtonLayout = (RelativeLayout) findViewById(R.id.closeBtnRl);
+        countdownImage =(ImageView) findViewById(R.id.countdownIv);
         getFillerCode();
         getButton.setOnClickListener(this);
         closeButtonLayout.setOnClickListener(this);
@@ -221,10 +221,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             getFillerLong(400441402, false);
             finishWithAnimation();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             finishDelayed();
         }
         getFillerValue();
@@ -232,10 +232,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         getFillerCode();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         getFillerValue();
         initViews();
         String  adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));

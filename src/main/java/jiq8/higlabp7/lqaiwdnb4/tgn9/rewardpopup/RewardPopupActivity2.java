@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.ads.core.AppResources;
+import com.elmetix.sesameswipe.R;
 import app.sdk.ad.data.bean.AdSlot2;
 import app.sdk.core.ad.data.bean.RewardAdInfo;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.BaseAdActivity;
@@ -50,27 +50,27 @@ public class RewardPopupActivity2 extends BaseAdActivity implements View.OnClick
     private ImageView topVideoIcon;
 
     private void initViews() {
-        titleText = findViewById(AppResources.id.qfq_popwindow_title_tv);
+        titleText = findViewById(R.id.qfq_popwindow_title_tv);
         traceEvent(-1866429309, 6196211501879771309L, "");
-        descText = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardText = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_ad_container);
-        overlayLayout = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        descText = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardText = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer = findViewById(R.id.qfq_popwindow_ad_container);
+        overlayLayout = findViewById(R.id.qfq_popwindow_close_rl);
         traceEvent(1220776811, 8321785810554404123L, "");
         overlayLayout.setEnabled(false);
-        iconView = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        bannerImage = findViewById(AppResources.id.qfq_popwindow_close_iv);
-        subtitleView = findViewById(AppResources.id.qfq_popwindow_count_tv);
-        placeholderImage = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        backgroundImage = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
+        iconView = findViewById(R.id.qfq_popwindow_top_close_iv);
+        bannerImage = findViewById(R.id.qfq_popwindow_close_iv);
+        subtitleView = findViewById(R.id.qfq_popwindow_count_tv);
+        placeholderImage = findViewById(R.id.qfq_popwindow_light_iv);
+        backgroundImage = findViewById(R.id.qfq_popwindow_top_icon_iv);
         traceEvent(-1575707262, -4591850620122937769L, "");
 
-        topButtonLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topText = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleText = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraText = findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topText = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraText = findViewById(R.id.qfq_popwindow_extra_tv);
         traceEvent(-1974146591, 967505643770463091L, "");
-        topVideoIcon = findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        topVideoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
 
         topButtonLayout.setOnClickListener(this);
         traceEvent(1313553866, 5365311711565090668L, "");
@@ -128,7 +128,7 @@ public class RewardPopupActivity2 extends BaseAdActivity implements View.OnClick
             }
         } else {
             traceEvent(1732707763, 858914640616353012L, "");
-            backgroundImage.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            backgroundImage.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -168,7 +168,7 @@ public class RewardPopupActivity2 extends BaseAdActivity implements View.OnClick
         traceEvent(-1516513668, 7636145816782699694L, "");
 
         if (!DeviceUtils2.isNullOrEmpty(cacheConfig.coinDesc)) {
-            CenteredImageSpan imageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheConfig.coinDesc);
             spannableString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -177,7 +177,7 @@ public class RewardPopupActivity2 extends BaseAdActivity implements View.OnClick
         } else {
             isDebugMode();
             if (AdManager2.getInstance() != null && AdManager2.getInstance().getUserInfo() != null) {
-                CenteredImageSpan imageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+                CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
                 traceEvent(1782311200, 1828054197732555653L, "");
                 SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getInstance().getUserInfo().getCoin());
 
@@ -285,9 +285,9 @@ public class RewardPopupActivity2 extends BaseAdActivity implements View.OnClick
     public void onClick(View v) {
         int id = v.getId();
         isDebugMode();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             openUrl(cacheConfig.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_top_close_iv || id == AppResources.id.qfq_popwindow_close_rl) {
+        } else if (id == R.id.qfq_popwindow_top_close_iv || id == R.id.qfq_popwindow_close_rl) {
             isDebugMode();
             String data = null;
             if (cacheConfig.topCloseButton != null && !DeviceUtils2.isNullOrEmpty(cacheConfig.topCloseButton.data)) {
@@ -324,7 +324,7 @@ public class RewardPopupActivity2 extends BaseAdActivity implements View.OnClick
                     openUrl(data);
                 }
             }
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             traceEvent(-1631625149, 860131923715279520L, "");
             openUrl(cacheConfig.extraButton.data);
         }
@@ -341,12 +341,12 @@ public class RewardPopupActivity2 extends BaseAdActivity implements View.OnClick
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         this.context = this;
         traceEvent(-1465425242, -9127183404042997096L, "");
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_popwindow);
+        setContentView(R.layout.qfq_activity_popwindow);
 
         loadIntentData();
 

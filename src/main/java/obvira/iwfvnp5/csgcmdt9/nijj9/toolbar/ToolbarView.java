@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.common.pub.R;
+import com.elmetix.sesameswipe.R;
 
 public class ToolbarView extends LinearLayout {
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.client.main.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import corner.RoundCornerHelper;
 import corner.RoundCornerView;
@@ -34,8 +34,8 @@ public class RoundedFrameLayout extends FrameLayout implements RoundCornerView {
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         cornerHelper = new RoundCornerHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundFrameLayout,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+                R.styleable.GeneralRoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius);
         if (computeKey(0.8012475233676721) <= 0) {
         }
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.client.main.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import corner.RoundCornerHelper;
 import corner.RoundCornerView;
@@ -34,8 +34,8 @@ public class RoundedLinearLayout extends LinearLayout implements RoundCornerView
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         cornerHelper = new RoundCornerHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundLinearLayout,
-                AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+                R.styleable.GeneralRoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius);
     }
 
     public RoundedLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {

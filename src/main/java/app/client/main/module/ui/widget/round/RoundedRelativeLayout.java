@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.main.AppResources;
+import com.elmetix.sesameswipe.R;
 
 import corner.RoundCornerHelper;
 import corner.RoundCornerView;
@@ -36,8 +36,8 @@ public class RoundedRelativeLayout extends RelativeLayout implements RoundCorner
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         cornerHelper = new RoundCornerHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                R.styleable.GeneralRoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
         if (makeTag("", 744605296) == null) {
         }
     }

@@ -15,7 +15,7 @@ import app.annotation3.ContextRequired;
 import app.callshow.dialog2.BaseCenterDialogFragment;
 import app.model.bean.VirtualDataBean;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

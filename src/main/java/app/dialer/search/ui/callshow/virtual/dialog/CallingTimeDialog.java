@@ -17,7 +17,7 @@ import app.annotation3.ContextRequired;
 import app.callshow.dialog2.BaseCenterDialogFragment;
 import app.dialer.search.model.virtual.TimeItem;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import app.annotation3.AttrRequired;
 import app.annotation3.ContextRequired;
 import app.callshow.dialog2.BaseCenterDialogFragment;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

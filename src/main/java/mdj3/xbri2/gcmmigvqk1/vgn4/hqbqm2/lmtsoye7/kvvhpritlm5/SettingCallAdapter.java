@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.annotation3.ContextRequired;
 import app.dialer.callshow.model.calling.CallTimeBean;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.annotation3.ContextRequired;
 import app.model.bean.CheckableSecondsBean;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.annotation3.ContextRequired;
 import app.model.bean.OperationBean;
 
-import cn.app_dialer.library.R;
+import com.elmetix.sesameswipe.R;
 
 import java.util.List;
 
