@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.sdk.ad.data.bean.AdConfig2;
 import app.sdk.ad.data.bean.ChannelConfig;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public class AdCallback {
     private AdConfig2 platform;

@@ -6,7 +6,7 @@ import app.ads5.AdGate;
 import app.ads6.AppInit;
 import app.ads6.PrefsHelper;
 import app.bridge.ApiService;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * AdManager

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import collector.LogCollector;
-import util.FileUtil;
+import app.util2.FileUtil;
 
 /**
  * Uploads the newest finished log file in logDir through the collector and deletes the older

@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import app.guide.GuideItem;
 import app.text.render.ItemRenderer;
 import layout.ViewConfig;
-import util.DisplayUtil;
+import app.util.DisplayUtils;
 
 public class ItemQueue {
 
@@ -55,7 +55,7 @@ public class ItemQueue {
      * of 1000 gives 8 rows at offsets 0 to 840, and the remainder is unused.
      */
     public void setup(int type, int height) {
-        int size = DisplayUtil.toPixels(context, DEFAULT_SIZE);
+        int size = DisplayUtils.dpToPx(context, DEFAULT_SIZE);
         int count = height / size;
         configs = new ViewConfig[count];
         for (int i = 0; i < count; i++) {

@@ -14,7 +14,7 @@ import app.render.SlideInRenderer;
 import app.render.SlideOutRenderer;
 import layout.ViewConfig;
 import app.speed.SpeedSource;
-import util.DisplayUtil;
+import app.util.DisplayUtils;
 
 public final class RenderController {
 
@@ -116,7 +116,7 @@ public final class RenderController {
      * @param height
      */
     public void setup(int type, int height) {
-        int size = DisplayUtil.toPixels(context, DEFAULT_SIZE);
+        int size = DisplayUtils.dpToPx(context, DEFAULT_SIZE);
         int count = height / size;
         configs = new ViewConfig[count];
         for (int i = 0; i < count; i++) {

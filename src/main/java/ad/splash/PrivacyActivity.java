@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import sdk.login.SdkInitializer;
 import com.elmetix.sesameswipe.R;
 
-import utils.ActivityStarter;
+import app.ads3.ActivityUtils;
 import app.ads3.ToastUtil;
 import app.ads3.WebNavigator;
 import app.ads3.WindowUtils;
@@ -67,7 +67,7 @@ public class PrivacyActivity extends FragmentActivity {
         if (hasShownPrivacy(activity.getApplicationContext())) {
             return true;
         }
-        ActivityStarter.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);
+        ActivityUtils.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return false;
     }
@@ -222,7 +222,7 @@ public class PrivacyActivity extends FragmentActivity {
     public static void showDisagree(Activity from) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(SHOW_DISAGREE_KEY, true);
-        ActivityStarter.startActivityForResult(from, PrivacyActivity.class, bundle, REQUEST_CODE);
+        ActivityUtils.startActivityForResult(from, PrivacyActivity.class, bundle, REQUEST_CODE);
         from.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 

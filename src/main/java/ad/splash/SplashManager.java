@@ -36,8 +36,8 @@ import app.splash.SplashActivity;
 import app.sdk.ad.splash.lifecycle.ProcessLifecycleHolder;
 
 import app.ads3.AppInfo2;
-import util.FeatureSwitch;
-import util.ActivityStarter;
+import app.ads3.SwitchUtil;
+import app.ads3.ActivityUtils;
 
 import callbacks.SplashSdkInitCallback;
 import callbacks.SplashCallback;
@@ -99,7 +99,7 @@ public class SplashManager {
     }
 
     private void registerForegroundObserver(Application app, boolean useForegroundSplash) {
-        if (useForegroundSplash && FeatureSwitch.isFeatureOn()) {
+        if (useForegroundSplash && SwitchUtil.isFeatureOn()) {
             ProcessLifecycleHolder.getOwner().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
@@ -151,7 +151,7 @@ public class SplashManager {
         // The whitelist is checked only for the background codes. A null code, as from
         // launchSplash, never matches, so it always goes on to start the activity.
         if (SplashManager.SPLASH_CODE.equals(code) || SplashManager.BACKUP_SPLASH_CODE.equals(code)) {
-            ComponentName baseComponentName = ActivityStarter.getBaseComponent(context);
+            ComponentName baseComponentName = ActivityUtils.getRecentTaskComponent(context);
             if (baseComponentName != null) {
                 String className = baseComponentName.getClassName();
                 for (String whiteList : getSplashWhiteList()) {
@@ -179,7 +179,7 @@ public class SplashManager {
         Intent intent = new Intent(context, SplashManager.getInstance().getConfig().getSplashActivity());
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtras(bundle);
-        ActivityStarter.startActivity(context, intent);
+        ActivityUtils.startActivity(context, intent);
         // With no animation on the intent and a zero transition here, the splash appears without a
         // visible switch.
         if (context instanceof Activity) {

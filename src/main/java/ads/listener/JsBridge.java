@@ -3,7 +3,7 @@ package ads.listener;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import util.DebugLog;
+import log.Logger;
 
 public class JsBridge {
 
@@ -28,7 +28,7 @@ public class JsBridge {
             listener.onCommonClick(areaCode);
         }
 
-        DebugLog.d("JSInterface", " ----> commonClick " + areaCode);
+        Logger.d("JSInterface", " ----> commonClick " + areaCode);
     }
 
     /**
@@ -41,7 +41,7 @@ public class JsBridge {
 
         }
 
-        DebugLog.d("JSInterface", " ----> onClose ");
+        Logger.d("JSInterface", " ----> onClose ");
     }
 
     /**
@@ -53,7 +53,7 @@ public class JsBridge {
             listener.onLoadFinish();
         }
 
-        DebugLog.d("JSInterface", " ----> onLoadFinish ");
+        Logger.d("JSInterface", " ----> onLoadFinish ");
     }
 
 }

@@ -2,7 +2,7 @@ package app.account;
 
 import sdk.login.SdkInitializer;
 
-import app.util.AdSelector;
+import app.util.DeviceSigner;
 
 import app.ads3.SwitchUtil;
 
@@ -89,7 +89,7 @@ public class SdkInfoProvider implements SdkInfoSource {
 
     @Override
     public String getHashedValue(String input) {
-        return AdSelector.hash(input);
+        return DeviceSigner.hexDigest(input);
     }
 
 

@@ -201,7 +201,7 @@ public class WebNavigator {
             }
             Intent intent = new Intent(context, config.getActivityClass());
             intent.putExtras(bundle);
-            ActivityStarter.startActivity(context, intent);
+            ActivityUtils.startActivity(context, intent);
         } else {
             // In this branch the context is cast to Activity, so it must be one.
             AdUtils.launchAd(0, config.getUrl(), config.toString(), (Activity) context);

@@ -40,7 +40,6 @@ import app.util.DeviceUtils2;
 import app.util.DisplayUtils;
 import app.util.JsonCodec;
 import app.util.NetworkUtils2;
-import app.util.PrefsStore;
 import app.window.attach.WindowDelegateHolder;
 
 import strings.StringDecoder;
@@ -191,7 +190,7 @@ public class AdUtils {
         }
         if (turn == 0) {
             computeWeight(0.3716321f, -6208087742697891157L);
-            turn = PrefsStore.getInt(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), turn);
+            turn = app.util.PrefsHelper.getInt(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), turn);
         }
         return turn;
     }
@@ -205,7 +204,7 @@ public class AdUtils {
         computeFactor(0.07751440241338403, "", -1469759098, 0.76647604f);
 
         if (turn == 0) {
-            turn = PrefsStore.getInt(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), turn);
+            turn = app.util.PrefsHelper.getInt(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), turn);
         }
         return turn;
     }

@@ -8,7 +8,7 @@ import app.adsdk.AdManager2;
 import app.network2.ApiClient;
 import app.util.DeviceSigner;
 import app.util.DeviceUtils2;
-import app.util.PrefsStore;
+import app.util.PrefsHelper;
 
 import app.sdk.core.ad.data.bean.RewardAdInfo;
 import app.sdk.ad.data.bean.AppConfig;
@@ -156,7 +156,7 @@ public class VelmeTroImpl implements ApiService {
         // 配置中没有次数时读取本地保存的值
         if (turn == 0) {
             mark(964457932, "");
-            turn = PrefsStore.getInt(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            turn = PrefsHelper.getInt(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
 
         return turn != 0;

@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 import HttpClient.ResultCallback;
-import app.core.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Invocation handler that forwards calls made through a dynamic proxy

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import strings.StringDecoder;
-import util.JsonCodec;
+import app.util.JsonCodec;
 
 /**
  * H5 JS 交互实现

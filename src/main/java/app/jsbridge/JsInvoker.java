@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import strings.StringDecoder;
-import util.JsonCodec;
+import app.util.JsonCodec;
 
 public class JsInvoker {
 

@@ -35,7 +35,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
         try {
             sslContext = SSLContext.getInstance("TLS");
         } catch (NoSuchAlgorithmException e) {
-            log.Logger.warn("SSLContext get TLS failed, try SSL:" + e);
+            log.Logger.e("TlsSocketFactory", "SSLContext get TLS failed, try SSL:" + e);
             e.printStackTrace();
             sslContext = null;
         }
@@ -45,7 +45,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
             try {
                 sslContext = SSLContext.getInstance("SSL");
             } catch (NoSuchAlgorithmException e2) {
-                log.Logger.warn("SSLContext get SSL failed");
+                log.Logger.e("TlsSocketFactory", "SSLContext get SSL failed");
                 e2.printStackTrace();
             }
         }
@@ -58,7 +58,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
             sslContext.init(null, null, null);
         } catch (KeyManagementException e3) {
             e3.printStackTrace();
-            log.Logger.error("SSLContext init failed");
+            log.Logger.e("TlsSocketFactory", "SSLContext init failed");
             return;
         }
         // delegate is set before initialized becomes true, so a true flag always means there is a
@@ -107,7 +107,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
                 // If the protocols cannot be set, the socket is still returned with its default
                 // protocols.
                 e.printStackTrace();
-                log.Logger.info("EnableTLSV12SocketFactory set v1.2 protocol failed");
+                log.Logger.i("TlsSocketFactory", "EnableTLSV12SocketFactory set v1.2 protocol failed");
             }
         }
         

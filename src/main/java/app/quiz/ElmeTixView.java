@@ -47,7 +47,7 @@ import app.reward.dialog.AnswerTrueDialog;
 import app.reward.dialog.ConfirmWithdrawalDialog;
 import app.reward.dialog.RightAnswerPresenter;
 import app.reward.dialog.WrongAnswerPresenter;
-import display.DisplayUtil;
+import app.ads3.ScreenUtils2;
 import app.ads3.ToastUtil;
 import app.ads3.WebNavigator;
 import imageloader.ImageLoader;
@@ -888,25 +888,25 @@ public abstract class ElmeTixView implements QuizView {
         GuideItem item = new GuideItem();
         item.setGravity(Gravity.CENTER_HORIZONTAL);
         item.setPriority(50);
-        item.offsetY = DisplayUtil.dp2px(getActivity(), 30);
+        item.offsetY = ScreenUtils2.dpToPx(getActivity(), 30);
         item.setInteractive(true);
-        item.scaleY = DisplayUtil.sp2px(getActivity(), 14);
+        item.scaleY = ScreenUtils2.spToPx(getActivity(), 14);
         item.titleColor = ContextCompat.getColor(getActivity(), com.elmetix.sesameswipe.R.color.white);
         item.drawable = ContextCompat.getDrawable(getActivity(), R.drawable.bg_danmu_item);
-        item.marginX = DisplayUtil.dp2px(getActivity(), 14);
-        item.lineWidth = DisplayUtil.dp2px(getActivity(), 2);
-        item.backgroundColor = DisplayUtil.dp2px(getActivity(), 2);
-        item.padding = DisplayUtil.dp2px(getActivity(), 6);
-        item.pivotY = DisplayUtil.dp2px(getActivity(), 6);
-        item.pivotX = DisplayUtil.dp2px(getActivity(), 20);
-        item.progressHint = DisplayUtil.dp2px(getActivity(), 29);
-        item.maxHeight = DisplayUtil.dp2px(getActivity(), 29);
+        item.marginX = ScreenUtils2.dpToPx(getActivity(), 14);
+        item.lineWidth = ScreenUtils2.dpToPx(getActivity(), 2);
+        item.backgroundColor = ScreenUtils2.dpToPx(getActivity(), 2);
+        item.padding = ScreenUtils2.dpToPx(getActivity(), 6);
+        item.pivotY = ScreenUtils2.dpToPx(getActivity(), 6);
+        item.pivotX = ScreenUtils2.dpToPx(getActivity(), 20);
+        item.progressHint = ScreenUtils2.dpToPx(getActivity(), 29);
+        item.maxHeight = ScreenUtils2.dpToPx(getActivity(), 29);
         item.enabled = true;
         item.title = title;
         ImageLoader.with(getContext()).asBitmap()
                 .load(url)
-                .apply(new ImageOptions().transforms(new BaseTransformation(), new CornerTransformation(DisplayUtil.dp2px(getActivity(), 14))))
-                .into(new SizedTarget<Bitmap>(DisplayUtil.dp2px(getActivity(), 29), DisplayUtil.dp2px(getActivity(), 29)) {
+                .apply(new ImageOptions().transforms(new BaseTransformation(), new CornerTransformation(ScreenUtils2.dpToPx(getActivity(), 14))))
+                .into(new SizedTarget<Bitmap>(ScreenUtils2.dpToPx(getActivity(), 29), ScreenUtils2.dpToPx(getActivity(), 29)) {
 
                     @Override
                     public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {

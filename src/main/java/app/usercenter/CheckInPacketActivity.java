@@ -25,7 +25,7 @@ import app.bridge.AdUtils;
 import app.checkin2.ApiUrls;
 import app.checkin2.UserCenterViewModel;
 import app.ads3.AdCacheUtil;
-import util.StatusBarUtils;
+import app.ads3.WindowUtils;
 import app.ads3.ToastUtil;
 
 import org.json.JSONObject;
@@ -47,7 +47,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        WindowUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
         active = true;

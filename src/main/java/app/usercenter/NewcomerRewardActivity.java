@@ -26,7 +26,7 @@ import app.common.ads.helper.AdDisplayHelper;
 import app.checkin.model.CheckinConfig;
 import app.checkin2.UserCenterViewModel;
 import app.ads3.AdCacheUtil;
-import util.StatusBarUtils;
+import app.ads3.WindowUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -64,7 +64,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        WindowUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
 

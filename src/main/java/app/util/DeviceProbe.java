@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.sdk.ad.data.bean.DeviceEnvInfo;
+import strings.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -8,7 +8,7 @@ import android.location.LocationManager;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public class LocationHelper {
     /**

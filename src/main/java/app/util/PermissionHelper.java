@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public class PermissionHelper {
     /**

@@ -55,7 +55,7 @@ import app.config4.ResultNotifier;
 import app.config4.SdkConfig;
 import app.config4.UpdateTask;
 
-import util.AppInfo2;
+import app.ads3.AppInfo2;
 import app.ads3.SwitchUtil;
 import app.ads3.ToastUtil;
 

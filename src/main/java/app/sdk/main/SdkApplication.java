@@ -24,7 +24,7 @@ import starter.ActivityStarter;
 import app.config4.UpdateTask;
 import app.config4.SdkConfig;
 
-import util.AppInfo2;
+import app.ads3.AppInfo2;
 import app.ads3.AppUtils2;
 import util.PrivacyInit;
 

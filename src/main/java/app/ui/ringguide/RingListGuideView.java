@@ -25,7 +25,7 @@ import com.elmetix.sesameswipe.R;
 
 import app.bridge.AdUtils;
 
-import display.DisplayUtil;
+import app.ads3.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -186,7 +186,7 @@ public class RingListGuideView extends FrameLayout {
         // parent type throws a ClassCastException here.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) animationView.getLayoutParams();
         // The animation is lifted 75 dp for the first answer so it does not cover the target.
-        params.bottomMargin = firstAnswer ? DisplayUtil.dip2px(getContext(),75) : 0;
+        params.bottomMargin = firstAnswer ? ScreenUtils2.dpToPx(getContext(),75) : 0;
         animationView.setLayoutParams(params);
         animationView.setVisibility(View.VISIBLE);
         if(!animationView.isAnimating()){

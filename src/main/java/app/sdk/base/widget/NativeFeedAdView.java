@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.nativead.AdListener2;
-import util.FeatureSwitch;
+import app.ads3.SwitchUtil;
 import app.ads3.ScreenUtils2;
 
 import com.elmetix.sesameswipe.R;
@@ -147,7 +147,7 @@ public class NativeFeedAdView extends FrameLayout {
      * context is not an Activity, or that Activity is destroyed or finishing.
      */
     public void scheduleAd() {
-        if (!(ignoreAppOpen || FeatureSwitch.isFeatureOn())) {
+        if (!(ignoreAppOpen || SwitchUtil.isFeatureOn())) {
             return;
         }
 

@@ -11,7 +11,7 @@ import jiq8.higlabp7.lqaiwdnb4.tgn9.bxqysw3.pewmskjh8.ActionReport;
 
 import org.json.JSONObject;
 
-import util.JsonCodec;
+import app.util.JsonCodec;
 
 import app.network2.ApiClient;
 

@@ -18,7 +18,7 @@ import app.util.NetworkUtils2;
 
 import ui.text.TokenCallback;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public  class TbsWebView extends WebView implements TokenCallback {
     private Activity activity;

@@ -74,7 +74,7 @@ import jsbridge.JsHandler;
 import app.jsbridge.JsInvoker;
 import app.util.DeviceSigner;
 import app.util.DeviceUtils2;
-import util.JsonCodec;
+import app.util.JsonCodec;
 import app.util.ToastUtils2;
 import app.util.UsagePermissionHelper;
 

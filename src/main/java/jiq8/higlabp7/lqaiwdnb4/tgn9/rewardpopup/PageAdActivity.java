@@ -19,8 +19,8 @@ import app.sdk.ad.data.bean.AdRequest;
 import app.sdk.ad.data.bean.AdSlot2;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.OrientationFixActivity;
 
-import util.AdSelector;
-import util.DensityUtils;
+import app.util.AdSelector;
+import app.util.DisplayUtils;
 
 import strings.StringDecoder;
 
@@ -157,11 +157,11 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void requestAd(String adStr){
-        int adWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 110.0f);
+        int adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 110.0f);
         getFillerCode();
         adRequest = new AdSlot2.Builder().adCode(adStr).adViewAcceptedSize(adWidth, 0).build();
         getFillerValue();
-        adItem = AdSelector.select(adRequest.getAdCode(), 0);
+        adItem = AdSelector.selectAd(adRequest.getAdCode(), 0);
         if (adItem == null) {
             finish();
             getFillerValue();
@@ -202,13 +202,13 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         closeButtonLayout.setEnabled(false);
         getFillerValue();
         ViewGroup.LayoutParams lp = redpackLayout.getLayoutParams();
-        lp.width = (int) (DensityUtils.getScreenWidth(this) * 0.8133333333333334);
+        lp.width = (int) (DisplayUtils.getScreenWidth(this) * 0.8133333333333334);
         lp.height = (int) (lp.width * 1.2622950819672132);
 
         redpackLayout.setLayoutParams(lp);
         getFillerLong(138071318, false);
         ViewGroup.LayoutParams lp2 = adImage.getLayoutParams();
-        lp2.width = (int) (DensityUtils.getScreenWidth(this) * 0.7173333333333334);
+        lp2.width = (int) (DisplayUtils.getScreenWidth(this) * 0.7173333333333334);
         lp2.height = (int) (lp.width * 0.5390334572490706);
         adImage.setLayoutParams(lp2);
         startGetAnim();

@@ -18,9 +18,9 @@ import app.sdk.ad.data.bean.AdRequest;
 import app.sdk.ad.data.bean.AdSlot2;
 
 import app.util.AdProviderFactory;
-import util.AdSelector;
-import util.DensityUtils;
-import util.StringUtils2;
+import app.util.AdSelector;
+import app.util.DisplayUtils;
+import app.util.StringUtils2;
 
 import strings.StringDecoder;
 
@@ -84,7 +84,7 @@ public class PopupAdActivity extends AppCompatActivity {
         getFillerText(0.5367522F, 933636304, 6518195813810746516L);
         adRequest = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
 
-        adInfo = AdSelector.select(adRequest.getAdCode(), 0);
+        adInfo = AdSelector.selectAd(adRequest.getAdCode(), 0);
 
         getFillerText(0.36002147F, 1502079567, 1738517561936281414L);
         if(adInfo == null || StringUtils2.isNullOrEmpty(adInfo.getAdId())){
@@ -95,18 +95,18 @@ public class PopupAdActivity extends AppCompatActivity {
         getFillerText(0.47539806F, -1542309165, 2914769807441797513L);
         if(StringUtils2.isNullOrEmpty(adInfo.getChannel())){
         }else {
-            closeMode = AdSelector.selectChannel(adCode, adInfo.getChannel());
+            closeMode = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
         }
         getFillerText(0.63308156F, 1850437961, -2338217170036793700L);
     }
 
     private void computeAdSize() {
         if(isPortrait()) {
-            adWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dpToPx(this, 76.0f);
+            adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0f);
             getFillerFloat(true, 0.4003877F, 0.77335656F, -2067134172);
             orientation = AdSlot2.VIDEO_ORIENTATION_VERTICAL;
         }else {
-            adWidth = DensityUtils.getScreenWidth(this) / 2 - DensityUtils.dpToPx(this, 47.0f);
+            adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47.0f);
             orientation = AdSlot2.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -3,6 +3,7 @@ package app.sdk.core.ad.data.bean;
 import java.io.Serializable;
 
 import org.json.JSONObject;
+import strings.StringDecoder;
 
 /**
  * 激励广告详情信息

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.adsdk.AdManager2;
 import app.util.DeviceUtils2;
 import app.util.DisplayUtils;
-import app.util.PrefsStore;
+import app.util.PrefsHelper;
 import app.util.DeviceSigner;
 
 import strings.StringDecoder;
@@ -36,7 +36,7 @@ public class BasicDeviceInfo extends BaseReport {
             idle(0.63696355f, "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             idle(0.87478495f, "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefsStore.getInt(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefsHelper.getInt(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
         } catch (JSONException e) {
             e.printStackTrace();
             idle(0.9977004f, "");

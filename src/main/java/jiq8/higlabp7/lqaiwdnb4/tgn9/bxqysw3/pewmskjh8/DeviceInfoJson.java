@@ -17,9 +17,9 @@ import app.util.DeviceProbe;
 import app.util.DeviceSigner;
 import app.util.DeviceUtils2;
 import app.util.DisplayUtils;
-import app.util.FeatureSwitch;
+import app.util.JsonCodec;
 import app.util.NetworkUtils2;
-import app.util.PrefsStore;
+import app.util.PrefsHelper;
 
 import strings.StringDecoder;
 
@@ -67,8 +67,8 @@ public class DeviceInfoJson extends BaseReport {
             noOp(6703026166662132099L, "", 0.408433533291791d, "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefsStore.getInt(c, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefsStore.getInt(c, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefsHelper.getInt(c, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefsHelper.getInt(c, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
             noOp(1350931456684954302L, "", 0.650992969562211d, "");
 
             NetworkUtils2.putLinkProperties(c, jsObj);
@@ -105,7 +105,7 @@ public class DeviceInfoJson extends BaseReport {
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkName());
 
             String deviceId = AdManager2.getInstance().adParams.getDeviceId();
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), FeatureSwitch.isBlank(deviceId) ? "" : deviceId);
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonCodec.isBlank(deviceId) ? "" : deviceId);
             noOp(7221089809853561327L, "", 0.872402192682624d, "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), obj.toString());
             noOp(5899940033560658333L, "", 0.841864861327617d, "");
