@@ -35,6 +35,38 @@ patch_res() {
   find "$res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r perl -pi -e 's{"\@id/}{"\@+id/}g'
 }
 
+# SmartRefreshLayout (io.github.scwang90) ships classes that refer to the old support library, as
+# Gradle's jetifier expects: point those references at the AndroidX/Material classes in the
+# class files' constant pools, as the jetifier does.
+jetify() {
+  perl -e '
+    my %size = (3,5, 4,5, 5,9, 6,9, 7,3, 8,3, 9,5, 10,5, 11,5, 12,5, 15,4, 16,3, 17,5, 18,5, 19,3, 20,3);
+    for my $f (@ARGV) {
+      open my $in, "<:raw", $f or die $f; local $/; my $d = <$in>; close $in;
+      my ($n, $p) = (unpack("n", substr($d, 8, 2)), 10); my $out = substr($d, 0, 10);
+      for (my $i = 1; $i < $n; $i++) {
+        my $t = ord(substr($d, $p, 1));
+        if ($t == 1) {
+          my $l = unpack("n", substr($d, $p + 1, 2)); my $s = substr($d, $p + 3, $l); $p += 3 + $l;
+          $s =~ s{android/support/annotation/}{androidx/annotation/}g;
+          $s =~ s{android/support/design/widget/AppBarLayout}{com/google/android/material/appbar/AppBarLayout}g;
+          $s =~ s{android/support/design/widget/CoordinatorLayout}{androidx/coordinatorlayout/widget/CoordinatorLayout}g;
+          $s =~ s{android/support/v4/content/}{androidx/core/content/}g;
+          $s =~ s{android/support/v4/view/ViewPager}{androidx/viewpager/widget/ViewPager}g;
+          $s =~ s{android/support/v4/view/}{androidx/core/view/}g;
+          $s =~ s{android/support/v4/widget/NestedScrollView}{androidx/core/widget/NestedScrollView}g;
+          $s =~ s{android/support/v7/widget/RecyclerView}{androidx/recyclerview/widget/RecyclerView}g;
+          $s =~ s{android/support/v4/app/}{androidx/fragment/app/}g;
+          $out .= chr(1) . pack("n", length $s) . $s;
+        } else {
+          my $len = $size{$t} or die "$f: constant tag $t"; $out .= substr($d, $p, $len); $p += $len;
+          $i++ if $t == 5 || $t == 6;
+        }
+      }
+      open my $o, ">:raw", $f or die $f; print $o $out, substr($d, $p); close $o;
+    }' "$@"
+}
+
 RES_ARGS=()
 LIB_PKGS=()
 for scope in main test; do
@@ -49,6 +81,10 @@ for scope in main test; do
       for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$dest" -x 'META-INF/*' >/dev/null || [ $? = 11 ]; fi
       done
+      if [[ $(basename "$aar") == refresh-* ]]; then
+        mapfile -t CLASSES < <(unzip -Z1 "$dir/classes.jar" | grep '\.class$')
+        jetify "${CLASSES[@]/#/$dest/}"
+      fi
       touch "$dir/.done"
     fi
     if [ $scope = main ]; then
