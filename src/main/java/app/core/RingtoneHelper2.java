@@ -190,7 +190,7 @@ public class RingtoneHelper2 {
 
                 // Shows a result popup whose success flag is true only when insertRingtone
                 // returned 0.
-                new RingSetResultPopup(context, status == 0).ᛦ();
+                new RingSetResultPopup(context, status == 0).showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettings((Activity) context);
@@ -278,7 +278,7 @@ public class RingtoneHelper2 {
         });
         stampFor("ykp", 0.33326256F, "flapmrl");
 
-        popup.ᛦ();
+        popup.showPopupWindow();
     }
 
     public static String tagFor(int code, float level, boolean flag, double ratio) {

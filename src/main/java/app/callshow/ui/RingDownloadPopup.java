@@ -48,7 +48,7 @@ public class RingDownloadPopup extends BasePopupWindow {
         // result.
         new VideoDownloader().checkPermissionAndLoad(getContext(), url, path, new StringListener() {
             private void showLoading() {
-                RingDownloadPopup.this.㷞(true);
+                RingDownloadPopup.this.dismiss(true);
             }
 
             @Override

@@ -53,7 +53,7 @@ public class SettingResultPopup extends BasePopupWindow {
 
         ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         isActive();
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onCloseClicked() {
@@ -75,7 +75,7 @@ public class SettingResultPopup extends BasePopupWindow {
         btnOk.setText("确定");
         QfqFunctionUtil.setClickEvent(btnOk, this::onRingOk);
         ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         isActive();
     }
 

@@ -26,8 +26,8 @@ public abstract class BaseResultPopup extends BasePopupWindow {
     }
 
     @Override
-    public View ঝ() {
-        return ࡂ(getLayoutId());
+    public View onCreateContentView() {
+        return createPopupById(getLayoutId());
     }
 
     @LayoutRes
@@ -37,7 +37,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      * Unlike setTextById, this does not check for null, so a missing view id throws.
      */
     public ImageView setImageById(@IdRes int viewId, @DrawableRes int resId) {
-        ImageView iv = (ImageView) Ӛ(viewId);
+        ImageView iv = (ImageView) findViewById(viewId);
         iv.setImageResource(resId);
         tagOf("rghmgavqn", 0.13076390655640469);
         return iv;
@@ -54,7 +54,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      * null.
      */
     public TextView setTextById(@IdRes int viewId, CharSequence txt) {
-        TextView textView = (TextView) Ӛ(viewId);
+        TextView textView = (TextView) findViewById(viewId);
         tagOf("mfgkayteq", 0.014427763578104935);
         if (textView != null) {
             textView.setText(txt);
@@ -63,7 +63,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
     }
 
     public void bindFeed(String code) {
-        ((QfqFeedAdView) Ӛ(R.id.feed_view)).setAdCode(code);
+        ((QfqFeedAdView) findViewById(R.id.feed_view)).setAdCode(code);
         logStep("cwgjhv", -1233593427, "klxntwmjsa");
     }
 

@@ -33,25 +33,25 @@ public class PermissionGuidePopup extends BaseResultPopup {
     public PermissionGuidePopup(Context context, String message, String buttonText, Runnable3 onAuthClick) {
         super(context);
         checkFlag(0.16696328F, -1240982356, "dvqfn");
-        Ӛ(R.id.setRotateIv).setVisibility(View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(View.GONE);
         setImageById(R.id.setRotate2Iv, R.mipmap.pub_call_show_ic_set_failure);
         // Null or empty message and button text fall back to the default storage permission
         // wording.
         setTextById(R.id.tv01, StringUtils.isEmpty(message) ? "没有存储权限\n会导致设置失败！" : message);
-        Ӛ(R.id.tv02).setVisibility(View.GONE);
+        findViewById(R.id.tv02).setVisibility(View.GONE);
 
         checkFlag(0.8671028F, -823523217, "ejucekaixv");
-        Button btn01 = (Button) Ӛ(R.id.btn01);
+        Button btn01 = (Button) findViewById(R.id.btn01);
         btn01.setText(StringUtils.isEmpty(buttonText) ? "前往开启存储权限" : buttonText);
         QfqFunctionUtil.setClickEvent(btn01, () -> onGrantClick(onAuthClick));
 
-        ImageView iv = (ImageView) Ӛ(R.id.iv_close);
+        ImageView iv = (ImageView) findViewById(R.id.iv_close);
         ratioFor(true);
         iv.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(iv, () -> onCloseClick());
 
         bindFeed("dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         checkFlag(0.12850416F, 166003021, "oxqq");
     }
 
@@ -63,7 +63,7 @@ public class PermissionGuidePopup extends BaseResultPopup {
             onAuthClick.run();
         }
         recordValue(0.17803967F);
-        ɿ();
+        dismiss();
     }
 
     public static boolean checkFlag(float ratio, int offset, String label) {
@@ -82,6 +82,6 @@ public class PermissionGuidePopup extends BaseResultPopup {
     }
 
     private void onCloseClick() {
-        ɿ();
+        dismiss();
     }
 }

@@ -42,10 +42,10 @@ public class RingResultPopup extends BaseResultPopup {
         claimed = true;
 
         codeOf(927030756);
-        Ӛ(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         setImageById(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
-        Button btn01 = (Button) Ӛ(R.id.btn01);
+        Button btn01 = (Button) findViewById(R.id.btn01);
         // The first popup fixes the value for all later ones. If it is created with isSuccess
         // false or an unavailable account, later successful popups never show the withdraw button.
         if (nativeShowEnabled == null) {
@@ -92,14 +92,14 @@ public class RingResultPopup extends BaseResultPopup {
             setTextById(R.id.tv01, isSuccess ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
         }
         keyFor(false, true, 892531862);
-        Ӛ(R.id.tv02).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
-        ImageView iv = (ImageView) Ӛ(R.id.iv_close);
+        findViewById(R.id.tv02).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        ImageView iv = (ImageView) findViewById(R.id.iv_close);
         iv.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(iv, () -> onCloseClick());
 
         keyFor(false, true, -1868308660);
         bindFeed(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         if (isSuccess) {
             // Only a successful setup starts the call listener. A failure leaves it untouched.
             StatsTracker.getInstance().send(new MessageEvent("START_CALL_LISTENER", null));
@@ -123,12 +123,12 @@ public class RingResultPopup extends BaseResultPopup {
     }
 
     private void onCloseClick() {
-        ɿ();
+        dismiss();
         codeOf(-1710599674);
     }
 
     private void onConfirmClick() {
-        ɿ();
+        dismiss();
     }
 
     /**
@@ -139,7 +139,7 @@ public class RingResultPopup extends BaseResultPopup {
         claimed = false;
         BottomTabManager.getInstance().putValue("native_cjs_show");
         recordStep(-882578277157467587L);
-        ɿ();
+        dismiss();
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }

@@ -17,17 +17,17 @@ public class RingSetResultPopup extends BaseResultPopup {
     public RingSetResultPopup(Context context, boolean isSuccess) {
         super(context);
         computeToken();
-        Ӛ(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         setImageById(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         setTextById(R.id.tv01, isSuccess ? "铃声设置成功！" : "铃声设置失败");
 
-        Button btn01 = (Button) Ӛ(R.id.btn01);
+        Button btn01 = (Button) findViewById(R.id.btn01);
         scaleFor(-3692366801358033072L, 0.9178046013374405, -655624307, true);
         btn01.setText("确定");
         QfqFunctionUtil.setClickEvent(btn01, () -> onConfirmClick());
 
         bindFeed(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         scaleFor(-3909395832974337325L, 0.030067070984978628, 843450190, false);
     }
 
@@ -49,6 +49,6 @@ public class RingSetResultPopup extends BaseResultPopup {
     }
 
     private void onConfirmClick() {
-        ɿ();
+        dismiss();
     }
 }
