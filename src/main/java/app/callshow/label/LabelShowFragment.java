@@ -23,9 +23,9 @@ import app.ui.base.BaseFragment;
 import app.dialer.data.DialerRepository;
 import app.dialer.data.ListCallback;
 
-import u1e56.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u2d37.u39bd;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.annotation3.u842_2;
 
@@ -95,8 +95,8 @@ public class LabelShowFragment extends BaseFragment {
 
         // Only show types 9 and 10 pass Color.WHITE to the header and footer.
         if(showType == 9 || showType == 10){
-            footer.㑊(Color.WHITE);
-            header.㑊(Color.WHITE);
+            footer.setAccentColor(Color.WHITE);
+            header.setAccentColor(Color.WHITE);
         }
 
         // 设置 RecyclerView
@@ -112,10 +112,10 @@ public class LabelShowFragment extends BaseFragment {
 
     private void setListeners() {
         // Turned off here and turned back on only when a page-1 result arrives.
-        refreshLayout.㽗(false);
-        refreshLayout.ᆈ(new u39bd() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ޔ(@NonNull @u842_2 u27f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @u842_2 RefreshLayout refreshLayout) {
                 // The page is advanced before fetching, and the callback uses the current value of
                 // page.
                 page = page + 1;
@@ -124,7 +124,7 @@ public class LabelShowFragment extends BaseFragment {
             }
 
             @Override
-            public void ᦹ(@NonNull @u842_2 u27f_2 refreshLayout) {
+            public void onRefresh(@NonNull @u842_2 RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
                 adapter.setLabelInfo(labelId, page);
@@ -160,18 +160,18 @@ public class LabelShowFragment extends BaseFragment {
         // With no label, the same two finishing calls as a completed request run, and no request
         // is made.
         if (labelId == -1) {
-            refreshLayout.ᰙ();
-            refreshLayout.ᗊ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
         DialerRepository.getInstance().fetchShowIndex(labelId, page, new ListCallback<ShowIndexData>() {
             @Override
             public void onResult(ShowIndexData data) {
                 if (page == 1){
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // A null result or null show list still finishes both indicators above, and the
                 // current items stay as they are.
                 if (data == null || data.getShow() == null) {
@@ -186,8 +186,8 @@ public class LabelShowFragment extends BaseFragment {
 
             @Override
             public void error() {
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

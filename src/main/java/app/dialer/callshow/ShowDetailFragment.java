@@ -37,11 +37,11 @@ import config.WithdrawConfigManager;
 
 import app.permission2.PermissionHelper;
 
-import u1e56.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ads3.AdCacheUtil;
 
-import u2d37.uf00_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import account.AccountManager;
 
@@ -293,7 +293,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                 currentPn = stateBundle.getInt("BUNDLE_CURRENT_PN");
                 searchKey = stateBundle.getString("BUNDLE_SEARCH_KEY");
                 hasNextPage = stateBundle.getBoolean("BUNDLE_NEXT_PAGE");
-                refreshLayout.㽗(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (showType == 2) {
                     Object cache = WeakCache.getInstance().get("LOCAL_VIDEO");
                     if (cache != null) {
@@ -318,7 +318,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                         }
                     }
                     if (hasNextPage) {
-                        refreshLayout.㽗(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object cache = WeakCache.getInstance().get("LOCAL_VIDEO");
@@ -343,7 +343,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     currentItemPos = stateBundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = stateBundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = stateBundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 7 || showType == 10 || showType == 11) {
                     Object cache = WeakCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if (cache != null) {
@@ -355,7 +355,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     }
                     labelId = stateBundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = stateBundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     dataList.addAll((List<ShowBean>) stateBundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                 }
@@ -403,8 +403,8 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
     }
 
     private void setupList() {
-        refreshLayout.ⳮ(false);
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         layoutManager = new PagerLayoutManager(getContext(), RecyclerView.VERTICAL);
         layoutManager.setPageListener(this);
@@ -418,9 +418,9 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
         // index while it is inside dataList.
         recyclerView.scrollToPosition(currentItemPos);
 
-        refreshLayout.സ(new uf00_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void ޔ(u27f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Only search (type 4) and the label-based types 1, 6, 7, 9 and 11 load more
                 // items. Types 2, 3, 5, 8 and 10 show only the list they were opened with.
                 if (showType == 4) {
@@ -519,8 +519,8 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
         if (isFragmentDestory()) {
             return;
         }
-        refreshLayout.㽗(refresh);
-        refreshLayout.ⳮ(refresh);
+        refreshLayout.setEnableLoadMore(refresh);
+        refreshLayout.setEnableRefresh(refresh);
         // The same flag that is passed to the refresh layout also decides whether paging by scroll
         // is allowed.
         layoutManager.setScrollEnabled(refresh);
@@ -533,16 +533,16 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                 new ListCallback<ShowIndexData>() {
                     @Override
                     public void error() {
-                        refreshLayout.㭐(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onResult(ShowIndexData showIndexData) {
                         if (showIndexData != null && showIndexData.getShow() != null && adapter != null) {
                             adapter.setShowData(showIndexData.getShow());
-                            refreshLayout.㭐(true);
+                            refreshLayout.finishLoadMore(true);
                         } else {
-                            refreshLayout.㭐(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
@@ -554,23 +554,23 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
         DialerRepository.getInstance().searchShows(searchKey, ++currentPn, new ListCallback<ShowPageData>() {
             @Override
             public void error() {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onResult(ShowPageData showIndexData) {
                 if (showIndexData != null && showIndexData.getShow() != null && adapter != null) {
                     adapter.setShowData(showIndexData.getShow());
-                    refreshLayout.㭐(true);
+                    refreshLayout.finishLoadMore(true);
                     // For search, the response itself decides whether more pages exist. The other
                     // types leave this setting as it was set in readArguments.
                     if (showIndexData.isNextPage()) {
-                        refreshLayout.㽗(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.㽗(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                 } else {
-                    refreshLayout.㭐(false);
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });

@@ -42,7 +42,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import u1e56.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -70,7 +70,7 @@ public class LocalVideoFragment extends BaseFragment {
 
 	private LoaderManager loaderManager;
 
-	private void onRefreshRequested(u27f_2 refreshLayout) {
+	private void onRefreshRequested(RefreshLayout refreshLayout) {
 		restartLoader();
 	}
 
@@ -96,9 +96,9 @@ public class LocalVideoFragment extends BaseFragment {
 
 	private void initRefreshLayout() {
 		this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-		this.refreshLayout.㽗(false);
-		this.refreshLayout.ⳮ(true);
-		this.refreshLayout.㹈(this::onRefreshRequested);
+		this.refreshLayout.setEnableLoadMore(false);
+		this.refreshLayout.setEnableRefresh(true);
+		this.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
 
 	}
 
@@ -131,7 +131,7 @@ public class LocalVideoFragment extends BaseFragment {
 			this.tipsView.setVisibility(View.INVISIBLE);
 			this.permissionButton.setVisibility(View.INVISIBLE);
 		} else {
-			this.refreshLayout.ⳮ(false);
+			this.refreshLayout.setEnableRefresh(false);
 			this.videoList.setVisibility(View.INVISIBLE);
 			this.tipsView.setVisibility(View.VISIBLE);
 			this.tipsView.setText(this.getString(R.string.pub_call_show_storage_permission));
@@ -288,7 +288,7 @@ public class LocalVideoFragment extends BaseFragment {
 				}
 				// The refresh animation is finished on every callback, even with a null cursor, so
 				// pull-to-refresh never stays stuck.
-				refreshLayout.ᗊ();
+				refreshLayout.finishRefresh();
 			}
 
 			@Override
@@ -311,7 +311,7 @@ public class LocalVideoFragment extends BaseFragment {
 				tipsView.setVisibility(View.INVISIBLE);
 				permissionButton.setVisibility(View.INVISIBLE);
 				if (refreshLayout != null) {
-					refreshLayout.ⳮ(true);
+					refreshLayout.setEnableRefresh(true);
 				}
 				registerMediaObserver();
 				// 获取数据;
@@ -326,7 +326,7 @@ public class LocalVideoFragment extends BaseFragment {
 				}
 				// Pull-to-refresh is turned off while access is missing, so an empty query can't
 				// be started by pulling down.
-				refreshLayout.ⳮ(false);
+				refreshLayout.setEnableRefresh(false);
 				videoList.setVisibility(View.INVISIBLE);
 				tipsView.setText(getString(R.string.pub_call_show_storage_permission));
 				tipsView.setVisibility(View.VISIBLE);
@@ -417,7 +417,7 @@ public class LocalVideoFragment extends BaseFragment {
 		this.tipsView.setVisibility(View.INVISIBLE);
 		this.permissionButton.setVisibility(View.INVISIBLE);
 		this.registerMediaObserver();
-		this.refreshLayout.ⳮ(true);
+		this.refreshLayout.setEnableRefresh(true);
 		this.restartLoader();
 	}
 

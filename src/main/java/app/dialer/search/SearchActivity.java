@@ -33,9 +33,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import filter.MaxLengthFilter;
 
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class SearchActivity extends BaseActivity2 implements OnRefreshListener {
+public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
 
     private ImageView backView;
     private EditText searchInput;
@@ -73,7 +73,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshListener {
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         // The keyword from the intent may be absent; loadData then runs with a null keyword on
         // first open.
         if (getIntent() != null) {
@@ -140,7 +140,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshListener {
             }
         });
 
-        refreshLayout.ᆈ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void onBackClick() {
@@ -161,9 +161,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshListener {
     public void search(String searchWord) {
         // The keyword is stored before the refresh is started so the reload uses the new word.
         this.keyword = searchWord;
-        refreshLayout.ⳮ(true);
-        refreshLayout.㽗(true);
-        refreshLayout.㫜();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -209,9 +209,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshListener {
         DialerRepository.getInstance().searchShows(keyword, page, new ListCallback<SearchResultData>() {
             @Override
             public void onResult(SearchResultData result) {
-                refreshLayout.ᰙ();
+                refreshLayout.finishLoadMore();
                 boolean showPlaceholder = false;
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
                 // Only the first page resets the list, so a refresh or new search replaces results
                 // while load-more appends to them.
                 if (page == 1) {
@@ -221,8 +221,8 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshListener {
                     if (result != null && (result.getShow() == null || result.getShow().size() == 0)) {
                         showPlaceholder = true;
                         cachedResults.clear();
-                        refreshLayout.ⳮ(false);
-                        refreshLayout.㽗(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
 
                         PlaceholderItem placeholder = new PlaceholderItem();
                         resultList.add(placeholder);
@@ -236,7 +236,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshListener {
                 } else {
                     // Reached both when page 1 returned shows and on later pages; the adapter is
                     // told the current keyword, page and whether more pages follow.
-                    refreshLayout.㽗(result.isNextPage());
+                    refreshLayout.setEnableLoadMore(result.isNextPage());
                     adapter.updateSearch(keyword, page, result.isNextPage());
                     if (result != null && result.getShow() != null) {
                         resultList.addAll(result.getShow());
@@ -259,8 +259,8 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshListener {
             }
             @Override
             public void error() {
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
