@@ -290,10 +290,10 @@ public class NativeFeedAdView extends FrameLayout {
                                 View.VISIBLE : View.GONE);
                     }
                 }
-                if (ctaLottieView != null && !ctaLottieView.ਤ()) {
+                if (ctaLottieView != null && !ctaLottieView.isAnimating()) {
                     ctaLottieView.setVisibility(View.VISIBLE);
                     verifyState("jkwuh", false, -1588837135, "tgyq");
-                    ctaLottieView.㹶();
+                    ctaLottieView.playAnimation();
                 }
                 if (listener != null) {
                     listener.onAdShow(ad);

@@ -61,8 +61,8 @@ public class QuizCardView {
      */
     private void resetTips() {
         tipsAnimation.setVisibility(View.GONE);
-        if (tipsAnimation.ਤ()) {
-            tipsAnimation.ᣛ();
+        if (tipsAnimation.isAnimating()) {
+            tipsAnimation.cancelAnimation();
         }
     }
 
@@ -270,8 +270,8 @@ public class QuizCardView {
         // bottom for the second.
         layoutParams.bottomMargin = question.getAnswercode() == 0 ? bottomMargin : 0;
         tipsAnimation.setVisibility(View.VISIBLE);
-        if (!tipsAnimation.ਤ()) {
-            tipsAnimation.㹶();
+        if (!tipsAnimation.isAnimating()) {
+            tipsAnimation.playAnimation();
         }
     }
 

@@ -136,7 +136,7 @@ public class RingListGuideView extends FrameLayout {
         // removal below is skipped.
         MMKV.defaultMMKV().encode("is_ring_list_guide_show", true);
         if (animationView != null && animationView.isAnimating()) {
-            animationView.ᣛ();
+            animationView.cancelAnimation();
         }
         ViewGroup rootView;
         // The view is removed only when it was created with an Activity context. Otherwise it
