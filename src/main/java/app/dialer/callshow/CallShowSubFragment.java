@@ -29,10 +29,10 @@ import app.dialer.data.ListCallback;
 
 import event.MessageEvent;
 
-import u1e56.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u2ca9.u3be9;
-import u2ca9.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -87,21 +87,21 @@ public class CallShowSubFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // Registration is checked first so that recreating the view does not subscribe twice; the
         // unregister in onDestroyView mirrors it.
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         tryLazyLoad();
     }
 
     @Override
     public void onDestroyView() {
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }
 
-    private void onLoadMore(u27f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page counter moves forward before the request and is not rolled back on failure, so
         // a failed load skips that page next time.
         pageIndex=pageIndex+1;
@@ -109,7 +109,7 @@ public class CallShowSubFragment extends BaseFragment {
         adapter.setLabelIdAndPage(labelId,pageIndex);
     }
 
-    private void onRefresh(u27f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex=1;
         loadData(labelId,pageIndex);
         adapter.setLabelIdAndPage(labelId,pageIndex);
@@ -174,7 +174,7 @@ public class CallShowSubFragment extends BaseFragment {
      * Like events from elsewhere carry the show id as an Integer; any other payload type is
      * ignored.
      */
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(MessageEvent event) {
         if (event ==null|| QfqStringUtil.isStringEmpty(event.type)) {
             return;
