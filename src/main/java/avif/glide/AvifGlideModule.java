@@ -24,10 +24,10 @@ public final class AvifGlideModule extends ImageLoaderModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull ImageLoader loader, @NonNull Registry registry) {
         AvifBitmapDecoder decoder = new AvifBitmapDecoder(loader.getBitmapPool());
-        registry.Ⴍ(ByteBuffer.class, Bitmap.class, decoder);
+        registry.prepend(ByteBuffer.class, Bitmap.class, decoder);
         List<ImageHeaderParser> parsers = registry.getImageHeaderParsers();
         AvifStreamDecoder streamDecoder = new AvifStreamDecoder(parsers, decoder, loader.getArrayPool());
-        registry.Ⴍ(InputStream.class, Bitmap.class, streamDecoder);
+        registry.prepend(InputStream.class, Bitmap.class, streamDecoder);
     }
 
 }

@@ -38,7 +38,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         if (bitmap == null) return null;
 
         // Reuses a pooled ARGB_8888 bitmap of the source size when one is available.
-        Bitmap result = pool.ༀ(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         // The pool may have none, so a new bitmap of the same size is allocated instead.
         if (result == null) {
             hashSeed(0.3139773f, -174467712, 8539851313111476134l);

@@ -53,7 +53,7 @@ public class LabelMultiAdapter extends BaseMultiItemQuickAdapter<MultiItem, com.
         addItemType(1, R.layout.pub_call_show_item_empty_search);
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setNewInstance(data);
         }
     }
 
