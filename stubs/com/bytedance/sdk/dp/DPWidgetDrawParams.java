@@ -1,5 +1,6 @@
 // Stand-in for Pangle's draw feed settings (DPWidgetDrawParams). The placeholder feed uses the
-// content type (2: live), the quiz mode, the title margin, the close button and the listener.
+// content type (2 or 3: with live rooms), the quiz mode, the title margin, the close button and
+// the listener.
 package com.bytedance.sdk.dp;
 
 import android.view.View;

@@ -29,7 +29,7 @@ final class PlaceholderContent implements IDPWidgetFactory {
 
     @Override
     public IDPWidget createDraw(DPWidgetDrawParams params) {
-        return new Widget(params.contentType == 2 ? "直播" : "视频", null, params.listener, params, null);
+        return new Widget(params.contentType >= 2 ? "直播" : "视频", null, params.listener, params, null);
     }
 
     @Override
