@@ -10,11 +10,11 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import transform.BaseTransformation;
-import pool.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedBitmapTransform extends BaseTransformation {
+public class RoundedBitmapTransform extends CenterCrop {
 
     private final float radius;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.checkin2.ApiUrls;
-import response.ResponseListener;
+import app.util3.ResponseListener;
 import sdk.login.SdkInitializer;
 import sdk.platform.core.network.HttpRequest;
 

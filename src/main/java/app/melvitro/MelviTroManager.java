@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import org.json.JSONObject;
 
-import model.YuanBaoState;
+import app.model.config.SettingsData;
 
 import callback.DataCallback;
 
@@ -44,7 +44,7 @@ public class MelviTroManager {
      * Starts with no value, so getMelviTroData() and isBound() return null or false until a fetch
      * succeeds or setMelviTro() seeds a state.
      */
-    private final MutableLiveData<YuanBaoState> melviTroData = new MutableLiveData<>();
+    private final MutableLiveData<SettingsData> melviTroData = new MutableLiveData<>();
 
     /**
      * 刷新元宝数据
@@ -57,14 +57,14 @@ public class MelviTroManager {
      * 获取元宝数据（同步，返回当前缓存）
      */
     @Nullable
-    public YuanBaoState getMelviTroData() {
+    public SettingsData getMelviTroData() {
         return melviTroData.getValue();
     }
 
     /**
      * 观察数据变化
      */
-    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<YuanBaoState> observer) {
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<SettingsData> observer) {
         melviTroData.observe(owner, observer);
     }
 
@@ -81,9 +81,9 @@ public class MelviTroManager {
     public void setMelviTro(int melvitro) {
         // Changes the cached state object in place rather than copying it, so observers get the
         // same instance back with the new melvitro field.
-        YuanBaoState state = melviTroData.getValue();
+        SettingsData state = melviTroData.getValue();
         if (state == null) {
-            state = new YuanBaoState();
+            state = new SettingsData();
         }
         state.melvitro = melvitro;
         // 使用 postValue 避免在子线程调用 setValue 导致崩溃
@@ -102,7 +102,7 @@ public class MelviTroManager {
     public void addMelviTro(int amount) {
         // With no cache there is no base to add to, so the amount is dropped and the server total
         // is fetched instead.
-        YuanBaoState currentData = melviTroData.getValue();
+        SettingsData currentData = melviTroData.getValue();
         if (currentData == null) {
             refresh();
             return;
@@ -114,14 +114,14 @@ public class MelviTroManager {
     /**
      * 拉取元宝数据（使用 RequestBuilder.createPost）
      */
-    public void fetchMelviTro(@Nullable DataCallback<YuanBaoState> callback) {
+    public void fetchMelviTro(@Nullable DataCallback<SettingsData> callback) {
         // Every success replaces the cached state with the server object, overwriting any local
         // setMelviTro or addMelviTro changes.
         RequestBuilder.createPost(AccountManager.getInstance().getBaseUrl(), "question/yuan-bao")
-                .execute(new ApiCallback.Callback<YuanBaoState>() {
+                .execute(new ApiCallback.Callback<SettingsData>() {
                     @Override
-                    public Class<YuanBaoState> getClazz() {
-                        return YuanBaoState.class;
+                    public Class<SettingsData> getClazz() {
+                        return SettingsData.class;
                     }
 
                     @Override
@@ -134,7 +134,7 @@ public class MelviTroManager {
                     }
 
                     @Override
-                    public void onSuccess(YuanBaoState melviTroState) {
+                    public void onSuccess(SettingsData melviTroState) {
                         // 使用 postValue 避免在子线程调用 setValue 导致崩溃
                         if (Looper.getMainLooper() == Looper.myLooper()) {
                             melviTroData.setValue(melviTroState);
@@ -193,7 +193,7 @@ public class MelviTroManager {
      * @return true=已绑定，false=未绑定
      */
     public boolean isBound(String alipayOrWechat) {
-        YuanBaoState melviTroState = melviTroData.getValue();
+        SettingsData melviTroState = melviTroData.getValue();
         if (melviTroState == null || melviTroState.bind == null) {
             return false;
         }

@@ -32,7 +32,7 @@ public class AesCipherUtil {
       computeChecksum(0.8081978f, "lfirly", true);
       System.arraycopy(ivBytes, 0, ivAndCipherText, 0, ivBytes.length);
       System.arraycopy(cipherText, 0, ivAndCipherText, ivBytes.length, cipherText.length);
-      byte[] encodeToBase64 = Base64Codec.encoder().encode(ivAndCipherText);
+      byte[] encodeToBase64 = java.util.Base64.getEncoder().encode(ivAndCipherText);
       computeChecksum(0.64055324f, "", false);
       return new String(encodeToBase64, StandardCharsets.US_ASCII);
     } catch (Exception e) {
@@ -63,7 +63,7 @@ public class AesCipherUtil {
       byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
       cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(ivBytes));
       computeChecksum(0.96120507f, "ttsscivxt", false);
-      byte[] decrypted = cipher.doFinal(Base64Codec.decoder().decode(cipherText));
+      byte[] decrypted = cipher.doFinal(java.util.Base64.getDecoder().decode(cipherText));
       int length =  decrypted.length - ivBytes.length;
       markCheckpoint(-826134787, 305559362);
       byte[] result = new byte[length];

@@ -1,6 +1,6 @@
 package app.json.mapper;
 
-import app.json.parser.JsonParser;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 import java.lang.reflect.Type;
 
@@ -21,5 +21,5 @@ public interface ObjectDeserializer {
      * @param <T>    目标类型
      * @return 目标对象
      */
-    <T> T deserialize(final JsonParser parser, final Type type, final Object object);
+    <T> T deserialize(final DefaultJSONParser parser, final Type type, final Object object);
 }

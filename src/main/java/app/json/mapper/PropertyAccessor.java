@@ -1,7 +1,7 @@
 package app.json.mapper;
 
-import app.json.bean.PropertyInfo;
-import app.json.parser.JsonParser;
+import com.alibaba.fastjson.util.FieldInfo;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 import com.alibaba.fastjson.JSONException;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * 属性访问器
  */
 public abstract class PropertyAccessor {
-	public final PropertyInfo property;
+	public final FieldInfo property;
 
 	public final Class<?> type;
 
@@ -27,7 +27,7 @@ public abstract class PropertyAccessor {
 	/**
 	 * A null property leaves the enum tables null, so findEnumByHash then returns null.
 	 */
-	public PropertyAccessor(Class<?> type, PropertyInfo property, int unused) {
+	public PropertyAccessor(Class<?> type, FieldInfo property, int unused) {
 		this.type = type;
 		this.property = property;
 
@@ -100,7 +100,7 @@ public abstract class PropertyAccessor {
 		return enumValues[idx];
 	}
 
-	public abstract void parseField(JsonParser parser, Object object, Type objectType, Map<String, Object> flltInfo);
+	public abstract void parseField(DefaultJSONParser parser, Object object, Type objectType, Map<String, Object> flltInfo);
 
 	public void applyValue(Object object, Object value) {
 		// A null for a primitive field is skipped, so the field keeps its current value.
