@@ -3,7 +3,7 @@ package logfile;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import util.StringUtil;
+import android.text.TextUtils;
 
 /**
  * One comma-separated event line. Its timestamp is taken when toString is called, not at
@@ -40,17 +40,17 @@ public final class EventRecord {
 
         // A detail of 20 characters or more is cut to its first 20. Shorter and empty values are
         // appended unchanged, and null is appended as "null".
-        if (StringUtil.isEmpty(detailA) == false && detailA.length() >= 20)
+        if (TextUtils.isEmpty(detailA) == false && detailA.length() >= 20)
             sb.append("," + detailA.substring(0, 20));
         else
             sb.append("," + detailA);
 
-        if (StringUtil.isEmpty(detailB) == false && detailB.length() >= 20)
+        if (TextUtils.isEmpty(detailB) == false && detailB.length() >= 20)
             sb.append("," + detailB.substring(0, 20));
         else
             sb.append("," + detailB);
 
-        if (StringUtil.isEmpty(detailC) == false && detailC.length() >= 20)
+        if (TextUtils.isEmpty(detailC) == false && detailC.length() >= 20)
             sb.append("," + detailC.substring(0, 20));
         else
             sb.append("," + detailC);

@@ -7,7 +7,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StringUtil;
+import android.text.TextUtils;
 
 /**
  * Writes header-prefixed lines to a single file in dir. Nothing is written until configure has set
@@ -26,7 +26,7 @@ public final class FileLogger {
 
     public static synchronized void writeLines(List<String> lines) {
         FileWriter fw;
-        if (StringUtil.isEmpty(fileName) || StringUtil.isEmpty(header)) {
+        if (TextUtils.isEmpty(fileName) || TextUtils.isEmpty(header)) {
             return;
         }
         StringBuffer sb = new StringBuffer();
