@@ -1,0 +1,56 @@
+// Stand-in for Huawei's PPS splash view. loadAd() fills at once with a placeholder (a label reading
+// "Ad" and the slot id) unless a test set noFill, and reports onAdLoaded on the main thread; after
+// SHOW_MS the splash ends as a countdown would and onAdDismissed is reported. With noFill set,
+// onAdFailedToLoad(NO_AD) is reported instead. destroyView() stops a pending dismissal.
+package com.huawei.openalliance.ad.views;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
+import com.huawei.openalliance.ad.inter.listeners.AdListener;
+
+public class PPSSplashView extends FrameLayout {
+    public static final long SHOW_MS = 3000;
+    public static final int NO_AD = 204;
+    /** Set by a test to make loads fail; nothing else sets it. */
+    public static boolean noFill;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AdSlotParam adSlotParam;
+    private AdListener adListener;
+
+    public PPSSplashView(Context context) {
+        super(context);
+    }
+
+    public void setAdSlotParam(AdSlotParam adSlotParam) {
+        this.adSlotParam = adSlotParam;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd() {
+        handler.post(() -> {
+            if (noFill) {
+                adListener.onAdFailedToLoad(NO_AD);
+                return;
+            }
+            TextView label = new TextView(getContext());
+            label.setText("Ad\n" + (adSlotParam != null ? adSlotParam.getAdIds() : ""));
+            addView(label);
+            adListener.onAdLoaded();
+            handler.postDelayed(adListener::onAdDismissed, SHOW_MS);
+        });
+    }
+
+    public void destroyView() {
+        handler.removeCallbacksAndMessages(null);
+        removeAllViews();
+    }
+}
