@@ -8,8 +8,8 @@ import app.download.UrlUtils;
 import app.download.UrlUtils.ContentRange;
 
 import com.uc.browser.download.downloader.impl.connection.HttpConstants;
-import com.uc.browser.download.downloader.impl.connection.IHttpConnection.ConnectionListener;
-import com.uc.browser.download.downloader.impl.connection.IHttpConnection.ConnectionState;
+import com.uc.browser.download.downloader.impl.connection.HttpConnection.ConnectionListener;
+import com.uc.browser.download.downloader.impl.connection.HttpConnection.ConnectionState;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -20,6 +20,8 @@ import com.elravo.replace.SdkDownloadWorker;
 import java.io.File;
 import java.util.HashMap;
 
+import app.files.FileUtils;
+
 public class DownloadNotificationManager implements ISdkDownloadTaskCallback {
 
     public interface IWhenNotificationInstall {
@@ -127,9 +129,9 @@ public class DownloadNotificationManager implements ISdkDownloadTaskCallback {
             }
         } else if (currentLength > 0) { // 文案显示已下载字节数
             String formatting = "%C/%T";
-            dlingInfo = formatting.replace("%C", MathUtils.convertToBinaryUnit(currentLength));
+            dlingInfo = formatting.replace("%C", FileUtils.formatSize(currentLength));
             if (totalLength > 0) {
-                dlingInfo = dlingInfo.replace("%T", MathUtils.convertToBinaryUnit(totalLength));
+                dlingInfo = dlingInfo.replace("%T", FileUtils.formatSize(totalLength));
             } else {
                 // 大小未知
                 dlingInfo = dlingInfo.replace("%T", DownloadConstant.getText(mContext, DownloadConstant.RemoteStr.MsgFilesizeDefault));
@@ -143,7 +145,7 @@ public class DownloadNotificationManager implements ISdkDownloadTaskCallback {
 
     private String getSpeedStr(SdkDownloadTask task){
         if (task.getSpeedCalculatorAverageSpeed() > 0) {
-            return (MathUtils.convertToBinaryUnit(task.getSpeedCalculatorAverageSpeed()) + "/s");
+            return (FileUtils.formatSize(task.getSpeedCalculatorAverageSpeed()) + "/s");
         }
         return "";
     }

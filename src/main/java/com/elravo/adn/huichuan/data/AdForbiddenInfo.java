@@ -1,12 +1,12 @@
 package com.elravo.adn.huichuan.data;
 
-import ub5c.u6c6;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * The flag is kept as the raw string.
  */
 public class AdForbiddenInfo {
 
-    @u6c6(name = "ad_forbidden")
+    @JSONField(name = "ad_forbidden")
     public String adForbidden;
 }

@@ -3,7 +3,7 @@ package com.elravo.adn.huichuan.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import ub5c.u6c6;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * 「广告请求」的基础数据
@@ -16,40 +16,40 @@ public class AdRequest {
      */
     public static class AppInfo2 {
 
-        @u6c6(name = "app_name")
+        @JSONField(name = "app_name")
         public String appName;
 
-        @u6c6(name = "pkg_ver")
+        @JSONField(name = "pkg_ver")
         public String packageVersion;
 
-        @u6c6(name = "app_country")
+        @JSONField(name = "app_country")
         public String appCountry;
 
-        @u6c6(name = "pkg_name")
+        @JSONField(name = "pkg_name")
         public String packageName;
 
-        @u6c6(name = "utdid")
+        @JSONField(name = "utdid")
         public String utdId;
 
-        @u6c6(name = "ua")
+        @JSONField(name = "ua")
         public String userAgent;
 
-        @u6c6(name = "sn")
+        @JSONField(name = "sn")
         public String sessionId;
 
-        @u6c6(name = "is_ssl")
+        @JSONField(name = "is_ssl")
         public String isSsl;
 
-        @u6c6(name = "timezone")
+        @JSONField(name = "timezone")
         public String timezone;
 
-        @u6c6(name = "lang")
+        @JSONField(name = "lang")
         public String language;
 
-        @u6c6(name = "fr")
+        @JSONField(name = "fr")
         public String frFrom;
 
-        @u6c6(name = "dn")
+        @JSONField(name = "dn")
         public String deviceName;
     }
 
@@ -59,70 +59,70 @@ public class AdRequest {
      */
     public static class DeviceInfo {
 
-        @u6c6(name = "udid")
+        @JSONField(name = "udid")
         public String udid;
 
-        @u6c6(name = "imei")
+        @JSONField(name = "imei")
         public String imei;
 
-        @u6c6(name = "android_id")
+        @JSONField(name = "android_id")
         public String androidId;
 
-        @u6c6(name = "idfa")
+        @JSONField(name = "idfa")
         public String idfa;
 
-        @u6c6(name = "devid")
+        @JSONField(name = "devid")
         public String deviceId;
 
-        @u6c6(name = "os")
+        @JSONField(name = "os")
         public String osName;
 
-        @u6c6(name = "osv")
+        @JSONField(name = "osv")
         public String osVersion;
 
-        @u6c6(name = "device")
+        @JSONField(name = "device")
         public String deviceModel;
 
-        @u6c6(name = "brand")
+        @JSONField(name = "brand")
         public String brand;
 
-        @u6c6(name = "cpu")
+        @JSONField(name = "cpu")
         public String cpuInfo;
 
-        @u6c6(name = "mac")
+        @JSONField(name = "mac")
         public String macAddress;
 
-        @u6c6(name = "sw")
+        @JSONField(name = "sw")
         public String screenWidth;
 
-        @u6c6(name = "sh")
+        @JSONField(name = "sh")
         public String screenHeight;
 
-        @u6c6(name = "is_jb")
+        @JSONField(name = "is_jb")
         public String isRooted;
 
-        @u6c6(name = "access")
+        @JSONField(name = "access")
         public String networkAccess;
 
-        @u6c6(name = "carrier")
+        @JSONField(name = "carrier")
         public String carrier;
 
-        @u6c6(name = "cp")
+        @JSONField(name = "cp")
         public String cpVersion;
 
-        @u6c6(name = "nx")
+        @JSONField(name = "nx")
         public String networkType;
 
-        @u6c6(name = "aid")
+        @JSONField(name = "aid")
         public String appId;
 
-        @u6c6(name = "oaid")
+        @JSONField(name = "oaid")
         public String oaid;
 
-        @u6c6(name = "client_ip")
+        @JSONField(name = "client_ip")
         public String clientIp;
 
-        @u6c6(name = "open_udid")
+        @JSONField(name = "open_udid")
         public String openUdid;
     }
 
@@ -132,16 +132,16 @@ public class AdRequest {
      */
     public static class GpsInfo {
 
-        @u6c6(name = "lng")
+        @JSONField(name = "lng")
         public String longitude;
 
-        @u6c6(name = "lat")
+        @JSONField(name = "lat")
         public String latitude;
 
-        @u6c6(name = "gps_time")
+        @JSONField(name = "gps_time")
         public String gpsTime;
 
-        @u6c6(name = "amap_code")
+        @JSONField(name = "amap_code")
         public String amapCode;
 
     }
@@ -150,40 +150,40 @@ public class AdRequest {
      * Ad slot description; one entry per slot is sent in adPosInfos.
      */
     public static class AdPosInfo {
-        @u6c6(name = "slot_type")
+        @JSONField(name = "slot_type")
         public String slotType;
 
-        @u6c6(name = "slot_id")
+        @JSONField(name = "slot_id")
         public String slotId;
 
-        @u6c6(name = "ad_style")
+        @JSONField(name = "ad_style")
         public List<String> adStyles;
 
-        @u6c6(name = "req_cnt")
+        @JSONField(name = "req_cnt")
         public String requestCount;
 
-        @u6c6(name = "aw")
+        @JSONField(name = "aw")
         public String adWidth;
 
-        @u6c6(name = "wid")
+        @JSONField(name = "wid")
         public String widgetId;
 
-        @u6c6(name = "ah")
+        @JSONField(name = "ah")
         public String adHeight;
 
-        @u6c6(name = "query")
+        @JSONField(name = "query")
         public String query;
 
-        @u6c6(name = "support_vurl")
+        @JSONField(name = "support_vurl")
         public String supportVurl;
 
-        @u6c6(name = "support_curl")
+        @JSONField(name = "support_curl")
         public String supportCurl;
 
-        @u6c6(name = "support_furl")
+        @JSONField(name = "support_furl")
         public String supportFurl;
 
-        @u6c6(name = "ad_pos_ext_info")
+        @JSONField(name = "ad_pos_ext_info")
         public List<ExtInfoItem> adPosExtInfo;
 
         public AdPosInfo() {
@@ -244,27 +244,27 @@ public class AdRequest {
     }
 
     public static class PageInfo {
-        @u6c6(name = "page_url")
+        @JSONField(name = "page_url")
         public String pageUrl;
 
-        @u6c6(name = "page_refer")
+        @JSONField(name = "page_refer")
         public String pageRefer;
 
-        @u6c6(name = "page_title")
+        @JSONField(name = "page_title")
         public String pageTitle;
 
-        @u6c6(name = "meta_kw")
+        @JSONField(name = "meta_kw")
         public String metaKw;
     }
 
     public static class ResInfo {
-        @u6c6(name = "src_url")
+        @JSONField(name = "src_url")
         public String srcUrl;
 
-        @u6c6(name = "res_url")
+        @JSONField(name = "res_url")
         public String resUrl;
 
-        @u6c6(name = "res_title")
+        @JSONField(name = "res_title")
         public String resTitle;
     }
 
@@ -273,58 +273,58 @@ public class AdRequest {
      */
     public static class ExtInfoItem {
 
-        @u6c6(name = "key")
+        @JSONField(name = "key")
         public String key;
 
-        @u6c6(name = "value")
+        @JSONField(name = "value")
         public String value;
     }
 
     public static class HuichuanExtInfo {
-        @u6c6(name = "debug_idea_ids")
+        @JSONField(name = "debug_idea_ids")
         public String debugIdeaIds;
     }
 
     public static class OpenScreenRequest {
-        @u6c6(name = "local_ad_keys")
+        @JSONField(name = "local_ad_keys")
         public String localAdKeys;
 
-        @u6c6(name = "type")
+        @JSONField(name = "type")
         public String type;
     }
 
     /**
      * Top-level request body; nested parts left null are simply not filled.
      */
-    @u6c6(name = "protocol_version")
+    @JSONField(name = "protocol_version")
     public String protocolVersion;
 
-    @u6c6(name = "ad_device_info")
+    @JSONField(name = "ad_device_info")
     public DeviceInfo deviceInfo;
 
-    @u6c6(name = "ad_app_info")
+    @JSONField(name = "ad_app_info")
     public AppInfo2 appInfo;
 
 
-    @u6c6(name = "ad_gps_info")
+    @JSONField(name = "ad_gps_info")
     public GpsInfo gpsInfo;
 
-    @u6c6(name = "res_info")
+    @JSONField(name = "res_info")
     public ResInfo resInfo;
 
-    @u6c6(name = "page_info")
+    @JSONField(name = "page_info")
     public PageInfo pageInfo;
 
-    @u6c6(name = "ad_pos_info")
+    @JSONField(name = "ad_pos_info")
     public List<AdPosInfo> adPosInfos;
 
-    @u6c6(name = "ext_info")
+    @JSONField(name = "ext_info")
     public List<ExtInfoItem> extInfos;
 
-    @u6c6(name = "huichuan_ext_info")
+    @JSONField(name = "huichuan_ext_info")
     public HuichuanExtInfo huichuanExtInfo;
 
-    @u6c6(name = "open_screen_request")
+    @JSONField(name = "open_screen_request")
     public OpenScreenRequest openScreenRequest;
 
 

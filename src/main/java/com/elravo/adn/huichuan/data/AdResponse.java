@@ -2,23 +2,23 @@ package com.elravo.adn.huichuan.data;
 
 import java.util.List;
 
-import ub5c.u6c6;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  *「广告响应」的基础数据
  */
 public class AdResponse {
 
-    @u6c6(name = "code")
+    @JSONField(name = "code")
     public String code;
 
-    @u6c6(name = "reason")
+    @JSONField(name = "reason")
     public String reason;
 
-    @u6c6(name = "sid")
+    @JSONField(name = "sid")
     public String sessionId;
 
-    @u6c6(name = "slot_ad")
+    @JSONField(name = "slot_ad")
     public List<SlotAd> slotAds;
 
     /**

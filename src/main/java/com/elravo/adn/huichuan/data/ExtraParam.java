@@ -1,14 +1,14 @@
 package com.elravo.adn.huichuan.data;
 
-import ub5c.u6c6;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Keys are the short names "LD" and "FD".
  */
 public class ExtraParam {
-    @u6c6(name = "LD")
+    @JSONField(name = "LD")
     public String loadDelay;
 
-    @u6c6(name = "FD")
+    @JSONField(name = "FD")
     public String fetchDelay;
 }

@@ -7,7 +7,7 @@ import com.elravo.adn.huichuan.api.HcConfig;
 import com.elravo.adn.huichuan.utils.log.HcLog;
 import com.elravo.sdk.business.config.server.ServerConfig;
 import com.elravo.sdk.stats.wa.StatsReporter;
-import com.elravo.sdk.util.TaskExecutor;
+import app.task.TaskExecutor;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
