@@ -1,5 +1,5 @@
-// Stand-in for the log of the UTDID SDK whose internals the app vendors in app/support (the SDK's own
-// log class is not in the first commit): errors and timings go to the Android log under the
+// Stand-in for the log of the UTDID SDK whose internals the app vendors in app/support (the SDK's
+// own log class is not in the first commit): errors and timings go to the Android log under the
 // caller's tag; checkInit has nothing to set up.
 package app.support;
 

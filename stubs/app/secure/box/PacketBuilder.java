@@ -1,8 +1,8 @@
 // Stand-in for the packet builder of the vivo SecBox SDK whose packet types the app vendors in
 // app/secure/box (the builder itself is not in the first commit). build() lays the fields out in a
-// plain form: version and type as 4-byte ints, then iv, device id (UTF-8), signature, tag, aad, extra
-// and header, each as a 4-byte length (-1 when absent) and its bytes; the result is the packet's
-// data, which getBytes() returns. SecBox's own cipher layout is not rebuilt.
+// plain form: version and type as 4-byte ints, then iv, device id (UTF-8), signature, tag, aad,
+// extra and header, each as a 4-byte length (-1 when absent) and its bytes; the result is the
+// packet's data, which getBytes() returns. SecBox's own cipher layout is not rebuilt.
 package app.secure.box;
 
 import com.vivo.secboxsdk.SecBoxCipherException;

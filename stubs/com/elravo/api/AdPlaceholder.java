@@ -1,7 +1,7 @@
-// Part of the Noah ad SDK (renamed com.elravo) stand-in, no Noah class: the main-thread handler, the
-// placeholder label that stands for every Noah ad, the dialog that shows one full screen (a tap on
-// the label is a click, the Close button or Back closes it), and the impression hook (once, when a
-// view is first on screen).
+// Part of the Noah ad SDK (renamed com.elravo) stand-in, no Noah class: the main-thread handler,
+// the placeholder label that stands for every Noah ad, the dialog that shows one full screen (a tap
+// on the label is a click, the Close button or Back closes it), and the impression hook (once, when
+// a view is first on screen).
 package com.elravo.api;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the Noah ad SDK's (renamed com.elravo) DownloadApkInfo: the facts about the app an ad
-// offers for download.
+// Stand-in for the Noah ad SDK's (renamed com.elravo) DownloadApkInfo: the facts about the app an
+// ad offers for download.
 package com.elravo.api;
 
 public class DownloadApkInfo {

@@ -1,6 +1,6 @@
 // Part of the TopOn (AnyThink) stand-in, no TopOn class: builds the placeholder that stands for
-// every TopOn ad (a view labelled as an ad with the placement id), and the dialog that shows it full
-// screen. Clicking the label is a click on the ad; the Close button or Back closes it.
+// every TopOn ad (a view labelled as an ad with the placement id), and the dialog that shows it
+// full screen. Clicking the label is a click on the ad; the Close button or Back closes it.
 package com.anythink.core.api;
 
 import android.app.Activity;

@@ -1,10 +1,9 @@
-// Stand-in for TopOn's (AnyThink) AdError. The stand-in's ads always fill; a test that needs the
-// failure path sets noFill, and every later load then answers with code "4001" (no fill).
+// Stand-in for TopOn's (AnyThink) AdError. The stand-in's ads always fill; only a test's own call
+// to setNoFill(true) makes every later load answer with code "4001" (no fill).
 package com.anythink.core.api;
 
 public class AdError {
-    /** Set by a test to make loads fail; nothing else sets it. */
-    public static boolean noFill;
+    private static boolean noFill;
 
     private final String code;
     private final String desc;
@@ -14,8 +13,13 @@ public class AdError {
         this.desc = desc;
     }
 
-    public static AdError noFillError() {
-        return new AdError("4001", "no fill (stand-in)");
+    public static void setNoFill(boolean noFill) {
+        AdError.noFill = noFill;
+    }
+
+    /** The answer to a load: null when it fills, the no-fill error when a test asked for it. */
+    public static AdError loadError() {
+        return noFill ? new AdError("4001", "no fill (stand-in)") : null;
     }
 
     public String getCode() {

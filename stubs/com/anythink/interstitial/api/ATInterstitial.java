@@ -1,7 +1,8 @@
-// Stand-in for TopOn's (AnyThink) ATInterstitial. load() fills at once with a placeholder ad (unless
-// a test set AdError.noFill) and reports onInterstitialAdLoaded on the main thread; show() opens the
-// placeholder in a dialog and reports show, video start and video end, a click on the label reports a
-// click, and closing the dialog reports close. The listener set last gets the callbacks.
+// Stand-in for TopOn's (AnyThink) ATInterstitial. load() fills at once with a placeholder ad
+// (unless a test called AdError.setNoFill) and reports onInterstitialAdLoaded on the main thread;
+// show() opens the placeholder in a dialog and reports show, video start and video end, a click on
+// the label reports a click, and closing the dialog reports close. The listener set last gets the
+// callbacks.
 package com.anythink.interstitial.api;
 
 import android.app.Activity;
@@ -26,8 +27,9 @@ public class ATInterstitial {
 
     public void load() {
         ATPlaceholder.MAIN.post(() -> {
-            if (AdError.noFill) {
-                listener.onInterstitialAdLoadFail(AdError.noFillError());
+            AdError error = AdError.loadError();
+            if (error != null) {
+                listener.onInterstitialAdLoadFail(error);
                 return;
             }
             ready = true;

@@ -1,6 +1,6 @@
-// Stand-in for TopOn's (AnyThink) ATNative. makeAdRequest() fills at once with a placeholder native ad
-// (unless a test set AdError.noFill) and reports onNativeAdLoaded on the main thread; getNativeAd()
-// hands that ad out once. Local extras are accepted and not used.
+// Stand-in for TopOn's (AnyThink) ATNative. makeAdRequest() fills at once with a placeholder native
+// ad (unless a test called AdError.setNoFill) and reports onNativeAdLoaded on the main thread;
+// getNativeAd() hands that ad out once. Local extras are accepted and not used.
 package com.anythink.nativead.api;
 
 import android.content.Context;
@@ -11,13 +11,11 @@ import com.anythink.core.api.AdError;
 import java.util.Map;
 
 public class ATNative {
-    private final Context context;
     private final String placementId;
     private final ATNativeNetworkListener listener;
     private NativeAd loaded;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
-        this.context = context;
         this.placementId = placementId;
         this.listener = listener;
     }
@@ -27,11 +25,12 @@ public class ATNative {
 
     public void makeAdRequest() {
         ATPlaceholder.MAIN.post(() -> {
-            if (AdError.noFill) {
-                listener.onNativeAdLoadFail(AdError.noFillError());
+            AdError error = AdError.loadError();
+            if (error != null) {
+                listener.onNativeAdLoadFail(error);
                 return;
             }
-            loaded = new NativeAd(context, placementId);
+            loaded = new NativeAd(placementId);
             listener.onNativeAdLoaded();
         });
     }

@@ -1,7 +1,7 @@
-// Stand-in for TopOn's (AnyThink) NativeAd, a placeholder ad. renderAdContainer() puts a view labelled
-// as an ad (with the placement id) and a close mark into the ad view; prepare() reports the
-// impression once the ad view is on screen. A click on the label reports a click, one on the close
-// mark the close-button callback.
+// Stand-in for TopOn's (AnyThink) NativeAd, a placeholder ad. renderAdContainer() puts a view
+// labelled as an ad (with the placement id) and a close mark into the ad view; prepare() reports
+// the impression once the ad view is on screen. A click on the label reports a click, one on the
+// close mark the close-button callback.
 package com.anythink.nativead.api;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class NativeAd {
     private ATNativeDislikeListener dislikeListener;
     private boolean impressed;
 
-    NativeAd(Context context, String placementId) {
+    NativeAd(String placementId) {
         this.placementId = placementId;
         this.info = new ATAdInfo(placementId);
     }
@@ -35,11 +35,14 @@ public class NativeAd {
 
     public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
         Context context = view.getContext();
-        view.addView(selfRenderView != null ? selfRenderView : ATPlaceholder.label(context, placementId, v -> {
-            if (eventListener != null) {
-                eventListener.onAdClicked(view, info);
-            }
-        }));
+        if (selfRenderView == null) {
+            selfRenderView = ATPlaceholder.label(context, placementId, v -> {
+                if (eventListener != null) {
+                    eventListener.onAdClicked(view, info);
+                }
+            });
+        }
+        view.addView(selfRenderView);
         TextView close = new TextView(context);
         close.setText("\u2715");
         close.setOnClickListener(v -> {

@@ -1,7 +1,8 @@
-// Stand-in for TopOn's (AnyThink) ATRewardVideoAd. load() fills at once with a placeholder ad (unless
-// a test set AdError.noFill) and reports onRewardedVideoAdLoaded on the main thread; show() opens the
-// placeholder in a dialog and reports play start, play end and reward, a click on the label reports a
-// click, and closing the dialog reports close. Local extras are accepted and not used.
+// Stand-in for TopOn's (AnyThink) ATRewardVideoAd. load() fills at once with a placeholder ad
+// (unless a test called AdError.setNoFill) and reports onRewardedVideoAdLoaded on the main thread;
+// show() opens the placeholder in a dialog and reports play start, play end and reward, a click on
+// the label reports a click, and closing the dialog reports close. Local extras are accepted and
+// not used.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -32,8 +33,9 @@ public class ATRewardVideoAd {
 
     public void load() {
         ATPlaceholder.MAIN.post(() -> {
-            if (AdError.noFill) {
-                listener.onRewardedVideoAdFailed(AdError.noFillError());
+            AdError error = AdError.loadError();
+            if (error != null) {
+                listener.onRewardedVideoAdFailed(error);
                 return;
             }
             ready = true;

@@ -1,8 +1,8 @@
-// Stand-in for TopOn's (AnyThink) ATSplashAd. loadAd() fills at once with a placeholder ad (unless a
-// test set AdError.noFill) and reports onAdLoaded on the main thread, well inside the timeout;
-// show() puts the placeholder into the container and reports onAdShow, a click on it reports
-// onAdClick, and after SHOW_MS the placeholder is removed and onAdDismiss reported, as a splash
-// whose countdown ran out. Local extras are accepted and not used.
+// Stand-in for TopOn's (AnyThink) ATSplashAd. loadAd() fills at once with a placeholder ad (unless
+// a test called AdError.setNoFill) and reports onAdLoaded on the main thread, well inside the
+// timeout; show() puts the placeholder into the container and reports onAdShow, a click on it
+// reports onAdClick, and after SHOW_MS the placeholder is removed and onAdDismiss reported, as a
+// splash whose countdown ran out. Local extras are accepted and not used.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
@@ -34,8 +34,9 @@ public class ATSplashAd {
 
     public void loadAd() {
         ATPlaceholder.MAIN.post(() -> {
-            if (AdError.noFill) {
-                listener.onNoAdError(AdError.noFillError());
+            AdError error = AdError.loadError();
+            if (error != null) {
+                listener.onNoAdError(error);
                 return;
             }
             ready = true;

@@ -1,5 +1,5 @@
-// Stand-in for the Noah ad SDK's (renamed com.elravo) video life callback. The stand-in's placeholder
-// ads are no videos, so it is accepted and never called.
+// Stand-in for the Noah ad SDK's (renamed com.elravo) video life callback. The stand-in's
+// placeholder ads are no videos, so it is accepted and never called.
 package com.elravo.api.delegate;
 
 public interface IVideoLifeCallback {

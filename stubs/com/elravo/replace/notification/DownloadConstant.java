@@ -1,6 +1,6 @@
-// Stand-in for the Noah ad SDK's (renamed com.elravo) download notification texts: getText gives the
-// SDK string for a RemoteStr (from its own R, com/elravo/build/R), or null when the app does not
-// hold that string.
+// Stand-in for the Noah ad SDK's (renamed com.elravo) download notification texts: getText gives
+// the SDK string for a RemoteStr (from its own R, com/elravo/build/R), or null when the app does
+// not hold that string.
 package com.elravo.replace.notification;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stand-in for the Noah ad SDK's (renamed com.elravo) download notification view: RemoteViews over the
-// SDK's own layout adn_download_service_notification_bar (ids from com/elravo/build/R), showing the
-// file icon and name, the progress in thousandths, a status and speed line and the pause/resume
+// Stand-in for the Noah ad SDK's (renamed com.elravo) download notification view: RemoteViews over
+// the SDK's own layout adn_download_service_notification_bar (ids from com/elravo/build/R), showing
+// the file icon and name, the progress in thousandths, a status and speed line and the pause/resume
 // button, whose tap sends the given broadcast.
 package com.elravo.replace.notification;
 
@@ -61,7 +61,8 @@ public class DownloadRemoteView extends RemoteViews {
 
     public void setControlBtnBgDrawable(boolean downloading) {
         setInt(R.id.download_control_btn, "setBackgroundResource", downloading
-                ? R.drawable.adn_download_control_btn_downloading_bg : R.drawable.adn_download_control_btn_paused_bg);
+                ? R.drawable.adn_download_control_btn_downloading_bg
+                : R.drawable.adn_download_control_btn_paused_bg);
     }
 
     public void setControlBtnVisible(boolean visible) {

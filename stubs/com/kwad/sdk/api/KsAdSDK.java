@@ -1,5 +1,5 @@
-// Stand-in for Kuaishou's KsAdSDK: the SDK version, which names the stand-in (so the app's check for
-// a given Kuaishou version answers no).
+// Stand-in for Kuaishou's KsAdSDK: the SDK version, which names the stand-in (so the app's check
+// for a given Kuaishou version answers no).
 package com.kwad.sdk.api;
 
 public class KsAdSDK {

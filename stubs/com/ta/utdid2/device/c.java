@@ -1,7 +1,7 @@
 // Stand-in for the UTDID SDK's device id (obfuscated class c): a(context) the device id, b(context)
-// the older form the app reads through a deprecated call. The id is a random 24-character value made
-// on first use and kept in the app's preferences, so it stays the same for the install; both calls
-// give it.
+// the older form the app reads through a deprecated call. The id is a random 24-character value
+// made on first use and kept in the app's preferences, so it stays the same for the install; both
+// calls give it.
 package com.ta.utdid2.device;
 
 import android.content.Context;

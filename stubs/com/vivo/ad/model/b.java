@@ -1,8 +1,8 @@
 // Stand-in for the vivo ad SDK's ad data model, under the obfuscated names the app calls (no vivo
 // package is served): b(String)/b() the callback id, b(int) the last action type, c(long) the load
 // time, c() the source model; f(), o(), e(), Y(), S(), P() are the strings the SDK's response fills
-// (deep link, ad id, request id, material id, token, extra) and q() the price type. The stand-in loads
-// no vivo ads, so those stay unset.
+// (deep link, ad id, request id, material id, token, extra) and q() the price type. The stand-in
+// loads no vivo ads, so those stay unset.
 package com.vivo.ad.model;
 
 public class b {

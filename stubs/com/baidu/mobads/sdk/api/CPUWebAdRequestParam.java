@@ -1,4 +1,5 @@
-// Stand-in for Baidu's content-feed request parameters: landing-page font size and the app's user id.
+// Stand-in for Baidu's content-feed request parameters: landing-page font size and the app's user
+// id.
 package com.baidu.mobads.sdk.api;
 
 public class CPUWebAdRequestParam {

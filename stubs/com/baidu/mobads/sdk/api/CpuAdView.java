@@ -1,8 +1,8 @@
 // Stand-in for Baidu's content feed with ads (CpuAdView). requestData() fills the view on the main
 // thread with a list of placeholder items: one view labelled as an ad (naming the app id and the
 // channel) and CONTENT_ITEMS content rows. Once it is on screen it reports the content and ad
-// impressions; a tap on a row reports a content click, one on the ad an ad click. With noFill set
-// by a test, it reports loadDataError instead.
+// impressions; a tap on a row reports a content click, one on the ad an ad click. Only after a
+// test's own call to setNoFill(true) does it report loadDataError instead.
 package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
@@ -15,8 +15,7 @@ import java.util.Map;
 
 public class CpuAdView extends LinearLayout {
     public static final int CONTENT_ITEMS = 3;
-    /** Set by a test to make requests fail; nothing else sets it. */
-    public static boolean noFill;
+    private static boolean noFill;
 
     private final String appId;
     private final int channelId;
@@ -31,6 +30,10 @@ public class CpuAdView extends LinearLayout {
         this.appId = appId;
         this.channelId = channelId;
         this.listener = listener;
+    }
+
+    public static void setNoFill(boolean noFill) {
+        CpuAdView.noFill = noFill;
     }
 
     public void requestData() {

@@ -1,5 +1,5 @@
-// Stand-in for the Noah ad SDK's (renamed com.elravo) HC ad error codes: only a type here (the scene
-// of a feedback).
+// Stand-in for the Noah ad SDK's (renamed com.elravo) HC ad error codes: only a type here (the
+// scene of a feedback).
 package com.elravo.adn.huichuan.constant;
 
 public class AdErrorCode {

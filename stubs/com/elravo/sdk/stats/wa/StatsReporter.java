@@ -1,5 +1,5 @@
-// Stand-in for the Noah ad SDK's (renamed com.elravo) stats reporter: feedback stats are accepted and
-// dropped.
+// Stand-in for the Noah ad SDK's (renamed com.elravo) stats reporter: feedback stats are accepted
+// and dropped.
 package com.elravo.sdk.stats.wa;
 
 import com.elravo.sdk.business.config.server.ServerConfig;

@@ -1,5 +1,6 @@
 // Stand-in for Huawei's ads JS-bridge JsbConfig, under the obfuscated getter names the app calls:
-// Ṙ() user-info switch, ࡂ() log switch, ຈ() GRS app name, ۆ() GRS country. Holds what it is built with.
+// Ṙ() user-info switch, ࡂ() log switch, ຈ() GRS app name, ۆ() GRS country. Holds what it is built
+// with.
 package com.huawei.hms.ads.jsb;
 
 public class JsbConfig {

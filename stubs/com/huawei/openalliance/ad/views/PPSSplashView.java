@@ -1,7 +1,7 @@
 // Stand-in for Huawei's PPS splash view. loadAd() fills at once with a placeholder (a label reading
-// "Ad" and the slot id) unless a test set noFill, and reports onAdLoaded on the main thread; after
-// SHOW_MS the splash ends as a countdown would and onAdDismissed is reported. With noFill set,
-// onAdFailedToLoad(NO_AD) is reported instead. destroyView() stops a pending dismissal.
+// "Ad" and the slot id) and reports onAdLoaded on the main thread; after SHOW_MS the splash ends as
+// a countdown would and onAdDismissed is reported. Only after a test's own call to setNoFill(true)
+// is onAdFailedToLoad(NO_AD) reported instead. destroyView() stops a pending dismissal.
 package com.huawei.openalliance.ad.views;
 
 import android.content.Context;
@@ -16,8 +16,7 @@ import com.huawei.openalliance.ad.inter.listeners.AdListener;
 public class PPSSplashView extends FrameLayout {
     public static final long SHOW_MS = 3000;
     public static final int NO_AD = 204;
-    /** Set by a test to make loads fail; nothing else sets it. */
-    public static boolean noFill;
+    private static boolean noFill;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdSlotParam adSlotParam;
@@ -25,6 +24,10 @@ public class PPSSplashView extends FrameLayout {
 
     public PPSSplashView(Context context) {
         super(context);
+    }
+
+    public static void setNoFill(boolean noFill) {
+        PPSSplashView.noFill = noFill;
     }
 
     public void setAdSlotParam(AdSlotParam adSlotParam) {

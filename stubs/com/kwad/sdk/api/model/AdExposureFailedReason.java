@@ -1,6 +1,6 @@
-// Stand-in for Kuaishou's AdExposureFailedReason: why a Kuaishou ad lost a bid (winning price, winner
-// network type and name), which the app sends with its loss report. Public fields, as the app turns
-// it into JSON.
+// Stand-in for Kuaishou's AdExposureFailedReason: why a Kuaishou ad lost a bid (winning price,
+// winner network type and name), which the app sends with its loss report. Public fields, as the
+// app turns it into JSON.
 package com.kwad.sdk.api.model;
 
 public class AdExposureFailedReason {

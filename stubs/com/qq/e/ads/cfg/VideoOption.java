@@ -1,5 +1,6 @@
-// Stand-in for Tencent GDT's VideoOption: the video play settings an ad request carries (mute on auto
-// play, auto-play policy). The app hands it to the mediation request; nothing here plays video.
+// Stand-in for Tencent GDT's VideoOption: the video play settings an ad request carries (mute on
+// auto play, auto-play policy). The app hands it to the mediation request; nothing here plays
+// video.
 package com.qq.e.ads.cfg;
 
 public class VideoOption {

@@ -1,5 +1,5 @@
-// Stand-in for a UTDID SDK helper (obfuscated class e): a(map) gives the map's entries sorted by key,
-// so JSON made from it is the same for the same entries.
+// Stand-in for a UTDID SDK helper (obfuscated class e): a(map) gives the map's entries sorted by
+// key, so JSON made from it is the same for the same entries.
 package com.ta.utdid2.android.utils;
 
 import java.util.Map;
