@@ -3,9 +3,9 @@ package app.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imagecache.CacheStrategy;
-import imageengine.ImageEngine;
-import imageoptions.LoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void reset() {
@@ -16,10 +16,10 @@ public class ImageLoader {
     }
 
     public static void loadImage(Context context, ImageView imageView, String url) {
-        LoadOptions options = new LoadOptions();
+        RequestOptions options = new RequestOptions();
         getRatio();
-        options.diskCacheStrategy(CacheStrategy.DEFAULT);
-        ImageEngine.with(context).load(url).apply(options).into(imageView);
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     public static double getRatio() {

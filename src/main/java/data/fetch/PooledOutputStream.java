@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Buffers writes in a byte array borrowed from the pool, so small writes reach the wrapped stream
@@ -30,7 +30,7 @@ public final class PooledOutputStream extends OutputStream {
     this.out = out;
     this.bytePool = arrayPool;
     // The pool may return an array longer than requested; all size checks use buffer.length.
-    this.buffer = arrayPool.getBytes(bufferSize, byte[].class);
+    this.buffer = arrayPool.get(bufferSize, byte[].class);
   }
 
   public void write(@NonNull byte[] buffer) throws IOException {
