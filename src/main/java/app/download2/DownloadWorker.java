@@ -3,7 +3,7 @@ package app.download2;
 import android.text.TextUtils;
 
 import app.buffer.PoolBuffer;
-import app.core.Logger;
+import app.util.Logger;
 import app.core.StrategyHolder;
 import app.core.StrategyProvider;
 import app.download.UrlUtils;

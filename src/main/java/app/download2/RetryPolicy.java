@@ -1,6 +1,6 @@
 package app.download2;
 
-import app.base.Logger;
+import app.util.Logger;
 import app.base.StrategyHolder;
 import app.download.NetworkUtils2;
 

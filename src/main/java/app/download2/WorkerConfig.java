@@ -2,7 +2,7 @@ package app.download2;
 
 import android.text.TextUtils;
 
-import app.base.Logger;
+import app.util.Logger;
 import app.download.UrlUtils;
 
 import com.uc.browser.download.downloader.DownloadTask;

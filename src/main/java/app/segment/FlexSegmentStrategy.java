@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.uc.browser.download.downloader.impl.segment.Segment;
 
-import app.logging.DownloadLogger;
+import app.util.Logger;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public class FlexSegmentStrategy implements SegmentStrategy {
             builder.append(message);
         }
 
-        DownloadLogger.log(builder.toString());
+        Logger.info(builder.toString());
     }
 
     @Override

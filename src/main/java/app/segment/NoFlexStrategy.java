@@ -5,7 +5,7 @@ import com.uc.browser.download.downloader.impl.segment.Segment;
 import java.util.Collections;
 import java.util.List;
 
-import core.Logger;
+import app.util.Logger;
 
 /**
  * countType下，已自定义了分段方案，只实现比较朴素的分段策略，计算分段大小，定位可用的空隙来下载

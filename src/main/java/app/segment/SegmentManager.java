@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import core.Logger;
+import app.util.Logger;
 import core.StrategyHolder;
 
 public class SegmentManager

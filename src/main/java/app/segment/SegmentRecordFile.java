@@ -9,7 +9,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import core.Logger;
+import app.util.Logger;
 
 public class SegmentRecordFile
 {

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Logger;
+import app.util.Logger;
 
 public class SegmentRecordReader
 		implements SegmentRecordFile.SegmentRecordSource

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import core.Logger;
+import app.util.Logger;
 
 public final class SegmentUtils
 {

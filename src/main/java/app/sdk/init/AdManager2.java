@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.sdkinit.InitParams;
 
-import app.log.Logger;
+import app.util.Logger;
 
 import app.ads.config.AdConfig2;
 

@@ -2,7 +2,7 @@ package com.uc.browser.download.downloader.impl;
 
 import java.util.HashMap;
 
-import logging.Logger;
+import app.util.Logger;
 
 /**
  * @Package com.uc.browser.download.downloader.impl
