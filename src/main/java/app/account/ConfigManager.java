@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import app.util2.DecimalFormatUtil;
 
 import app.service.ConfigSource;
-import app.service.NameFinder;
+import app.service.NameProvider;
 
 import app.config.AdConfig2;
 import app.config.ParameterClient;
@@ -84,7 +84,7 @@ public class ConfigManager implements ConfigSource {
 
     @Override
     public String getName() {
-        return NameFinder.nameOf(this);
+        return NameProvider.nameOf(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ads3.AdCacheUtil;
 
 import app.service.MixVideoCacheCallback;
-import app.service.NameResolver;
+import app.service.NameProvider;
 
 public class MixVideoCacheAdapter implements MixVideoCacheCallback {
     @Override
@@ -48,7 +48,7 @@ public class MixVideoCacheAdapter implements MixVideoCacheCallback {
 
     @Override
     public String getName() {
-        return NameResolver.nameOf(this);
+        return NameProvider.nameOf(this);
     }
 
     @Override

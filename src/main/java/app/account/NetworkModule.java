@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import sdk.api.AccountManager;
 import sdk.api.ApiCallback;
-import sdk.api.PlatformUtil;
+import app.service.NameProvider;
 import sdk.api.UserInfoSource;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -146,7 +146,7 @@ public class NetworkModule implements ApiCallback {
 
 	@Override
 	public String getName() {
-		return PlatformUtil.classNameOf(this);
+		return NameProvider.nameOf(this);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import app.AdManager2;
 
 import app.bridge.AdUtils;
 
-import app.service.NameHelper;
+import app.service.NameProvider;
 import app.service.SdkInfoSource;
 
 /**
@@ -100,7 +100,7 @@ public class SdkInfoProvider implements SdkInfoSource {
 
     @Override
     public String getName() {
-        return NameHelper.nameOf(this);
+        return NameProvider.nameOf(this);
     }
 
     @Override

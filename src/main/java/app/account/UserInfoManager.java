@@ -18,7 +18,7 @@ import app.user.UserState;
 import app.user.UserInfoData;
 
 import app.service.AccountManager;
-import app.service.NameRegistry;
+import app.service.NameProvider;
 import app.service.UserInfoSource;
 
 /**
@@ -155,7 +155,7 @@ public class UserInfoManager implements UserInfoSource {
 
     @Override
     public String getName() {
-        return NameRegistry.nameOf(this);
+        return NameProvider.nameOf(this);
     }
 
     @Override
