@@ -25,8 +25,6 @@ import app.bridge.AdUtils;
 import app.service.ApiUrlSource;
 import app.service.NameProvider;
 
-import app.page.PageConfig;
-
 import web.titlebar.TitleBarConfig;
 
 public class ApiUrlProvider implements ApiUrlSource {
@@ -154,7 +152,7 @@ public class ApiUrlProvider implements ApiUrlSource {
     }
 
     @Override
-    public void openWebView(Context context, PageConfig pageConfig) {
+    public void openWebView(Context context, TitleBarConfig pageConfig) {
         // A page config without an activity class takes the target class; if that is null too, the
         // URL goes to AdUtils.launchAd, which needs the context to be an Activity.
         if (pageConfig.getActivityClass() == null) {

@@ -1,15 +1,14 @@
 package app.account;
 
 import app.checkin.model.UserAccount;
-import app.ext.ExtInfo;
-import app.network.Request;
+import app.network.QfqHttpRequest;
 
 import org.json.JSONObject;
 
-import sdk.api.AccountManager;
-import sdk.api.ApiCallback;
+import account.AccountManager;
+import app.net.ApiCallback;
 import app.service.NameProvider;
-import sdk.api.UserInfoSource;
+import app.service.UserInfoSource;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -22,12 +21,12 @@ public class NetworkModule implements ApiCallback {
      * Wraps the callback to capture the status code and ext data; a null callback yields a null
      * wrapper.
      */
-    private <T> Request.Callback wrapCallback(final Callback<T> callback) {
+    private <T> QfqHttpRequest.Callback wrapCallback(final Callback<T> callback) {
         if (callback == null) {
             return null;
         }
 
-        return new Request.Callback<T>(callback.getClazz()) {
+        return new QfqHttpRequest.Callback<T>(callback.getClazz()) {
             // Stays 0 until onResponse finds a status key; onError(String) reports whatever value
             // it holds then.
             private int statusCode;
@@ -44,9 +43,9 @@ public class NetworkModule implements ApiCallback {
             public void onError(String string) {
                 if (callback != null) {
                     callback.onError(string);
-                    // Every string error is also reported through onRequestError, with a null
+                    // Every string error is also reported through onFailure, with a null
                     // third argument.
-                    callback.onRequestError(statusCode, string, null);
+                    callback.onFailure(statusCode, string, null);
                 }
             }
 
@@ -88,7 +87,7 @@ public class NetworkModule implements ApiCallback {
                     }
                     UserInfoSource source = AccountManager.getUserInfoSource();
                     if (source != null) {
-                        ExtInfo extInfo = QfqStringUtil.fromJson(extData.toString(), ExtInfo.class);
+                        UserAccount extInfo = QfqStringUtil.fromJson(extData.toString(), UserAccount.class);
                         source.setUserInfoListener(extInfo);
                     }
                 }
@@ -105,7 +104,7 @@ public class NetworkModule implements ApiCallback {
             public void onError(int code, String errMsg) {
                 if (callback != null) {
                     callback.onError(code, errMsg);
-                    callback.onRequestError(code, errMsg, null);
+                    callback.onFailure(code, errMsg, null);
                 }
             }
         };
@@ -114,7 +113,7 @@ public class NetworkModule implements ApiCallback {
     @Override
     public <T> void postRequest(String url, String params, JSONObject data, Callback<T> callback) {
         // POST uses createSync, GET uses create; a null callback leaves both keys null.
-        Request.createSync(url, params)
+        QfqHttpRequest.createSync(url, params)
                 .setParams(data)
                 .setModelKey(callback == null ? null : callback.getRequestUrl())
                 .setStatusKey(callback != null ? callback.getRequestTag() : null)
@@ -123,7 +122,7 @@ public class NetworkModule implements ApiCallback {
 
     @Override
     public <T> void getRequest(String url, String params, JSONObject data, Callback<T> callback) {
-        Request.create(url, params)
+        QfqHttpRequest.create(url, params)
                 .setParams(data)
                 .setModelKey(callback == null ? null : callback.getRequestUrl())
                 .setStatusKey(callback != null ? callback.getRequestTag() : null)

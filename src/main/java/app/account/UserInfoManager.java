@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import sdk.base.core.network.HttpRequest;
+import app.network.QfqHttpRequest;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ import app.checkin2.UserCenterViewModel;
 import app.user.UserState;
 import app.user.UserInfoData;
 
-import app.service.AccountManager;
+import account.AccountManager;
 import app.service.NameProvider;
 import app.service.UserInfoSource;
 
@@ -130,10 +130,10 @@ public class UserInfoManager implements UserInfoSource {
         }
         if (anchor.equals(label)) {
             // The value is sent as "userLabel|accountId"; a missing account id gives "label|".
-            HttpRequest.createSync(AccountManager.getApiUrlSource().getDataApiV2Url(), "Home/SetMemberFlag")
+            QfqHttpRequest.createSync(AccountManager.getApiUrlSource().getDataApiV2Url(), "Home/SetMemberFlag")
                     .putParam("type", 1)
                     .putParam("value", String.format("%s|%s", TextUtils.isEmpty(userLabel) ? "" : userLabel, TextUtils.isEmpty(accountId) ? "" : accountId))
-                    .send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+                    .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     });
         }
     }

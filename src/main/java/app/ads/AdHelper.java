@@ -15,7 +15,7 @@ import app.util2.DecimalFormatUtil;
 import app.reward.AdRequestBuilder;
 
 import codec.ByteArrayCodec;
-import manager.AccountManager;
+import account.AccountManager;
 
 import vch.qqf.common.ad.AdManager;
 

@@ -3,7 +3,7 @@ package app.ads3;
 import android.view.View;
 import android.view.WindowManager;
 
-import ad.sdk.core.network.HttpRequest;
+import app.network.QfqHttpRequest;
 import app.checkin2.ApiUrls;
 import ad.callback.BooleanCallback;
 
@@ -28,7 +28,7 @@ public class ScreenStatusHelper {
         if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0) {
             return;
         }
-        HttpRequest.newSync().setUrl(ApiUrls.getApiUrl()).setPath("channel/screen-status").send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+        QfqHttpRequest.newSync().setUrl(ApiUrls.getApiUrl()).setPath("channel/screen-status").send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject json) {
                 super.onSuccess(json);

@@ -3,7 +3,7 @@ package app.bridge;
 import android.app.Activity;
 
 import app.sdk.ad.data.bean.AppConfig;
-import lib.sdk.ads.core.net.error.RequestError;
+import app.sdk.core.internal.support.error.RequestError;
 
 import org.json.JSONObject;
 

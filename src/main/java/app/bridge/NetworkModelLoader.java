@@ -1,7 +1,7 @@
 package app.bridge;
 
 import lib.sdk.ads.core.model.parse.ResponseModelParser;
-import lib.sdk.ads.core.net.error.RequestError;
+import app.sdk.core.internal.support.error.RequestError;
 
 import org.json.JSONObject;
 

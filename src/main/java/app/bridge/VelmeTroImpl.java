@@ -13,7 +13,7 @@ import app.util.PrefsHelper;
 import app.sdk.core.ad.data.bean.RewardAdInfo;
 import app.sdk.ad.data.bean.AppConfig;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.RewardPopupActivity2;
-import com.reward.ads.core.net.error.NetError;
+import app.sdk.core.internal.support.error.RequestError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -235,7 +235,7 @@ public class VelmeTroImpl implements ApiService {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(NetError error) {
+            public void onErrorResponse(RequestError error) {
                 callback.onErrorResponse(error);
                 noiseText();
             }
@@ -271,7 +271,7 @@ public class VelmeTroImpl implements ApiService {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(NetError error) {
+            public void onErrorResponse(RequestError error) {
                 callback.onErrorResponse(error);
                 noiseFloat();
             }
@@ -301,7 +301,7 @@ public class VelmeTroImpl implements ApiService {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(NetError error) {
+            public void onErrorResponse(RequestError error) {
                 callback.onErrorResponse(error);
                 noiseFlag(false, "", "", 7292729449756428252L);
             }

@@ -17,7 +17,7 @@ import com.elmetix.sesameswipe.R;
 import app.splash.ads.AppOpenAdManager;
 import callback.ResultCallback;
 import codec.ByteArrayCodec;
-import core.AccountManager;
+import account.AccountManager;
 import core.RequestSender;
 import app.reward.AdRequestBuilder;
 

@@ -27,8 +27,8 @@ import config.AdConfig2;
 
 import ads.AdCallbacks;
 
-import api.ApiCallback;
-import api.AccountManager;
+import app.net.ApiCallback;
+import account.AccountManager;
 
 import listener.RewardClickListener;
 
@@ -213,7 +213,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onRequestError(int ret, String msg, JSONObject data) {
+                    public void onFailure(int ret, String msg, JSONObject data) {
                         ToastHelper.showToast(msg);
                         refreshCheckinState();
                     }

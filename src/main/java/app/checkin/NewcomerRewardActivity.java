@@ -29,8 +29,8 @@ import config.AdConfig2;
 
 import ads.AdCallbacks;
 
-import service.AccountManager;
-import service.ApiCallback;
+import account.AccountManager;
+import app.net.ApiCallback;
 
 import response.ResponseCallback;
 

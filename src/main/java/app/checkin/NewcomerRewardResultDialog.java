@@ -12,7 +12,7 @@ import app.annotation3.AttrRequired;
 import app.util2.DecimalFormatUtil;
 import com.elmetix.sesameswipe.R;
 import codec.ByteArrayCodec;
-import api.AccountManager;
+import account.AccountManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**

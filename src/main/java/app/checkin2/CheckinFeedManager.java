@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import app.http.RequestError;
+import app.sdk.core.internal.support.error.RequestError;
 
 import app.ads3.AdCacheUtil;
 import app.ads3.SwitchUtil;
 import app.checkin.model.CheckinConfig;
-import app.network.HttpRequest;
+import app.network.QfqHttpRequest;
 import app.usercenter.CheckInActivity;
 import app.usercenter.NewcomerRewardActivity;
 
@@ -82,8 +82,8 @@ public class CheckinFeedManager {
             return;
         }
 
-        HttpRequest.create(ApiUrls.getApiV2Url(), "Home/GetCheckinSetting")
-                .send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+        QfqHttpRequest.create(ApiUrls.getApiV2Url(), "Home/GetCheckinSetting")
+                .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onErrorResponse(RequestError error) {
                         super.onErrorResponse(error);
@@ -227,8 +227,8 @@ public class CheckinFeedManager {
             if (checkinSetting.getValue() != null) {
                 dispatchSetting(activity, checkinSetting.getValue());
             } else { //没有缓存的设置时重新获取
-                HttpRequest.create(ApiUrls.getApiV2Url(), "Home/GetCheckinSetting")
-                        .send(new HttpRequest.Callback<CheckinConfig>(CheckinConfig.class) {
+                QfqHttpRequest.create(ApiUrls.getApiV2Url(), "Home/GetCheckinSetting")
+                        .send(new QfqHttpRequest.Callback<CheckinConfig>(CheckinConfig.class) {
                             @Override
                             public void onSuccess(CheckinConfig model) {
                                 // A null model is ignored, so the cache stays empty and the next

@@ -14,8 +14,8 @@ import app.model.config.SettingsData;
 
 import callback.DataCallback;
 
-import api.ApiCallback;
-import api.AccountManager;
+import app.net.ApiCallback;
+import account.AccountManager;
 
 import app.util2.RequestBuilder;
 import app.util2.LazyValue;

@@ -6,7 +6,7 @@ import android.util.Patterns;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
-import net.http.library.core.request.error.RequestError;
+import app.sdk.core.internal.support.error.RequestError;
 
 import app.checkin.model.UserAccount;
 

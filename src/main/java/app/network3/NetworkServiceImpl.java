@@ -3,7 +3,7 @@ package app.network3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.network.request.HttpRequest;
+import app.network.QfqHttpRequest;
 import app.checkin.model.UserAccount;
 
 import org.json.JSONObject;
@@ -11,20 +11,20 @@ import org.json.JSONObject;
 import vch.qqf.common.service.IQfqNetworkService;
 
 /**
- * Adapts IQfqNetworkService calls onto HttpRequest, passing results and the raw "ext" object back
+ * Adapts IQfqNetworkService calls onto QfqHttpRequest, passing results and the raw "ext" object back
  * through the caller's callback.
  */
 public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Nullable
-    private <T> HttpRequest.Callback<T> wrapCallback(@Nullable IQfqNetworkCallback<T> callback) {
+    private <T> QfqHttpRequest.Callback<T> wrapCallback(@Nullable IQfqNetworkCallback<T> callback) {
         // A null callback reaches send() as null, so the request is still sent but no result is
         // delivered.
         if (callback == null) {
             return null;
         }
 
-        return new HttpRequest.Callback<T>(callback.getClazz()) {
+        return new QfqHttpRequest.Callback<T>(callback.getClazz()) {
             private JSONObject extData;
 
             @Override
@@ -84,7 +84,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
     @Override
     public <T> void get(@NonNull String bizName, @NonNull String apiPath,
                         @Nullable JSONObject params, @Nullable IQfqNetworkCallback<T> callback) {
-        HttpRequest.create(bizName, apiPath)
+        QfqHttpRequest.create(bizName, apiPath)
                 .setParams(params)
                 .send(wrapCallback(callback));
     }
@@ -93,7 +93,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
     public <T> void post(@NonNull String bizName, @NonNull String apiPath,
                          @Nullable JSONObject params, @Nullable IQfqNetworkCallback<T> callback) {
         // post uses createSync while get uses create; both pass params unchanged, including null.
-        HttpRequest.createSync(bizName, apiPath)
+        QfqHttpRequest.createSync(bizName, apiPath)
                 .setParams(params)
                 .send(wrapCallback(callback));
     }

@@ -22,7 +22,7 @@ import com.elmetix.sesameswipe.R;
 
 import notify.NotificationUtils;
 
-import service.AccountManager;
+import account.AccountManager;
 
 import app.annotation3.AttrRequired;
 

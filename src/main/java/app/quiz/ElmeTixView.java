@@ -71,7 +71,7 @@ import elmetix.reward.view.DoubleRewardView;
 import com.videoquiz.app.widget.danmu.DanMuView;
 
 import app.common.ads.helper.AdDisplayHelper;
-import lib.sdk.core.network.NetRequest;
+import app.network.QfqHttpRequest;
 import lib.sdk.core.user.UserInfoResult;
 
 import org.json.JSONObject;
@@ -472,13 +472,13 @@ public abstract class ElmeTixView implements QuizView {
     }
 
     private void sendAnswer(boolean isCorrect, boolean canRetry, String adCode, Integer tadc, Integer adtype) {
-        NetRequest.createSync(ApiUrls.getApiUrl(), "video-question/answer")
+        QfqHttpRequest.createSync(ApiUrls.getApiUrl(), "video-question/answer")
                 .putParam("isRight", isCorrect ? 1 : 0)
                 .putParam("adCode", adCode)
                 .putParam("tadc", tadc)
                 .putParam("adtype", adtype)
                 .putParam("isSkipAddCoin", AccountManager.getUserState().isAddCoinEnabled() ? 0 : 1)
-                .send(new NetRequest.Callback<CoinStatus>(CoinStatus.class) {
+                .send(new QfqHttpRequest.Callback<CoinStatus>(CoinStatus.class) {
                     @Override
                     public void onSuccess(CoinStatus result) {
                         int price = result == null ? 0 : result.getMelvitro();
@@ -762,18 +762,18 @@ public abstract class ElmeTixView implements QuizView {
         }
     }
 
-    public void loadQuestions(int questiontype, NetRequest.Callback<DrawResponse> callback) {
+    public void loadQuestions(int questiontype, QfqHttpRequest.Callback<DrawResponse> callback) {
         // Only one question request is in flight at a time. onFinish re-opens the gate on both
         // success and failure.
         if (!canRequestQuestion) {
             return;
         }
         canRequestQuestion = false;
-        NetRequest request = NetRequest.create(ApiUrls.getApiUrl(), "video-question/index");
+        QfqHttpRequest request = QfqHttpRequest.create(ApiUrls.getApiUrl(), "video-question/index");
         if (questiontype > 0) {
             request.putParam("questiontype", questiontype);
         }
-        request.send(new NetRequest.Callback<DrawResponse>(DrawResponse.class) {
+        request.send(new QfqHttpRequest.Callback<DrawResponse>(DrawResponse.class) {
             @Override
             public void onFinish(boolean result) {
                 super.onFinish(result);

@@ -33,10 +33,10 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import lib.base.android.common.net.error.NetworkError;
+import app.sdk.core.internal.support.error.RequestError;
 import app.client.main.module.ui.widget.round.RoundedFrameLayout;
 
-import app.sdk.core.network.HttpRequest;
+import app.network.QfqHttpRequest;
 import app.dialog.RewardDialogActivity;
 import com.elmetix.sesameswipe.R;
 import app.common.ads.helper.AdDisplayHelper;
@@ -177,9 +177,9 @@ public class CheckInActivity extends AppCompatActivity {
         AdCacheUtil.loadVideo(activityRef.get(),multipleRewardPosId);
 
         // 调用签到获得成功未领取的弹框
-        HttpRequest request = HttpRequest.createSync(ApiUrls.getApiV2Url(), "Home/Checkin")
+        QfqHttpRequest request = QfqHttpRequest.createSync(ApiUrls.getApiV2Url(), "Home/Checkin")
                 .putParam("checkinType", 0);
-        request.send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+        request.send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response != null) {
@@ -260,8 +260,8 @@ public class CheckInActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        HttpRequest request = HttpRequest.createSync(ApiUrls.getApiV2Url(), "Charge/MultipleDo");
-        request.setParams(params).send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+        QfqHttpRequest request = QfqHttpRequest.createSync(ApiUrls.getApiV2Url(), "Charge/MultipleDo");
+        request.setParams(params).send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 super.onResponse(response);
@@ -305,7 +305,7 @@ public class CheckInActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onErrorResponse(NetworkError error) {
+            public void onErrorResponse(RequestError error) {
                 finish();
                 boolean logTag = logTag(1727270956588796642L, 1504161827681101406L, "mdlufowd");
             }
@@ -872,7 +872,7 @@ public class CheckInActivity extends AppCompatActivity {
         // codeId plus the ad code, for example "codeId:abc".
         String setTag = "codeId:" + code;
         // 调用广告签到成功
-        HttpRequest request = HttpRequest.createSync(ApiUrls.getApiV2Url(), "Home/Checkin")
+        QfqHttpRequest request = QfqHttpRequest.createSync(ApiUrls.getApiV2Url(), "Home/Checkin")
                 .putParam("checkinType", 1);
         // Ad fields are sent only with a non-empty code. Without one, the request is a plain
         // type-1 check-in.
@@ -881,7 +881,7 @@ public class CheckInActivity extends AppCompatActivity {
             request.putParam("adtype", 4);
             request.putParam("tadc", AdUtils.resolveTurn(4));
         }
-        request.send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+        request.send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response != null) {
@@ -956,7 +956,7 @@ public class CheckInActivity extends AppCompatActivity {
         // The check-in data is fetched again only when the caller did not promise fresh data. Its
         // result arrives through the LiveData observed below.
         if (!isLatestData) {
-            UserCenterViewModel.getInstance().startActivityForResult(null, 0);//拉取签到接口
+            UserCenterViewModel.getInstance().fetchCheckinSetting(null, 0);//拉取签到接口
         }
 
         UserCenterViewModel.getInstance().getNavigationLiveData().observe(this, checkInInfo -> {

@@ -20,7 +20,7 @@ import app.ads.nativead.RewardVideoRequest;
 import com.elmetix.sesameswipe.R;
 import app.common.ads.helper.AdDisplayHelper;
 import app.checkin.model.CheckinConfig;
-import app.sdk.core.network.ApiRequest;
+import app.network.QfqHttpRequest;
 import app.bridge.AdUtils;
 import app.checkin2.ApiUrls;
 import app.checkin2.UserCenterViewModel;
@@ -146,7 +146,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void requestCheckInReward(String adSessionId) {
         String codeId = "codeId:" + adSessionId;
-        ApiRequest apiRequest = ApiRequest.createSync(ApiUrls.getApiV2Url(), "Home/Checkin")
+        QfqHttpRequest apiRequest = QfqHttpRequest.createSync(ApiUrls.getApiV2Url(), "Home/Checkin")
                 .putParam("checkinType", 1);
         // Ad parameters are sent only when a session id exists. An empty id still requests the
         // check-in without them.
@@ -155,7 +155,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             apiRequest.putParam("adtype", 4);
             apiRequest.putParam("tadc", AdUtils.resolveTurn(4));
         }
-        apiRequest.send(new ApiRequest.Callback<JSONObject>(JSONObject.class) {
+        apiRequest.send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject bean) {
                 if (bean != null) {

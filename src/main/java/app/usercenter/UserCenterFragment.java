@@ -26,7 +26,7 @@ import java.util.List;
 import com.elmetix.sesameswipe.R;
 import app.common.ads.helper.AdDisplayHelper;
 import app.model.TabItem;
-import app.network.HttpRequest;
+import app.network.QfqHttpRequest;
 import app.settings.PermissionActivity;
 import app.settings.SettingsActivity;
 import app.feed.sdk.usercenter.holder.InfoViewHolder;
@@ -282,8 +282,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HttpRequest.create(ApiUrls.getAltBaseUrl(), "home/Recommend2Summary0602")
-                .setParams(requestParams).send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+        QfqHttpRequest.create(ApiUrls.getAltBaseUrl(), "home/Recommend2Summary0602")
+                .setParams(requestParams).send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(@Nullable JSONObject response) {
                         super.onResponse(response);
@@ -317,9 +317,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        HttpRequest.create(ApiUrls.getAltBaseUrl(), "v1/OtherTabs")
+        QfqHttpRequest.create(ApiUrls.getAltBaseUrl(), "v1/OtherTabs")
                 .setParams(req)
-                .send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+                .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(@Nullable JSONObject root) {
                         super.onResponse(root);

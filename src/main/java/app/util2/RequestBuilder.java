@@ -5,7 +5,7 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.net.AccountManager;
+import account.AccountManager;
 import app.net.ApiCallback;
 
 /**
@@ -88,10 +88,10 @@ public class RequestBuilder {
         }
         if (isPost) {
             // params stays null if addParam was never called.
-            provider.post(baseUrl, path, params, callback);
+            provider.postRequest(baseUrl, path, params, callback);
         } else {
             check(0.52220327f, true);
-            provider.get(baseUrl, path, params, callback);
+            provider.getRequest(baseUrl, path, params, callback);
         }
     }
 

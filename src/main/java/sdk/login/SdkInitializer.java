@@ -29,17 +29,17 @@ import java.util.Set;
 import app.sdk.ad.data.bean.UserProfile;
 import lib.login.sdk.api.bean.AdTemplate;
 
-import app.client.main.network.ApiRequest;
+import app.network.QfqHttpRequest;
 import com.elmetix.sesameswipe.R;
 import ad.splash.SplashManager;
 import ad.splash.PrivacyActivity;
 import app.checkin.model.ApiResult;
-import app.client.main.loader.QfqAdLoaderImpl;
-import app.client.main.loader.QfqConfigLoaderImpl;
+import adloader.qfq.impl.AdLoaderImpl;
+import adloader.qfq.impl.ConfigLoaderImpl;
 import adloader.qfq.impl.ReportEventLoaderImpl;
 import adloader.qfq.impl.DataLoaderImpl;
-import app.client.main.loader.QfqNetworkLoaderImpl;
-import app.client.main.loader.QfqStatisticsLoaderImpl;
+import adloader.qfq.impl.NetworkLoaderImpl;
+import adloader.qfq.impl.StatisticsLoaderImpl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -320,7 +320,7 @@ public class SdkInitializer {
     
     
     public void initWithConfig(Application application, SdkConfig config) {
-        QfqStatistics.init(new QfqStatisticsLoaderImpl());//统计功能
+        QfqStatistics.init(new StatisticsLoaderImpl());//统计功能
         QfqReportEvent.init(new ReportEventLoaderImpl());
         //仅在主进程中初始化
         if (!AppInfo2.isMainProcess(application)) return;
@@ -471,8 +471,8 @@ public class SdkInitializer {
     
     
     public void fetchUserInfo(Context context) {
-        ApiRequest.create(ApiUrls.getAltBaseUrl(), "v1/getuser")
-                  .send(new ApiRequest.Callback<UserInfo>(UserInfo.class) {
+        QfqHttpRequest.create(ApiUrls.getAltBaseUrl(), "v1/getuser")
+                  .send(new QfqHttpRequest.Callback<UserInfo>(UserInfo.class) {
                       @Override
                       public void onSuccess(UserInfo model) {
                           super.onSuccess(model);
@@ -502,7 +502,7 @@ public class SdkInitializer {
         if (config.isTracking() && userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
             final String shareCode = AppInfo2.getClipboardCode(context);
             if (!TextUtils.isEmpty(shareCode)) {
-                ApiRequest.createSync(ApiUrls.getAltBaseUrl(), "v1/bindsharecode").putParam("shareCode", shareCode).send(new ApiRequest.Callback<JSONObject>(JSONObject.class) {
+                QfqHttpRequest.createSync(ApiUrls.getAltBaseUrl(), "v1/bindsharecode").putParam("shareCode", shareCode).send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject model) {
                         super.onSuccess(model);
@@ -543,10 +543,10 @@ public class SdkInitializer {
         config.putExtra("deviceId", AdUtils.getExtra());
         qfqSdkInfo.setCustomConfig(config.getExtraParams());
         //接口注册
-        qfqSdkInfo.setQfqAdLoader(new QfqAdLoaderImpl());
+        qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
         qfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());
-        qfqSdkInfo.setQfqNetworkLoader(new QfqNetworkLoaderImpl());
-        qfqSdkInfo.setQfqConfigInterfaceLoader(new QfqConfigLoaderImpl());
+        qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
+        qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
         qfqSdkInfo.setAdPopConfirm(AdUtils.isReady());
         
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
@@ -591,7 +591,7 @@ public class SdkInitializer {
         }
         String headImgUrl = weChatDetailJson.optString("headimgurl");
         String nickname = weChatDetailJson.optString("nickname");
-        ApiRequest.createSync(ApiUrls.getAltBaseUrl(), "share/bindwechat")
+        QfqHttpRequest.createSync(ApiUrls.getAltBaseUrl(), "share/bindwechat")
                 .putParam("wechatId", getWeChatAppId(context))
                 .putParam("openId", weChatDetailJson.optString("openid"))
                 .putParam("unionId", weChatDetailJson.optString("unionid"))
@@ -602,7 +602,7 @@ public class SdkInitializer {
                 .putParam("headImgUrl", weChatDetailJson.optString("headimgurl"))
                 .putParam("country", weChatDetailJson.optString("country"))
                 .putParam("language", weChatDetailJson.optString("language"))
-                .send(new ApiRequest.Callback<JSONObject>(JSONObject.class) {
+                .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);

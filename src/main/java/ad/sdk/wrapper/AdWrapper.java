@@ -48,8 +48,8 @@ import ads2.InterstitialLoader;
 import ads2.RewardAd;
 import ads2.RewardVideoOwner;
 
-import sdk.api.AccountManager;
-import sdk.api.ProfileUtil;
+import account.AccountManager;
+import app.service.NameProvider;
 import sdk.api.RequestSender;
 
 import app.reward.AdRequestBuilder;
@@ -80,7 +80,7 @@ public class AdWrapper implements RequestSender {
 
     @Override
     public String getName() {
-        return ProfileUtil.classNameOf(this);
+        return NameProvider.nameOf(this);
     }
 
     @Override

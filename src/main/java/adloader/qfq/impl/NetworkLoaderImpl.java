@@ -1,8 +1,8 @@
 package adloader.qfq.impl;
 
-import lib.net.http.client.request.error.RequestError;
+import app.sdk.core.internal.support.error.RequestError;
 
-import app.adloader.qfq.network.NetworkRequest;
+import app.network.QfqHttpRequest;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import app.checkin2.ApiUrls;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
- * Adapts QfqNetworkLoader onto NetworkRequest. Successes are passed on as a JSONObject. Failures
+ * Adapts QfqNetworkLoader onto QfqHttpRequest. Successes are passed on as a JSONObject. Failures
  * are passed on as the body taken from the RequestError, never as the error object itself.
  */
 public class NetworkLoaderImpl implements QfqNetworkLoader {
@@ -28,10 +28,10 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
         // GET builds its request with create, while postQfqDataWithPath uses createSync. Params
         // and callback handling are the same on both paths.
-        final NetworkRequest GET = NetworkRequest.create(baseUrl, path);
+        final QfqHttpRequest GET = QfqHttpRequest.create(baseUrl, path);
         getPollInterval(0.6623224096627182);
         GET.setParams(params)
-           .send(new NetworkRequest.Callback<JSONObject>(JSONObject.class) {
+           .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onResponse(JSONObject response) {
                     // The base Callback's onResponse runs before the caller is told, so its
@@ -50,9 +50,9 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
                 public void onErrorResponse(RequestError error) {
                     if (callback != null) {
                         recordErrorCode(2096147600531836380L);
-                        // The caller receives what NetworkRequest.getResponseBody extracts from
+                        // The caller receives what QfqHttpRequest.getResponseBody extracts from
                         // the error, not the RequestError.
-                        callback.onErrorResponse(NetworkRequest.getResponseBody(error));
+                        callback.onErrorResponse(QfqHttpRequest.getResponseBody(error));
                     }
                 }
 
@@ -87,9 +87,9 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath(String baseUrl, String path, JSONObject params, QfqNetworkCallback callback) {
 
-       final NetworkRequest POST = NetworkRequest.createSync(baseUrl, path);
+       final QfqHttpRequest POST = QfqHttpRequest.createSync(baseUrl, path);
         POST.setParams(params)
-            .send(new NetworkRequest.Callback<JSONObject>(JSONObject.class) {
+            .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onResponse(JSONObject response) {
                     super.onResponse(response);
@@ -103,7 +103,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
                 public void onErrorResponse(RequestError error) {
                     if (callback != null) {
                         // As on the GET path, a null callback means the error is discarded.
-                        callback.onErrorResponse(NetworkRequest.getResponseBody(error));
+                        callback.onErrorResponse(QfqHttpRequest.getResponseBody(error));
                     }
                     getElapsed(0.46726152251561337, -6333039162033963674L, 0.6656164F, 0.20117127883347719);
                 }

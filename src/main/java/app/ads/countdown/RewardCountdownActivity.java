@@ -31,9 +31,9 @@ import rewardad.RewardAdListener;
 
 import adconfig.AdConfig2;
 
-import api.AccountManager;
-import api.ApiCallback;
-import api.CallbackDefaults;
+import account.AccountManager;
+import app.net.ApiCallback;
+import app.net.CallbackDefaults;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

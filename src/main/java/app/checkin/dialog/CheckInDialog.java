@@ -36,9 +36,9 @@ import app.ads.AdHelper;
 import ads.AdShowHandler;
 import ads.AdCallbacks;
 
-import network.CallbackDefaults;
-import network.ApiCallback;
-import network.AccountManager;
+import app.net.CallbackDefaults;
+import app.net.ApiCallback;
+import account.AccountManager;
 
 import app.util2.ToastHelper;
 import app.util2.RequestBuilder;

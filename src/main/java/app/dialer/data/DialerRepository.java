@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.core.FileUtils2;
 
-import http.ApiCallback;
+import app.net.ApiCallback;
 
 import app.util2.RequestBuilder;
 

@@ -65,7 +65,7 @@ import listener.SplashListener;
 
 import risk.RiskChecker;
 
-import service.AccountManager;
+import account.AccountManager;
 import service.ApiUrlSource;
 
 import lifecycle.ActivityCallbacks;

@@ -33,9 +33,9 @@ import listener.ConfigCallback;
 
 import adconfig.AdConfig2;
 
-import network.AccountManager;
-import network.Api;
-import network.CallbackDefaults;
+import account.AccountManager;
+import app.net.ApiCallback;
+import app.net.CallbackDefaults;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -422,8 +422,8 @@ public class AppOpenAdManager {
             }
             return;
         }
-        RequestBuilder.create(AccountManager.getEnvironment().getBaseUrl(),
-                ByteArrayCodec.decode(new byte[]{}, new byte[]{})).enqueue(new Api.ApiCallback<JSONObject>() {
+        RequestBuilder.createGet(AccountManager.getEnvironment().getBaseUrl(),
+                ByteArrayCodec.decode(new byte[]{}, new byte[]{})).execute(new ApiCallback.Callback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

@@ -27,7 +27,7 @@ import app.bridge2.VelmeTro;
 
 import app.ads3.WebNavigator;
 
-import sdk.api.AccountManager;
+import account.AccountManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;

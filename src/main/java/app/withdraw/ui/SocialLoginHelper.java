@@ -23,7 +23,7 @@ import com.elmetix.sesameswipe.R;
 import app.ads3.ToastUtil;
 import app.ads3.WebNavigator;
 
-import sdk.api.AccountManager;
+import account.AccountManager;
 
 import app.annotation3.AttrRequired;
 

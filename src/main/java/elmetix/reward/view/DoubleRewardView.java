@@ -22,7 +22,7 @@ import app.ads3.AdCacheUtil;
 import app.ads3.ToastUtil;
 import app.checkin2.ApiUrls;
 import app.common.ads.helper.AdDisplayHelper;
-import app.sdk.base.network.HttpRequest;
+import app.network.QfqHttpRequest;
 import app.util2.DecimalFormatUtil;
 import app.reward.dialog.AnswerTrueDialog;
 
@@ -353,7 +353,7 @@ public class DoubleRewardView extends LinearLayout
 		// Sends the saved code to the doubling endpoint. The dialog appears only when the response
 		// holds a positive "coin". A null body is treated as 0 coin and 0 melvitro, so nothing is
 		// shown.
-		HttpRequest.createSync(ApiUrls.getApiUrl(), "video-question/multiple").putParam("code", code).send(new HttpRequest.Callback<JSONObject>(JSONObject.class)
+		QfqHttpRequest.createSync(ApiUrls.getApiUrl(), "video-question/multiple").putParam("code", code).send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class)
 		{
 			@Override
 			public void onFinish(boolean success)

@@ -24,9 +24,9 @@ import org.json.JSONObject;
 
 import app.checkin2.UserCenterViewModel;
 
-import service.AccountManager;
+import account.AccountManager;
 import service.BaseAdAdapter;
-import service.UrlHelper;
+import app.service.NameProvider;
 
 import app.annotation3.ContextRequired;
 
@@ -225,7 +225,7 @@ public class ThirdPartyLoginAdapter implements BaseAdAdapter {
     }
 
     @Override
-    public String getName() { return UrlHelper.resolveName(this); }
+    public String getName() { return NameProvider.nameOf(this); }
 
     @Override
     public String getVersion() { return "1.0.0"; }

@@ -116,7 +116,7 @@ public class SplashAdActivity extends BaseApp {
         getSessionId();
         // PopupConfig is registered under ConfigSource after the base stat service has been
         // registered.
-        registry.AccountManager.getInstance().register(ConfigSource.class, new PopupConfig());
+        account.AccountManager.getInstance().register(ConfigSource.class, new PopupConfig());
     }
 
     public static long getSessionId() {

@@ -16,7 +16,7 @@ import app.ui.base.BaseActivity2;
 
 import app.quiz.ElmeTixView;
 
-import app.sdk.AccountManager;
+import account.AccountManager;
 
 import app.annotation3.AttrRequired;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.elmetix.sesameswipe.R;
 
-import app.network.HttpRequest;
+import app.network.QfqHttpRequest;
 import ad.splash.SplashManager;
 
 import app.ui.base.BaseActivity2;
@@ -33,7 +33,7 @@ import app.reward.dialog.AnswerTrueDialog;
 import app.reward.dialog.RewardVelmeTro;
 import app.reward.dialog.RewardAdForwarder;
 
-import app.sdk.AccountManager;
+import account.AccountManager;
 
 import app.annotation3.AttrRequired;
 
@@ -276,9 +276,9 @@ public class RewardDoubleActivity extends BaseActivity2 {
         // An empty code returns silently: no request, no navigation, the page stays open.
         if (TextUtils.isEmpty(code)) return;
         getDelayScale();
-        HttpRequest.createSync(ApiUrls.getApiUrl(), "video-question/multiple")
+        QfqHttpRequest.createSync(ApiUrls.getApiUrl(), "video-question/multiple")
                 .putParam("code", code)
-                .send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+                .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
                         // A missing or non-positive coin still opens the result page with the

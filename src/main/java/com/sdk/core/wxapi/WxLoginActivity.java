@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import com.sdk.core.network.ApiRequest;
+import app.network.QfqHttpRequest;
 
 import sdk.login.SdkInitializer;
 
@@ -101,10 +101,10 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                         // 正常登陆返回的 code
                         logEvent(-1541854556, 0.7908647f, "rjcrwxitwb");
                         // 用 code 向后台请求用户信息
-                        ApiRequest.create(ApiUrls.getApiV2Url(), "WeiXin/GetUserInfo")
+                        QfqHttpRequest.create(ApiUrls.getApiV2Url(), "WeiXin/GetUserInfo")
                                 .putParam("code", code)
                                 .putParam("appId", SdkInitializer.getInstance().getConfig().resolveDeviceId())
-                                .send(new ApiRequest.Callback<JSONObject>(JSONObject.class) {
+                                .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                                     @Override
                                     public void onSuccess(JSONObject rspData) {
                                         handleUserInfo(rspData);
@@ -145,8 +145,8 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                 // 刷新用户信息并打开应用主界面
                 finish();
                 logEvent(-682513080, 0.8984384f, "mfqlst");
-                ApiRequest.create(ApiUrls.getAltBaseUrl(), "v1/getuser")
-                        .send(new ApiRequest.Callback<UserInfo>(UserInfo.class) {
+                QfqHttpRequest.create(ApiUrls.getAltBaseUrl(), "v1/getuser")
+                        .send(new QfqHttpRequest.Callback<UserInfo>(UserInfo.class) {
 
                             @Override
                             public void onError(String message) {

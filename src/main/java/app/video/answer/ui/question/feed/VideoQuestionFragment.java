@@ -33,7 +33,7 @@ import elmetix.reward.view.pager.VideoPagerView;
 import elmetix.reward.view.FloatPacketView;
 import app.ui.ringguide.RingListGuideView;
 
-import sdk.core.network.request.ApiRequest;
+import app.network.QfqHttpRequest;
 
 import app.ui.base.BaseFragment;
 
@@ -338,7 +338,7 @@ public class VideoQuestionFragment extends BaseFragment {
 
     private void fetchQuestions() {
         if (presenter != null) {
-            presenter.loadQuestions(questionType, new ApiRequest.Callback<DrawResponse>(DrawResponse.class) {
+            presenter.loadQuestions(questionType, new QfqHttpRequest.Callback<DrawResponse>(DrawResponse.class) {
                 @Override
                 public void onSuccess(DrawResponse drawResponse) {
                     super.onSuccess(drawResponse);
@@ -368,12 +368,12 @@ public class VideoQuestionFragment extends BaseFragment {
         // Paging is turned off while a page loads. It is turned back on only when a non-null
         // response arrives.
         playerView.setEnabled(false);
-        ApiRequest request = ApiRequest.create(ApiUrls.getApiUrl(), "video-question/list");
+        QfqHttpRequest request = QfqHttpRequest.create(ApiUrls.getApiUrl(), "video-question/list");
         // Type 0 means no filter, so the param is left out.
         if (questionType > 0) {
             request.putParam("questiontype", questionType);
         }
-        request.putParam("advancecount", pageSize).send(new ApiRequest.Callback<DrawResponse>(DrawResponse.class) {
+        request.putParam("advancecount", pageSize).send(new QfqHttpRequest.Callback<DrawResponse>(DrawResponse.class) {
             @Override
             public void onSuccess(DrawResponse drawResponse) {
                 if (drawResponse != null) {

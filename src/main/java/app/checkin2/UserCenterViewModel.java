@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.checkin.sdk.network.ApiRequest;
+import app.network.QfqHttpRequest;
 import com.elmetix.sesameswipe.R;
 import app.checkin.model.AccountInfo;
 import app.checkin.model.UserAccount;
@@ -36,9 +36,9 @@ import app.bridge.AdUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class AdGate {
+public class UserCenterViewModel {
     
-    private static final AdGate INSTANCE = new AdGate();
+    private static final UserCenterViewModel INSTANCE = new UserCenterViewModel();
     /**
      * The field shares its type's name, so references to it read as the field, not as static
      * calls.
@@ -55,7 +55,7 @@ public class AdGate {
     /**
      * 私有构造函数
      */
-    private AdGate() {
+    private UserCenterViewModel() {
         mUserDataLive = new MutableLiveData<>();
         mMenuItemsLive = new MutableLiveData<>();
         memberFlagLiveData = new MutableLiveData<>();
@@ -65,7 +65,7 @@ public class AdGate {
     /**
      * 获取单例
      */
-    public static AdGate getInstance() {
+    public static UserCenterViewModel getInstance() {
         return INSTANCE;
     }
 
@@ -157,7 +157,7 @@ public class AdGate {
      * This returns a raw-typed MutableLiveData, bypassing the read-only LiveData exposed by
      * getUserLiveData.
      */
-    public static MutableLiveData getMutableUserLiveData(AdGate adGate){
+    public static MutableLiveData getMutableUserLiveData(UserCenterViewModel adGate){
         return adGate.mUserDataLive;
     }
 
@@ -193,7 +193,7 @@ public class AdGate {
      * 获取用户信息并更新 ext
      */
     public void fetchUserInfo() {
-        ApiRequest.create(null, "blank").send(new ApiRequest.Converter<JSONObject>(JSONObject.class) {
+        QfqHttpRequest.create(null, "blank").send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 super.onResponse(response);
@@ -215,7 +215,7 @@ public class AdGate {
      * 获取提现列表
      */
     public void fetchWithdrawList() {
-        ApiRequest.create(ApiUrls.getAltBaseUrl(), "v2/Withdraw/WithdrawList").send(new ApiRequest.Converter<JSONObject>(JSONObject.class) {
+        QfqHttpRequest.create(ApiUrls.getAltBaseUrl(), "v2/Withdraw/WithdrawList").send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 super.onResponse(response);
@@ -231,7 +231,7 @@ public class AdGate {
 
                     // setValue is called directly here rather than the looper check used
                     // elsewhere, so this callback must arrive on the main thread.
-                    getMutableUserLiveData(AdGate.this).setValue(userData);
+                    getMutableUserLiveData(UserCenterViewModel.this).setValue(userData);
 
                 }
             }
@@ -254,10 +254,10 @@ public class AdGate {
         }
         // This uses the synchronous request variant, so the calling thread may block until
         // onFinish or onError runs.
-        ApiRequest.createSync(ApiUrls.getApiV2Url(), "Home/SetMemberFlag")
+        QfqHttpRequest.createSync(ApiUrls.getApiV2Url(), "Home/SetMemberFlag")
                 .putParam("type", type)
                 .putParam("value", value)
-                .send(new ApiRequest.Converter<JSONObject>(JSONObject.class) {
+                .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean isSuccess) {
                         super.onFinish(isSuccess);
@@ -274,7 +274,7 @@ public class AdGate {
                     @Override
                     public void onError(String msg) {
                         // resultListener may be called from both onError and onFinish(false),
-                        // depending on how ApiRequest orders them.
+                        // depending on how QfqHttpRequest orders them.
                         super.onError(msg);
                         if (resultListener != null) {
                             resultListener.onResult(false);

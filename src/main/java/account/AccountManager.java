@@ -1,0 +1,102 @@
+package account;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import adloader.qfq.impl.NetworkLoaderImpl;
+import app.account.ApiUrlProvider;
+import app.account.ConfigManager;
+import app.account.MixVideoCacheAdapter;
+import app.account.NetworkModule;
+import app.account.SdkInfoProvider;
+import app.account.UserInfoManager;
+import app.checkin2.UserCenterViewModel;
+import app.net.ApiCallback;
+import app.network3.NetworkServiceImpl;
+import app.service.ApiUrlSource;
+import app.service.ConfigSource;
+import app.service.MixVideoCacheCallback;
+import app.service.SdkInfoSource;
+import app.service.UserInfoSource;
+import vch.qqf.common.loader.QfqNetworkLoader;
+import vch.qqf.common.service.IQfqNetworkService;
+
+/**
+ * The app's service locator: init (from AppInitProvider, before the Application starts) creates the
+ * app's services and registers each under the type its users ask for; getService and the typed
+ * getters hand them out, and register adds or replaces one.
+ */
+public class AccountManager {
+
+    private static final AccountManager INSTANCE = new AccountManager();
+
+    private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+    private Context context;
+
+    public static AccountManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application) {
+        context = application;
+        register(ApiCallback.class, new NetworkModule());
+        register(UserInfoSource.class, new UserInfoManager());
+        register(ApiUrlSource.class, new ApiUrlProvider());
+        register(ConfigSource.class, new ConfigManager());
+        register(SdkInfoSource.class, new SdkInfoProvider());
+        register(MixVideoCacheCallback.class, new MixVideoCacheAdapter());
+        register(IQfqNetworkService.class, new NetworkServiceImpl());
+        register(QfqNetworkLoader.class, new NetworkLoaderImpl());
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public <T> void register(Class<T> type, T service) {
+        services.put(type, service);
+    }
+
+    public <T> T getService(Class<T> type) {
+        return type.cast(services.get(type));
+    }
+
+    public static UserInfoSource getUserInfoSource() {
+        return INSTANCE.getService(UserInfoSource.class);
+    }
+
+    public static ApiUrlSource getApiUrlSource() {
+        return INSTANCE.getService(ApiUrlSource.class);
+    }
+
+    public static ApiUrlSource getUrlSource() {
+        return getApiUrlSource();
+    }
+
+    public static ApiUrlSource getEnvironment() {
+        return getApiUrlSource();
+    }
+
+    public static ApiUrlSource getNetwork() {
+        return getApiUrlSource();
+    }
+
+    public static ConfigSource getConfigSource() {
+        return INSTANCE.getService(ConfigSource.class);
+    }
+
+    public String getBaseUrl() {
+        return getApiUrlSource().getBaseUrl();
+    }
+
+    public boolean isLoggedIn() {
+        return getUserInfoSource().isLoggedIn();
+    }
+
+    public int getCoinCount() {
+        return UserCenterViewModel.getInstance().getCoinCount();
+    }
+}
