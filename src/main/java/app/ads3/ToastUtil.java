@@ -59,6 +59,13 @@ public class ToastUtil {
         showToast(context, msg, Toast.LENGTH_SHORT);
     }
 
+    /**
+     * showShortToast under the name most callers use.
+     */
+    public static void show(Context context, CharSequence msg) {
+        showShortToast(context, msg);
+    }
+
     public static void showToast(Context context, CharSequence msg, int duration) {
         showToastWithGravity(context, msg, duration, Gravity.CENTER);
     }

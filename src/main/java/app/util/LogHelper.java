@@ -32,6 +32,13 @@ public class LogHelper {
         }
     }
 
+    /**
+     * logInfo under the name the ad loaders call.
+     */
+    public static void log(String tag, String message) {
+        logInfo(tag, message);
+    }
+
     public static void logInfo(String tag,String message){
         // The flag is always false here, so this call never passes the guard.
         logInfoIf(!true,tag,message);

@@ -202,9 +202,9 @@ public class QfqTabLayout extends LinearLayout {
 	
 	private void updateTabHeight() {
 		if (tallTabs) {
-			tabHeight = ScreenUtils2.dp2px(getContext(), 72);
+			tabHeight = ScreenUtils2.dpToPx(getContext(), 72);
 		} else {
-			tabHeight = ScreenUtils2.dp2px(getContext(), 49);
+			tabHeight = ScreenUtils2.dpToPx(getContext(), 49);
 		}
 	}
 	
@@ -333,20 +333,20 @@ public class QfqTabLayout extends LinearLayout {
 		if(!clipChildren){
 			ViewGroup.LayoutParams layoutParams = holder.root.getLayoutParams();
 			if(module.isShowing()){
-				layoutParams.height = ScreenUtils2.dp2px(getContext(),66);
+				layoutParams.height = ScreenUtils2.dpToPx(getContext(),66);
 				//当前tab选中
 				holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16); //设置选中的文字大小
 				if(holder.constraints != null){
-					int iconSize = ScreenUtils2.dp2px(getContext(), 48);
+					int iconSize = ScreenUtils2.dpToPx(getContext(), 48);
 					holder.constraints.constrainWidth(holder.icon.getId(), iconSize);
-					iconSize = ScreenUtils2.dp2px(getContext(), 44);
+					iconSize = ScreenUtils2.dpToPx(getContext(), 44);
 					holder.constraints.constrainHeight(holder.icon.getId(), iconSize);
 				}
 			} else {
 				layoutParams.height = ConstraintSet.WRAP_CONTENT;
 				//当前tab未选中
 				holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12); //设置未选中文字大小
-				int iconSize = ScreenUtils2.dp2px(getContext(), 32);
+				int iconSize = ScreenUtils2.dpToPx(getContext(), 32);
 				if(holder.constraints != null){
 					holder.constraints.constrainWidth(holder.icon.getId(), iconSize);
 					holder.constraints.constrainHeight(holder.icon.getId(), iconSize);

@@ -291,7 +291,7 @@ public class RewardDoubleActivity extends BaseActivity2 {
                     @Override
                     public void onError(String errorMessage) {
                         // On error only a message is shown, and the page stays open.
-                        ToastUtil.showMessage(RewardDoubleActivity.this.getApplicationContext(), errorMessage);
+                        ToastUtil.show(RewardDoubleActivity.this.getApplicationContext(), errorMessage);
                     }
 
                     public static String getRequestTag(int seed, String tag, float value, long stamp) {
