@@ -66,6 +66,10 @@ public class ToastUtil {
         showShortToast(context, msg);
     }
 
+    public static void showToast(Context context, CharSequence msg) {
+        showShortToast(context, msg);
+    }
+
     public static void showToast(Context context, CharSequence msg, int duration) {
         showToastWithGravity(context, msg, duration, Gravity.CENTER);
     }
