@@ -16,8 +16,7 @@ import cache.ImageStore;
 import model.ImageException;
 import model.LoadResult;
 
-import executor.ExecutorHelper;
-import executor.MainThreadExecutor;
+import app.util.MainThreadExecutor;
 
 import task.LoadTaskRunnable;
 import listener.LoadListener;
@@ -76,7 +75,7 @@ public class ImageLoader {
         // An empty or null url never reaches the cache or network; the error is delivered on the
         // main thread, and only when a listener is given.
         if(TextUtils.isEmpty(url)){
-            MainThreadExecutor.getInstance().post(new LoadTaskRunnable() {
+            MainThreadExecutor.runOnMainThread(new LoadTaskRunnable() {
                 @Override
                 public void run() {
                     if (listener != null) {
@@ -86,7 +85,7 @@ public class ImageLoader {
             });
             return;
         }
-        ExecutorHelper.execute(new LoadTaskRunnable() {
+        MainThreadExecutor.execute(new LoadTaskRunnable() {
             @Override
             public void run() {
                 Bitmap bitmap = null;
@@ -132,7 +131,7 @@ public class ImageLoader {
                         // Registered before submission so later callers for the same url can find
                         // and join this task.
                         pendingRequests.put(url, loadTask);
-                        Future<LoadResult> future = ExecutorHelper.submit(loadTask);
+                        Future<LoadResult> future = MainThreadExecutor.submit(loadTask);
                         try {
                             // Blocks this pool thread for up to 10 seconds; a timeout,
                             // interruption or task exception all end in the catch below.
@@ -170,7 +169,7 @@ public class ImageLoader {
                     final Bitmap loadedBitmap = bitmap;
                     final byte[] loadedBytes = bytes;
                     final File loadedFile = gifFile;
-                    MainThreadExecutor.getInstance().post(new LoadTaskRunnable(){
+                    MainThreadExecutor.runOnMainThread(new LoadTaskRunnable(){
                         @Override
                         public void run() {
                             if(listener != null){
