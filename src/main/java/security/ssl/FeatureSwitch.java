@@ -13,25 +13,28 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Trusts the certificates of a BKS key store (the stream, opened with its password) and no others.
+ * Trusts the certificates of a BKS key store (the stream, opened with its password) and no others; a
+ * key store that cannot be read is an IOException.
  */
 public class FeatureSwitch implements X509TrustManager {
 
     private final X509TrustManager delegate;
 
-    public FeatureSwitch(InputStream bks, String password) throws CertificateException, NoSuchAlgorithmException,
-            KeyStoreException, IOException, IllegalArgumentException {
+    public FeatureSwitch(InputStream bks, String password) throws IOException, NoSuchAlgorithmException,
+            IllegalArgumentException {
         if (bks == null || password == null) {
             throw new IllegalArgumentException("key store or password is null");
         }
-        KeyStore keyStore = KeyStore.getInstance("BKS");
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         try {
+            KeyStore keyStore = KeyStore.getInstance("BKS");
             keyStore.load(bks, password.toCharArray());
+            factory.init(keyStore);
+        } catch (KeyStoreException | CertificateException e) {
+            throw new IOException("cannot read the key store", e);
         } finally {
             bks.close();
         }
-        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        factory.init(keyStore);
         X509TrustManager found = null;
         for (TrustManager manager : factory.getTrustManagers()) {
             if (manager instanceof X509TrustManager) {
