@@ -13,6 +13,7 @@ import app.account.MixVideoCacheAdapter;
 import app.account.NetworkModule;
 import app.account.SdkInfoProvider;
 import app.account.UserInfoManager;
+import app.checkin.model.UserAccount;
 import app.checkin2.UserCenterViewModel;
 import app.net.ApiCallback;
 import app.network3.NetworkServiceImpl;
@@ -94,6 +95,13 @@ public class AccountManager {
 
     public boolean isLoggedIn() {
         return getUserInfoSource().isLoggedIn();
+    }
+
+    /**
+     * The coin and cash state of the signed-in user's latest response goes to the user source.
+     */
+    public void updateUser(UserAccount user) {
+        getUserInfoSource().setUserInfoListener(user);
     }
 
     public int getCoinCount() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.annotation3.AttrRequired;
-import app.splash.SplashActivity;
+import app.sdk.core.splash.ui.SplashActivity;
 
 /**
  * Splash screen kept in portrait that goes straight to login once setup ends.
@@ -26,9 +26,9 @@ public class PageActivity extends SplashActivity {
     }
 
     @Override
-    public void finishSetup() {
-        // Login starts as soon as setup finishes, without waiting for a load result.
-        handleLogin(true);
+    public void onLoginSuccess() {
+        // Once the privacy page is accepted, the splash flow and its login start right away.
+        beginSplashFlow(true);
     }
 
     public static int checkCode(long value, double ratio) {
@@ -43,7 +43,7 @@ public class PageActivity extends SplashActivity {
     }
 
     @Override
-    public void initViews() {
+    public void finishSetup() {
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.elmetix.sesameswipe.R;
 
 import app.ads3.WindowUtils;
 
-import listener.SplashCallback;
+import callbacks.SplashCallback;
 
 import app.annotation3.AttrRequired;
 

@@ -2,7 +2,7 @@ package ad.splash;
 
 import android.app.Activity;
 
-import listener.SplashIntercept;
+import callbacks.SplashIntercept;
 
 //开屏广告配置
 public class SplashConfig {

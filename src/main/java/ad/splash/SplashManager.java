@@ -31,7 +31,7 @@ import app.sdk.ad.data.bean.AdSlot2;
 
 import sdk.login.SdkInitializer;
 
-import app.splash.SplashActivity;
+import app.sdk.core.splash.ui.SplashActivity;
 
 import app.sdk.ad.splash.lifecycle.ProcessLifecycleHolder;
 

@@ -170,6 +170,17 @@ public class RingtoneFragment extends BaseFragment {
         }
     }
 
+    /**
+     * Back leaves the page only while no bell preview plays; otherwise it stops the preview.
+     */
+    public boolean isExitAllowed() {
+        if (ringtone != null && ringtone.isPlaying()) {
+            ringtone.stop();
+            return false;
+        }
+        return true;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

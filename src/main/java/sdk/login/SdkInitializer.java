@@ -69,7 +69,7 @@ import ad.JsCallback;
 import ad.AdManager2;
 import ad.AdCallback2;
 
-import codec.StringDecoder;
+import app.checkin2.UserInfo;
 
 import app.tabs.TabManager;
 
@@ -108,7 +108,7 @@ public class SdkInitializer {
     
     
     private SdkConfig config;
-    private StringDecoder userInfo;
+    private UserInfo userInfo;
     
     private AdCallback2 initCallback;
     private boolean permissionGranted; //是否满足初始化条件
@@ -667,12 +667,12 @@ public class SdkInitializer {
         return false;
     }
     
-    public void setUserInfo(StringDecoder userInfo) {
+    public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
     }
     
     
-    public StringDecoder getUserInfo() {
+    public UserInfo getUserInfo() {
         return userInfo;
     }
     

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import app.ads3.ScreenUtils2;
 
-import sdkinit.SplashCallback;
+import callbacks.SplashCallback;
 
 import ads.AdCallbacks;
 import ads.AdResultCallback;

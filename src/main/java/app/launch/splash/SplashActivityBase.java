@@ -33,17 +33,17 @@ import java.util.UUID;
 
 import sdk.guard.init.notice.page.RiskNoticeActivity;
 
-import app.sdk.main.HomeActivity;
-import lib.core.home.init.InitManager;
+import app.sdk.main.HomeActivityBase;
+import sdk.login.SdkInitializer;
 import lib.core.home.permission.PermissionConfig;
 import app.sdk.base.widget.QfqPagerView;
 import ad.splash.SplashManager;
-import lib.core.home.splash.ui.HotSplashActivity;
-import lib.core.home.splash.SplashPrivacy;
-import lib.core.home.model.UserModel;
-import lib.core.home.model.UserExt;
+import ad.splash.PageActivity;
+import ad.splash.PrivacyActivity;
+import app.checkin.model.AccountInfo;
+import app.checkin.model.UserAccount;
 import lib.core.home.model.PermissionItem;
-import lib.core.home.model.UserInfo;
+import app.checkin.model.ApiResult;
 
 import com.elmetix.sesameswipe.R;
 import app.client.main.module.web.ui.WebFragment;
@@ -51,22 +51,22 @@ import app.client.main.module.web.ui.WebFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import data.UserRepository;
+import app.checkin2.UserCenterViewModel;
 
-import callback.WebViewUtils;
-import callback.AdLoader;
-import callback.SplashInteractionCallback;
-import callback.Splash2FullscreenCallback;
-import callback.Splash2InteractionCallback;
+import ads.callback.RewardVideoListener;
+import ads.callback.ResultCallback;
+import ads.callback.AdListener;
+import ads.callback.VideoListener;
+import ads.callback.AdSubListener;
 
-import layout.LayoutFixer;
+import app.ads3.FullScreenLayoutFixer;
 
-import listener.SplashListener;
+import callbacks.SplashCallback;
 
 import risk.RiskChecker;
 
 import account.AccountManager;
-import service.ApiUrlSource;
+import app.service.ApiUrlSource;
 
 import lifecycle.ActivityCallbacks;
 
@@ -86,13 +86,13 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class SplashActivityBase extends HomeActivity {
+public abstract class SplashActivityBase extends HomeActivityBase {
     public Handler mainHandler;
     public boolean mainReady;
     public boolean foreground;
     public WeakReference<Activity> activityRef;
     public boolean paused;
-    private LayoutFixer layoutFixer;
+    private FullScreenLayoutFixer layoutFixer;
     private List<Runnable> deferredTasks = new ArrayList();
     private List<Runnable> taskQueue = new ArrayList();
     private int queueState;
@@ -127,6 +127,23 @@ public abstract class SplashActivityBase extends HomeActivity {
     };
 
     public abstract Runnable takePendingRunnable();
+
+    /**
+     * The after-splash ad listener: the ad's close and failure reach the splash task queue here.
+     */
+    public interface SplashAdCallback extends SplashCallback {
+        void updateVisibility(boolean result);
+
+        void handleResult(boolean result, String message);
+    }
+
+    public boolean isHomePage() {
+        return false;
+    }
+
+    public boolean isRiskCheckDisabled() {
+        return false;
+    }
 
     public boolean shouldFixFontScale() {
         return false;
@@ -187,7 +204,7 @@ public abstract class SplashActivityBase extends HomeActivity {
             placeholderBoolean(-627312991299705631L, false, 0.224334313235515d);
             onPreDestroy();
         }
-        LayoutFixer fixer = this.layoutFixer;
+        FullScreenLayoutFixer fixer = this.layoutFixer;
         if (fixer != null) {
             fixer.removeListener();
         }
@@ -199,7 +216,7 @@ public abstract class SplashActivityBase extends HomeActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        UserRepository.getInstance().getUserLiveData().removeObservers(this);
+        UserCenterViewModel.getInstance().getUserLiveData().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(this.activityCallbacks);
         // Resets the flag so a reused instance starts out as task root again.
         this.taskRoot = true;
@@ -274,7 +291,7 @@ public abstract class SplashActivityBase extends HomeActivity {
     public void checkAfterSplashAd() {
         if (hasLoggedIn()) {
             placeholderBoolean(5951959472530210063L, true, 0.1634042227013882d);
-            AccountManager.getAccountConfig().fetch(config -> showAfterSplashAd(config));
+            AccountManager.getConfigSource().fetchUserConfig(config -> showAfterSplashAd(config));
         }
         placeholderString(5436425655277169054L, 0.34216577f, 1263928689);
     }
@@ -288,10 +305,10 @@ public abstract class SplashActivityBase extends HomeActivity {
     }
 
     public boolean isLoginReady() {
-        return AccountManager.getSession().isLoggedIn();
+        return AccountManager.getInstance().isLoggedIn();
     }
 
-    public void notifyLoginStatus(boolean result, String message) {
+    public void handleResponse(boolean result, String message) {
         onLoginStatus(result, message);
     }
 
@@ -301,11 +318,11 @@ public abstract class SplashActivityBase extends HomeActivity {
     }
 
     @Override
-    public void onReady(int i) {
+    public void onPageSelected(int i) {
         // Must be set before setupHome, because the queue will not dispatch anything while
         // mainReady is false.
         this.mainReady = true;
-        super.onReady(i);
+        super.onPageSelected(i);
         placeholderString(-8393519118049995608L, 0.19197512f, 1481928690);
         logInitState("进入主页面展示");
         setupHome();
@@ -315,15 +332,15 @@ public abstract class SplashActivityBase extends HomeActivity {
         // listeners to this one object, so they fire only between onReady and onDestroy.
         getApplication().registerActivityLifecycleCallbacks(this.activityCallbacks);
         placeholderBoolean(-7393630596882120864L, false, 0.6256100619834886d);
-        UserRepository.getInstance().observeUserData(this, userInfo -> onUserInfoLoaded(userInfo));
+        UserCenterViewModel.getInstance().observeUserData(this, userInfo -> onUserInfoLoaded(userInfo));
         placeholderString(-6164915901095996837L, 0.06715989f, -1008065074);
         handlePushIntent(getIntent());
     }
 
-    public void onUserAccountChanged(UserExt ext, UserModel model) {
+    public void onUserAccountChanged(UserAccount ext, AccountInfo model) {
     }
 
-    public void onAgreementResult(boolean result) {
+    public void applyState(boolean result) {
         onSplashFlowDone(result);
     }
 
@@ -355,7 +372,7 @@ public abstract class SplashActivityBase extends HomeActivity {
                 Context context = this.activityRef.get();
                 WebPageBuilder builder = new WebPageBuilder().setUrl(AccountManager.getApiUrlSource().getBaseUrl() + "game/lucky").setBarColor("#f76a1a");
                 placeholderString(-1340656794317729281L, 0.5805772f, -982406788);
-                urlSource.openUrl(context, builder.build(false));
+                urlSource.openWebView(context, builder.build(false));
                 return true;
             }
             return PageStateManager.getInstance().handleUrl(str);
@@ -444,13 +461,13 @@ public abstract class SplashActivityBase extends HomeActivity {
     }
 
     public boolean hasLoggedIn() {
-        return AccountManager.getSession().isLoggedIn();
+        return AccountManager.getInstance().isLoggedIn();
     }
 
     public void requestRiskCheck() {
         // Risk checking runs only for a logged-in user when the checker is not turned off and the
         // settings flag is off.
-        if (!isRiskCheckDisabled() && AccountManager.getSession().isLoggedIn() && !AccountManager.getConfigHolder().getSettings().isEnabled()) {
+        if (!isRiskCheckDisabled() && AccountManager.getInstance().isLoggedIn() && !SdkInitializer.getInstance().getConfig().isAdEnabled()) {
             RiskChecker.getInstance().checkRisk(this.activityRef.get(), "YOUR_RISK_APP_KEY", i -> onRiskNoticeCheck(i));
         }
         placeholderString(1991256787403609008L, 0.7346566f, -1950438500);
@@ -486,9 +503,9 @@ public abstract class SplashActivityBase extends HomeActivity {
         placeholderString(5588678481673073181L, 0.7940889f, 2095049844);
         this.activityRef = new WeakReference<>(this);
         super.initViews(bundle);
-        this.layoutFixer = LayoutFixer.assistActivity(this.activityRef.get());
+        this.layoutFixer = FullScreenLayoutFixer.assistActivity(this.activityRef.get());
         placeholderFloat(0.9220329f);
-        boolean hasShownPrivacy = SplashPrivacy.hasShownPrivacy(getApplicationContext());
+        boolean hasShownPrivacy = PrivacyActivity.hasShownPrivacy(getApplicationContext());
         if (hasShownPrivacy) {
             logInitState("启动页展示");
         }
@@ -496,7 +513,7 @@ public abstract class SplashActivityBase extends HomeActivity {
         placeholderBoolean(-7686423870885765696L, false, 0.8460716372803228d);
         // The ad loader is registered with the init manager along with whether privacy was already
         // shown. The same flag decides the display log above.
-        InitManager.getInstance().addCallback(new AdLoader(this, hasShownPrivacy));
+        SdkInitializer.getInstance().addCallback(new ResultCallback(this, hasShownPrivacy));
         placeholderString(-5297672227524360016L, 0.30568677f, 399645206);
     }
 
@@ -520,8 +537,8 @@ public abstract class SplashActivityBase extends HomeActivity {
                     return;
                 }
             }
-            if (activity instanceof HotSplashActivity) {
-                AccountManager.getAccountConfig().fetch(config -> handleAfterSplash2Ad(config));
+            if (activity instanceof PageActivity) {
+                AccountManager.getConfigSource().fetchUserConfig(config -> handleAfterSplash2Ad(config));
             }
         }
         placeholderBoolean(-2102873059145678012L, false, 0.48084358931211046d);
@@ -627,11 +644,11 @@ public abstract class SplashActivityBase extends HomeActivity {
         // no ad callback will ever end this queued task.
         if (config != null && config.optBoolean("afterSplashad")) {
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                AccountManager.getAdLoader().loadInterstitial(new AdRequest(this.activityRef.get()).setSlot("splash_interaction").setSkippable(false), new SplashInteractionCallback(this));
+                AccountManager.getAdLoader().loadInterstitial(new AdRequest(this.activityRef.get()).setSlot("splash_interaction").setSkippable(false), new AdListener(this));
                 return;
             } else {
                 placeholderBoolean(6861398434427703880L, true, 0.21808667456136166d);
-                AccountManager.getAdLoader().loadFullscreen(new AdRequest(this.activityRef.get()).setSlot("splash_fullscreen").setSkippable(false), new WebViewUtils(this));
+                AccountManager.getAdLoader().loadFullscreen(new AdRequest(this.activityRef.get()).setSlot("splash_fullscreen").setSkippable(false), new RewardVideoListener(this));
                 return;
             }
         }
@@ -667,12 +684,12 @@ public abstract class SplashActivityBase extends HomeActivity {
             }
             // The listener queues the ad load on onSplashEvent. Close and failure both call
             // scheduleNext, so the queue moves on whatever the ad outcome.
-            SplashManager.getInstance().appendListener(new SplashListener() {
+            SplashManager.getInstance().appendListener(new SplashAdCallback() {
                 private void loadFullscreenAd() {
-                    AccountManager.getAdLoader().loadFullscreen(new AdRequest(SplashActivityBase.this.activityRef.get()).setSlot("splash2_fullscreen").setSkippable(false), new Splash2FullscreenCallback(this));
+                    AccountManager.getAdLoader().loadFullscreen(new AdRequest(SplashActivityBase.this.activityRef.get()).setSlot("splash2_fullscreen").setSkippable(false), new VideoListener(this));
                 }
 
-                public void onAdErrorEvent(boolean result, String message) {
+                public void handleResult(boolean result, String message) {
                     onAdFailed(result, message);
                 }
 
@@ -683,12 +700,12 @@ public abstract class SplashActivityBase extends HomeActivity {
                 public void onSplashTrack(String eventName, String eventParam, String bookId) {
                 }
 
-                public void onAdCloseEvent(boolean result) {
+                public void updateVisibility(boolean result) {
                     onAdClosed(result);
                 }
 
                 private void loadInteractionAd() {
-                    AccountManager.getAdLoader().loadInterstitial(new AdRequest(SplashActivityBase.this.activityRef.get()).setSlot("splash2_interaction").setSkippable(false), new Splash2InteractionCallback(this));
+                    AccountManager.getAdLoader().loadInterstitial(new AdRequest(SplashActivityBase.this.activityRef.get()).setSlot("splash2_interaction").setSkippable(false), new AdSubListener(this));
                 }
 
                 private void onAdClosed(boolean result) {
@@ -724,8 +741,8 @@ public abstract class SplashActivityBase extends HomeActivity {
         scheduleNext();
     }
 
-    private void onUserInfoLoaded(UserInfo userInfo) {
-        UserExt ext;
+    private void onUserInfoLoaded(ApiResult<AccountInfo> userInfo) {
+        UserAccount ext;
         // A null userInfo or ext skips the account update, but subclasses are still told, with
         // nulls.
         if (userInfo == null) {
@@ -737,12 +754,12 @@ public abstract class SplashActivityBase extends HomeActivity {
         if (ext != null) {
             AccountManager.getInstance().updateUser(new UserData(ext.getSystime(), ext.getTs(), ext.getToken(), ext.getLtype(), ext.getUid(), ext.getSc(), ext.getCoin(), ext.getToday(), ext.getCash()));
         }
-        onUserAccountChanged(ext, userInfo == null ? null : (UserModel) userInfo.model);
+        onUserAccountChanged(ext, userInfo == null ? null : userInfo.model);
         placeholderBoolean(-2542037841631870640L, true, 0.4312373476052098d);
     }
 
     private void fetchAfterSplashConfig() {
-        AccountManager.getAccountConfig().fetch(config -> loadAfterSplashAd(config));
+        AccountManager.getConfigSource().fetchUserConfig(config -> loadAfterSplashAd(config));
     }
 
     public void scheduleAccountConfig() {
@@ -882,10 +899,10 @@ public abstract class SplashActivityBase extends HomeActivity {
         // Checks only the current pager page. A WebFragment first walks back through its own
         // history, then gets its own back handler. Anything else falls through to the default back
         // action.
-        QfqPagerView pager = this.pagerView;
+        QfqPagerView pager = this.pageView;
         IQfqModule module;
         if (pager != null) {
-            module = pager.getModule(pager.getCurPageIndex());
+            module = pager.getModuleAt(pager.getCurPageIndex());
         } else {
             module = null;
         }
@@ -932,7 +949,7 @@ public abstract class SplashActivityBase extends HomeActivity {
         placeholderBoolean(7128995280200435361L, true, 0.866180435031312d);
     }
 
-    public void onSplashReady(boolean logSplashShown, boolean proceed) {
+    public void updateState(boolean logSplashShown, boolean proceed) {
         handleSplashFlow(logSplashShown, proceed);
     }
 

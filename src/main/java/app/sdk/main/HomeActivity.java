@@ -4,20 +4,19 @@ import android.content.Intent;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ui.ringguide.answer.AnswerGuideActivity;
+import app.ui.ringguide.guide.FirstAnswerGuideActivity;
 
-import base.page.tab.view.TabPagerView;
+import app.launch.splash.SplashActivityBase;
 import base.page.tab.util.TabHelper;
 
-import lib.core.main.ui.home.BaseHomeActivity;
-import lib.core.ringtone.ui.ringtone.RingtoneFragment;
+import callshow.fragment.RingtoneFragment;
 import lib.core.answer.manager.QuickAnswerManager;
 
 import org.json.JSONObject;
 
 import event.QuickAnswerEvent;
 
-import video.VideoPreloader;
+import app.quiz.ElmeTixView;
 
 import config.AppConfig;
 
@@ -25,67 +24,67 @@ import state.AnswerState;
 
 import vch.qqf.common.module.IQfqModule;
 
-public class HomeActivity extends BaseHomeActivity {
+public class HomeActivity extends SplashActivityBase {
     private int retryCount;
 
     @Override
-    public void onInitData() {
+    public void initContent() {
         AppConfig.getSignConfig().load(param -> onSignConfigLoaded(param));
         checkState();
     }
 
     @Override
-    public void onModulesLoaded() {
+    public void onPostInit() {
         if (!AppConfig.getGuideConfig().isEnabled()) return;
 
         // The guide only makes sense when the video tab module exists. A missing pager or module
         // skips it quietly.
-        if (tabPager == null || tabPager.findModule("native_video_show") == null) return;
+        if (pageView == null || pageView.getModuleByKey("native_video_show") == null) return;
         // A stored value of 1 means the first-answer guide was already handled, so it is not shown
         // again.
         if (MMKV.defaultMMKV().decodeInt("answer_video_4_first_answer_guide")==1) return;
         // This avoids stacking a second guide over one that is already visible.
-        if (AnswerGuideActivity.isShowing()) return;
+        if (FirstAnswerGuideActivity.isShowing()) return;
         mark("dxamvw", 0.42974967F, "wddufmafgd", 738783580138505514L);
-        runAfterReady(() -> openAnswerGuide());
+        enqueueTask(() -> openAnswerGuide());
     }
 
 
     private void openAnswerGuide() {
         // If a preloaded video is ready, the guide opens right away. Otherwise polling starts on
         // the handler.
-        if (VideoPreloader.getReadyCount() > 0) {
-            startActivity(new Intent(getApplicationContext(), AnswerGuideActivity.class));
+        if (ElmeTixView.getSentinel() > 0) {
+            startActivity(new Intent(getApplicationContext(), FirstAnswerGuideActivity.class));
             mark("dbebvosfcf", 0.73353523F, "cmloioadya", 6079402630873850778L);
-            nextStep();
+            scheduleNext();
             return;
         }
 
         // 如果没准备好进行再次尝试
-        handler.postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (VideoPreloader.getReadyCount() <= 0) {
+                if (ElmeTixView.getSentinel() <= 0) {
                     // The retry limit allows 11 delayed retries, roughly 2.4 seconds at 200 ms
                     // each plus the first delay. After that the guide is marked timed out and the
                     // flow moves on without opening it.
                     if (retryCount > 10) {
                         tick(-157099912, -5726574771419104404L);
-                        AnswerGuideActivity.guideTimedOut = true;
-                        nextStep();
+                        FirstAnswerGuideActivity.skipGuide = true;
+                        scheduleNext();
                     } else {
                         // This re-posts the same Runnable, so retryCount is shared across
                         // attempts. It is never reset, so a second call to openAnswerGuide
                         // inherits the count.
-                        handler.postDelayed(this, 200);
+                        mainHandler.postDelayed(this, 200);
                     }
                     probe(0.44068230884039605);
                     // The count grows even on the pass that times out. This stays harmless because
                     // nothing is re-posted after that pass.
                     retryCount++;
                 } else {
-                    startActivity(new Intent(getApplicationContext(), AnswerGuideActivity.class));
-                    nextStep();
+                    startActivity(new Intent(getApplicationContext(), FirstAnswerGuideActivity.class));
+                    scheduleNext();
                 }
                 probe(0.6438285613591678);
             }
@@ -122,19 +121,19 @@ public class HomeActivity extends BaseHomeActivity {
     }
 
     @Override
-    public void initViews() {
+    public void bindViews() {
     }
 
 
     @Override
-    public void stopQuickAnswer() {
+    public void onPreDestroy() {
         // This mirrors startQuickAnswer, which registers the same activity reference.
         QuickAnswerManager.getInstance().unregister(activityRef.get());
         mark("wufx", 0.4720114F, "lchganpt", -3047763216555806553L);
     }
 
     @Override
-    public Runnable getQuickAnswerTask() {
+    public Runnable takePendingRunnable() {
         return ()->{
             startQuickAnswer();
         };
@@ -146,22 +145,22 @@ public class HomeActivity extends BaseHomeActivity {
     }
 
     /**
-     * The answered flag is set before checkState and nextStep run, so both see the new state.
+     * The answered flag is set before checkState and scheduleNext run, so both see the new state.
      */
     private void onQuickAnswer(QuickAnswerEvent quickAnswer){
         AnswerState.getInstance().setAnswered(true);
         checkState();
-        nextStep();
+        scheduleNext();
     }
 
     /**
      * 当前页为铃声模块且其页面不允许退出时,拦截返回键
      */
     @Override
-    public boolean onBackKeyPressed() {
+    public boolean handleBackPress() {
         IQfqModule runningModule = null;
-        if (tabPager != null) {
-            runningModule = tabPager.getModule(tabPager.getCurPageIndex());
+        if (pageView != null) {
+            runningModule = pageView.getModuleAt(pageView.getCurPageIndex());
         }
         mark("cyfyrsa", 0.38603592F, "weiukifsgd", 3454850898478512636L);
 
@@ -173,7 +172,7 @@ public class HomeActivity extends BaseHomeActivity {
                 && !((RingtoneFragment) runningModule.getFragment()).isExitAllowed()) {
             return true;
         }
-        return super.onBackKeyPressed();
+        return super.handleBackPress();
     }
 
     @Override

@@ -17,7 +17,7 @@ import sdk.login.SdkInitializer;
 import ad.splash.SplashManager;
 import ad.splash.SplashConfig;
 import ad.splash.PrivacyActivity;
-import com.sdk.core.image.ImageLoaderImpl;
+import adloader.qfq.impl.ImageLoaderImpl;
 
 import starter.ActivityStarter;
 
@@ -322,7 +322,7 @@ public abstract class SdkApplication extends Application {
      * 开屏广告配置信息
      */
     public SplashConfig getNetworkConfig() {
-        return null;
+        return new SplashConfig();
     }
 
     public int getPlatformCode() {

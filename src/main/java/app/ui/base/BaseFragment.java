@@ -26,7 +26,7 @@ import java.util.List;
 import com.elmetix.sesameswipe.R;
 import obvira.iwfvnp5.csgcmdt9.nijj9.toolbar.ToolbarView;
 
-import pagestate.PageStateManager;
+import page.PageStateManager;
 
 import app.util2.ScreenUtils2;
 

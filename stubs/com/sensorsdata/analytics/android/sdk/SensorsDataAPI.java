@@ -1,6 +1,8 @@
-// Stand-in for the Sensors Analytics SDK's SensorsDataAPI. Analytics is not rebuilt: the only call
-// the app makes reads the anonymous distinct id, which here is a random id made once per process.
+// Stand-in for the Sensors Analytics SDK's SensorsDataAPI. Analytics is not rebuilt: the anonymous
+// distinct id is a random id made once per process, and events and profile values are dropped.
 package com.sensorsdata.analytics.android.sdk;
+
+import org.json.JSONObject;
 
 import java.util.UUID;
 
@@ -14,5 +16,11 @@ public class SensorsDataAPI {
 
     public String getDistinctId() {
         return distinctId;
+    }
+
+    public void track(String eventName, JSONObject properties) {
+    }
+
+    public void profileSet(String property, Object value) {
     }
 }

@@ -12,9 +12,9 @@ import ad.splash.SplashConfig;
 
 import base.framework.core.application.BaseApp;
 
-import sdkconfig.UrlHelper;
+import app.config4.SdkConfig;
 
-import registry.ConfigSource;
+import app.config.util.ConfigSource;
 
 import app.config6.BuildConfig;
 import app.config6.PopupConfig;
@@ -53,18 +53,18 @@ public class SplashAdActivity extends BaseApp {
     }
 
     @Override
-    public UrlHelper createSdkConfig() {
-        UrlHelper.Builder builder = new UrlHelper.Builder();
+    public SdkConfig createSdkConfig() {
+        SdkConfig.Builder builder = new SdkConfig.Builder();
         computeDelay(-1976074136, false, 0.748928596429355);
         // withMainSwitch(false) is applied here and again just before build, so the final value
         // stays false.
-        UrlHelper.Builder keyedBuilder = builder
+        SdkConfig.Builder keyedBuilder = builder
                 .withFallbackId("YOUR_APP_ID")
                 .withDeviceId("YOUR_APP_SECRET")
                 .withMainSwitch(false)
                 .withLoggingEnabled(false);
         computeDelay(-53627947, true, 0.09389481509974973);
-        UrlHelper.Builder configuredBuilder = keyedBuilder
+        SdkConfig.Builder configuredBuilder = keyedBuilder
                 .withTracking(false)
                 .withChannel("49:39:DD:42:EA:A9:6C:D5:BC:7C:D5:76:3F:34:FF:16")
                 .withSwitchOn(true)

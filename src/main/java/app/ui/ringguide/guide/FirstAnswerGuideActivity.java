@@ -36,6 +36,11 @@ public class FirstAnswerGuideActivity extends BaseActivity2 {
      * in this class.
      */
     public static boolean skipGuide = false;
+    private static boolean showing;
+
+    public static boolean isShowing() {
+        return showing;
+    }
 
     public static int getElapsedSeconds(FirstAnswerGuideActivity activity) { return activity.elapsedSeconds; }
     public static int incrementElapsed(FirstAnswerGuideActivity activity) { return activity.elapsedSeconds++; }
@@ -52,6 +57,7 @@ public class FirstAnswerGuideActivity extends BaseActivity2 {
 
     @Override
     public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+        showing = true;
         // A count of zero or less means the value is not ready yet, so the views are not built
         // until a poll sees a positive count.
         int count = ElmeTixView.getSentinelCopy();
@@ -126,6 +132,12 @@ public class FirstAnswerGuideActivity extends BaseActivity2 {
 
     private void closeGuide() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        showing = false;
+        super.onDestroy();
     }
 
     @Override

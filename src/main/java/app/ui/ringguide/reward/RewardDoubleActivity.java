@@ -26,7 +26,7 @@ import app.checkin2.ApiUrls;
 
 import app.ads3.ToastUtil;
 
-import app.splash.SplashCallback;
+import callbacks.SplashCallback;
 
 import app.reward.dialog.AdEventForwarder;
 import app.reward.dialog.AnswerTrueDialog;
@@ -192,7 +192,7 @@ public class RewardDoubleActivity extends BaseActivity2 {
                     if (adType != 4) {
                         AccountManager.getAdLoader().loadRewardVideo(request.forScene("npTaste_reward"), new RewardAdForwarder(this, code));
                     } else {
-                        SplashManager.getInstance().setCallback(new SplashCallback() {
+                        SplashManager.getInstance().appendListener(new SplashCallback() {
                             @Override
                             public void onResult(int status) {
                                 // Only status 0 or 1 counts as success and triggers the reward
@@ -216,7 +216,7 @@ public class RewardDoubleActivity extends BaseActivity2 {
                             @Override
                             public void onMessage(String first, String second, String third) {}
                         });
-                        SplashManager.show(activityRef.get(), "npTaste_splash");
+                        SplashManager.startSplash(activityRef.get(), "npTaste_splash");
                         computeCode();
                     }
                 } else {

@@ -28,7 +28,6 @@ import sdk.login.SdkInitializer;
 import com.elmetix.sesameswipe.R;
 import ad.splash.SplashManager;
 import ad.splash.SplashConfig;
-import app.sdk.core.splash.SplashLauncher;
 import ad.splash.PrivacyActivity;
 
 import app.config4.ResultListener;
@@ -36,7 +35,7 @@ import app.config4.ResultListener;
 import app.ads3.SwitchUtil;
 import app.ads3.WindowUtils;
 import app.ads3.ToastUtil;
-import util.PrivacyHelper;
+import util.PrivacyInit;
 
 import adsdk.AdSdkManager;
 
@@ -48,7 +47,7 @@ import app.share.WxAuthHelper;
 
 import app.ads6.AdLauncher;
 
-import callback.SplashCallback;
+import callbacks.SplashCallback;
 
 import app.config4.SdkConfig;
 
@@ -92,7 +91,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (resultCode == 0) {
                 exitApp();
             } else if (resultCode == -1) {
-                PrivacyHelper.initSdk(getApplication());
+                PrivacyInit.init(getApplication());
                 onLoginSuccess();
             }
         }
@@ -210,7 +209,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 // to add a margin. goToMain clears the padding for non-"splash" codes, and
                 // initLoginViews clears it when privacy is accepted.
                 boolean needMargin = splashContainer.getPaddingBottom() == 0;
-                SplashLauncher.launch(activity, launchCode, needMargin, isBackup);
+                ad.splash.SplashActivity.launch(activity, launchCode, needMargin, isBackup);
             }
 
             @Override
@@ -220,7 +219,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onLoadError(String errorMsg) {
+            public void onError2(String errorMsg) {
                 SplashManager.getInstance().finishSplash(2);
             }
         });
@@ -235,7 +234,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 || AdSdkManager.getInstance().getHuaweiParams() != null) {
             SplashManager.getInstance().showSplashInternal(activityRef.get(), splashContainer, launchCode, !"splash".equals(launchCode));
         } else {
-            splashHelper.loadAd(activityRef.get(), launchCode, SplashManager.getInstance().getLoadTimeout());
+            splashHelper.startSplash(activityRef.get(), launchCode, SplashManager.getInstance().getLoadTimeout());
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.ad.data.bean.AdConfig2;
+import app.ads.config.AdConfig2;
 import app.sdk.ad.data.bean.ChannelConfig;
 
 import org.json.JSONException;
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 /**
  * Mutable holder of app and SDK settings that builds and caches one AdCallback.
  */
-public class UrlHelper {
+public class SdkConfig {
     private boolean debugEnabled;
     private AdCallback cachedConfig;
     private String deviceId;
@@ -519,7 +519,7 @@ public class UrlHelper {
     }
 
     /**
-     * Field names here do not line up one to one with those in UrlHelper; see build for the actual
+     * Field names here do not line up one to one with those in SdkConfig; see build for the actual
      * mapping.
      */
     public static final class Builder {
@@ -702,8 +702,8 @@ public class UrlHelper {
         /**
          * Setters run in this order; fields that were never set pass through as null or false.
          */
-        public UrlHelper build() {
-            UrlHelper config = new UrlHelper();
+        public SdkConfig build() {
+            SdkConfig config = new SdkConfig();
             sync();
             config.setPackageName(packageName);
             config.setFallbackId(fallbackId);
@@ -729,7 +729,7 @@ public class UrlHelper {
             config.setTracking(tracking);
             config.setVersion(version);
             config.setSdkInfo(sdkInfo, appSecret);
-            // deviceKey ends up in UrlHelper.appSecret, replacing the appSecret set by setSdkInfo
+            // deviceKey ends up in SdkConfig.appSecret, replacing the appSecret set by setSdkInfo
             // just above.
             config.setAppInfo(appInfo, deviceKey);
             computeTimestamp(

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * A quick answer given from outside the quiz screen.
+ */
+public class QuickAnswerEvent {
+}
