@@ -78,9 +78,9 @@ public final class LocalServer {
     }
 
     private static HttpServer server;
-    private static ServerState state;
-    private static String baseUrl;
-    private static Path home;
+    private static volatile ServerState state;
+    private static volatile String baseUrl;
+    private static volatile Path home;
 
     private LocalServer() {
     }
