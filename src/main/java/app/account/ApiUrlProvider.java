@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.util.DeviceSigner;
 import app.util.EncryptedConfig;
 
-import app.ads3.ActivityLauncher;
+import app.ads3.ActivityUtils;
 import app.ads3.WebNavigator;
 
 import app.bridge.AdUtils;
@@ -164,7 +164,7 @@ public class ApiUrlProvider implements ApiUrlSource {
             bundle.putString("ext_webView_pageconfig", pageConfig.toString());
             Intent intent = new Intent(context, pageConfig.getActivityClass());
             intent.putExtras(bundle);
-            ActivityLauncher.startActivity(context, intent);
+            ActivityUtils.startActivity(context, intent);
         } else {
             AdUtils.launchAd(0, pageConfig.getUrl(), pageConfig.toString(), (Activity) context);
         }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.config.AdConfig2;
+import app.sdk.ad.data.bean.AdConfig2;
 import app.sdk.ad.data.bean.ChannelConfig;
 
 import org.json.JSONException;

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.activity.BaseActivity2;
+import app.ui.base.BaseActivity2;
 import com.elmetix.sesameswipe.R;
 import app.sdk.base.widget.QfqFeedAdView;
 
@@ -38,7 +38,7 @@ public class RewardDialogActivity extends BaseActivity2 {
     private String subText;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.qfq_dialog_reward_result;
     }
 
@@ -59,7 +59,7 @@ public class RewardDialogActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isNoAnimation() {
+    public boolean shouldDisableTransition() {
         return true;
     }
 
@@ -87,7 +87,7 @@ public class RewardDialogActivity extends BaseActivity2 {
         TextView positiveText = (TextView) findViewById(R.id.tv_positive_text);
         LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
 
-        setTextById(R.id.tv_title, popupData.optString("title", "恭喜获得"));
+        setTextViewText(R.id.tv_title, popupData.optString("title", "恭喜获得"));
 
         // "topCloseButton" is preferred, and "closeButton" is read only when the first is absent.
         JSONObject closeButton = popupData.optJSONObject("topCloseButton");
@@ -117,9 +117,9 @@ public class RewardDialogActivity extends BaseActivity2 {
             ssb.append(tipText);
             // Only the unit text is drawn at 20dp; the amount keeps the size set in the layout.
             ssb.append(unit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(R.id.tv_reward, ssb);
+            setTextViewText(R.id.tv_reward, ssb);
         } else {
-            setTextById(R.id.tv_reward, popupData.optString("desc", ""));
+            setTextViewText(R.id.tv_reward, popupData.optString("desc", ""));
         }
 
         JSONObject topButtonInfo = popupData.optJSONObject("topButtonInfo");
@@ -127,13 +127,13 @@ public class RewardDialogActivity extends BaseActivity2 {
             final int multiTimes = topButtonInfo.optInt("multipleCount");
             findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));
-            setTextById(R.id.tv_multi, String.format("X%d倍", multiTimes)).setVisibility(View.VISIBLE);
+            setTextViewText(R.id.tv_multi, String.format("X%d倍", multiTimes)).setVisibility(View.VISIBLE);
             positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             // A hidden close icon reappears after countdown seconds. For example, a time of 3
             // shows it after 3000 ms.
             if (!closeVisible && countdown > 0) {
-                mainHandler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdown * 1000L);
+                handler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(positiveButton, () -> reportTopButton(topButtonInfo));
         } else {
@@ -148,7 +148,7 @@ public class RewardDialogActivity extends BaseActivity2 {
                         positiveButton2.setText(String.format("%s (%ds)", buttonText, countdown));
                         positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
-                        mainHandler.postDelayed(this, 1000);
+                        handler.postDelayed(this, 1000);
                     } else {
                         iv_close.setVisibility(View.VISIBLE);
                         positiveButton2.setText(subText);
@@ -183,7 +183,7 @@ public class RewardDialogActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getThemeColor() {
+    public int getMainThemeColor() {
         return Color.TRANSPARENT;
     }
 

@@ -38,6 +38,7 @@ import sdk.login.SdkInitializer;
 import lib.core.home.permission.PermissionConfig;
 import app.sdk.base.widget.QfqPagerView;
 import ad.splash.SplashManager;
+import app.splash.ads.AppOpenAdManager;
 import ad.splash.PageActivity;
 import ad.splash.PrivacyActivity;
 import app.checkin.model.AccountInfo;
@@ -326,10 +327,13 @@ public abstract class SplashActivityBase extends HomeActivityBase {
         placeholderString(-8393519118049995608L, 0.19197512f, 1481928690);
         logInitState("进入主页面展示");
         setupHome();
+        // The check-in popups of the app's open-ad config start once the splash is over.
+        AppOpenAdManager.getInstance().startFromSplash(this.activityRef.get());
+        AppOpenAdManager.getInstance().loadDefault();
         placeholderString(-2925750045858804428L, 0.36922562f, 1853448605);
         PermissionConfig.setItems(buildPermissionItems());
         // Registered here and unregistered in onDestroy. registerActivityCallback only adds
-        // listeners to this one object, so they fire only between onReady and onDestroy.
+        // listeners to this one object, so they fire only between onPageSelected and onDestroy.
         getApplication().registerActivityLifecycleCallbacks(this.activityCallbacks);
         placeholderBoolean(-7393630596882120864L, false, 0.6256100619834886d);
         UserCenterViewModel.getInstance().observeUserData(this, userInfo -> onUserInfoLoaded(userInfo));
@@ -408,7 +412,7 @@ public abstract class SplashActivityBase extends HomeActivityBase {
     }
 
     /**
-     * Starts the head task only when idle, once onReady has set mainReady, and while not paused.
+     * Starts the head task only when idle, once onPageSelected has set mainReady, and while not paused.
      * Otherwise it just returns and leaves queueState alone, and onResume or the next enqueue
      * calls it again. An empty queue always resets the state to idle.
      */

@@ -517,7 +517,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         ToolbarView toolbarView = (ToolbarView) findViewById(R.id.view_toolbar);
         trackEvent("gevnhxt", 0.5505966F);
         if (toolbarView != null) {
-            toolbarView.clearNavigation();
+            toolbarView.hideNavigationIcon();
         } else {
             Toolbar toolbar = findViewById(R.id.toolbar);
             getSampleRate();

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.elmetix.sesameswipe.R;
 
-import corner.RoundCornerHelper;
+import app.view.round.PathCornerHelper;
 import corner.RoundCornerView;
 
 /**
@@ -19,7 +19,7 @@ import corner.RoundCornerView;
 
 public class RoundedFrameLayout extends FrameLayout implements RoundCornerView {
 
-    private RoundCornerHelper cornerHelper;
+    private PathCornerHelper cornerHelper;
 
     public RoundedFrameLayout(Context context) {
         this(context, null);
@@ -33,7 +33,7 @@ public class RoundedFrameLayout extends FrameLayout implements RoundCornerView {
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        cornerHelper = new RoundCornerHelper(view, context, attrs,
+        cornerHelper = new PathCornerHelper(view, context, attrs,
                 R.styleable.GeneralRoundFrameLayout,
                 R.styleable.GeneralRoundFrameLayout_corner_radius);
         if (computeKey(0.8012475233676721) <= 0) {
@@ -55,17 +55,17 @@ public class RoundedFrameLayout extends FrameLayout implements RoundCornerView {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        cornerHelper.beforeDispatchDraw(canvas);
+        cornerHelper.prepareDraw(canvas);
         if (isEnabled(false)) {
         }
         super.dispatchDraw(canvas);
-        cornerHelper.afterDispatchDraw(canvas);
+        cornerHelper.drawRounded(canvas);
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        cornerHelper.onLayout(changed, left, top, right, bottom);
+        cornerHelper.onSizeChanged(right - left, bottom - top, 0, 0);
         logStep(-970555290, 2124798627, 756742510);
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.elmetix.sesameswipe.R;
 
-import corner.RoundCornerHelper;
+import app.view.round.PathCornerHelper;
 import corner.RoundCornerView;
 
 /**
@@ -19,7 +19,7 @@ import corner.RoundCornerView;
 
 public class RoundedLinearLayout extends LinearLayout implements RoundCornerView {
 
-    private RoundCornerHelper cornerHelper;
+    private PathCornerHelper cornerHelper;
 
     public RoundedLinearLayout(Context context) {
         this(context, null);
@@ -33,7 +33,7 @@ public class RoundedLinearLayout extends LinearLayout implements RoundCornerView
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        cornerHelper = new RoundCornerHelper(view, context, attrs,
+        cornerHelper = new PathCornerHelper(view, context, attrs,
                 R.styleable.GeneralRoundLinearLayout,
                 R.styleable.GeneralRoundLinearLayout_corner_radius);
     }
@@ -55,11 +55,11 @@ public class RoundedLinearLayout extends LinearLayout implements RoundCornerView
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        cornerHelper.beforeDispatchDraw(canvas);
+        cornerHelper.prepareDraw(canvas);
         super.dispatchDraw(canvas);
         if (checkState(0.33206609249344543, "", -443086629, 0.812811980316316)) {
         }
-        cornerHelper.afterDispatchDraw(canvas);
+        cornerHelper.drawRounded(canvas);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class RoundedLinearLayout extends LinearLayout implements RoundCornerView
         super.onLayout(changed, left, top, right, bottom);
         if (checkState(0.9539899793613494, "", 824932788, 0.3133505593942091)) {
         }
-        cornerHelper.onLayout(changed, left, top, right, bottom);
+        cornerHelper.onSizeChanged(right - left, bottom - top, 0, 0);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.elmetix.sesameswipe.R;
 
-import corner.RoundCornerHelper;
+import app.view.round.PathCornerHelper;
 import corner.RoundCornerView;
 
 /**
@@ -19,7 +19,7 @@ import corner.RoundCornerView;
 
 public class RoundedRelativeLayout extends RelativeLayout implements RoundCornerView {
 
-    private RoundCornerHelper cornerHelper;
+    private PathCornerHelper cornerHelper;
 
     public RoundedRelativeLayout(Context context) {
         this(context, null);
@@ -35,7 +35,7 @@ public class RoundedRelativeLayout extends RelativeLayout implements RoundCorner
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        cornerHelper = new RoundCornerHelper(view, context, attrs,
+        cornerHelper = new PathCornerHelper(view, context, attrs,
                 R.styleable.GeneralRoundRelativeLayout,
                 R.styleable.GeneralRoundRelativeLayout_corner_radius);
         if (makeTag("", 744605296) == null) {
@@ -59,17 +59,17 @@ public class RoundedRelativeLayout extends RelativeLayout implements RoundCorner
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        cornerHelper.beforeDispatchDraw(canvas);
+        cornerHelper.prepareDraw(canvas);
         if (makeTag("", -1945571102) == null) {
         }
         super.dispatchDraw(canvas);
-        cornerHelper.afterDispatchDraw(canvas);
+        cornerHelper.drawRounded(canvas);
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        cornerHelper.onLayout(changed, left, top, right, bottom);
+        cornerHelper.onSizeChanged(right - left, bottom - top, 0, 0);
         if (computeScale(1374645882339515847L, "") > 0) {
         }
     }

@@ -1,0 +1,9 @@
+package corner;
+
+/**
+ * A view whose corners are rounded to a radius in pixels.
+ */
+public interface RoundCornerView {
+
+    void setCornerRadius(float radius);
+}
