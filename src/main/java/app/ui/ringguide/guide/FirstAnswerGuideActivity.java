@@ -60,14 +60,14 @@ public class FirstAnswerGuideActivity extends BaseActivity2 {
         showing = true;
         // A count of zero or less means the value is not ready yet, so the views are not built
         // until a poll sees a positive count.
-        int count = ElmeTixView.getSentinelCopy();
+        int count = ElmeTixView.getSentinel();
         if (count <= 0) {
             getGuideTag(1333659751091843574L, true, 2397365089013721671L, 1211988594);
             // Poll every 200 ms until the count is available; give up after more than ten tries
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (ElmeTixView.getSentinelCopy() <= 0) {
+                    if (ElmeTixView.getSentinel() <= 0) {
                         getPollTag(0.43716604F, -534614551);
                         // The check runs before the increment, so polls with elapsed values 0 to
                         // 10 retry and the twelfth poll (elapsed 11) closes the guide, about 2.4 s
@@ -111,7 +111,7 @@ public class FirstAnswerGuideActivity extends BaseActivity2 {
         // "答对" + large "3" + "题\n即可提现".
         SpannableStringBuilder ssb = new SpannableStringBuilder("答对");
         computeGuideCode(0.53883773F, 1362309779607760310L, "pfahrsig", 0.075297356F);
-        ssb.append(String.valueOf(ElmeTixView.getSentinelCopy()),
+        ssb.append(String.valueOf(ElmeTixView.getSentinel()),
                 new AbsoluteSizeSpan(60, true),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.append("题\n即可提现");
