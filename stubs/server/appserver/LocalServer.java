@@ -142,10 +142,6 @@ public final class LocalServer {
                 sendMedia(exchange, path);
                 return;
             }
-            if (path.isEmpty() && "POST".equals(exchange.getRequestMethod())) {
-                send(exchange, 200, "application/json", current.record(params.toString()).toString());
-                return;
-            }
             String name = route(path);
             if (API.containsKey(name)) {
                 send(exchange, 200, "application/json", API.get(name).answer(current, params, base).toString());

@@ -530,7 +530,7 @@ public class ServerState {
     }
 
     private int pageSize() {
-        return 6;
+        return data.optInt("showPageSize");
     }
 
     /** One page (pn from 1) of the shows as beans, and whether a next page follows. */
@@ -655,7 +655,7 @@ public class ServerState {
         return ok(json("list", new JSONArray(), "awakenSeconds", data.optInt("noInstallAwakenSeconds")));
     }
 
-    /** home/Recommend2Summary0602 and POST / (reports): recorded. */
+    /** home/Recommend2Summary0602: the statistics event is recorded. */
     public synchronized JSONObject record(String event) {
         events.add(event);
         return ok(null);
