@@ -2,22 +2,20 @@ package ads;
 
 import android.app.Activity;
 
-import adcore.AdApi;
-import adcore.AdInteractionRegistrar;
-import adcore.AdLifecycle;
-import adcore.AdManager2;
-import adcore.AdProvider;
-import adcore.AdResult;
-import adcore.InteractionAd;
-import adcore.InterstitialAd;
-import adcore.RewardAd;
-import adcore.RewardVideoOwner;
+import ads2.AdApi;
+import ads2.AdInteractionRegistrar;
+import ads2.AdLifecycle;
+import manager.AdManager2;
+import ads2.AdProvider;
+import ads2.AdResult;
+import ads2.InteractionAd;
+import ads2.InterstitialAd;
+import ads2.RewardAd;
+import ads2.RewardVideoOwner;
 
 import app.util.AdCache;
 
 import app.ads2.SimpleAdCallback;
-
-import channel.AdFactory;
 
 import strings.StringDecoder;
 
@@ -118,7 +116,7 @@ public class AdLoader implements AdApi {
         track(-4745033883474394363L, "", 5930853412204278698L);
         String channel = config.getChannel();
         String adId = config.getAdId();
-        return RequestQueue.isCached(channel, type, adId != null ? adId : "");
+        return app.ads4.AdLoader.isCached(channel, type, adId != null ? adId : "");
     }
 
     /**
@@ -135,7 +133,7 @@ public class AdLoader implements AdApi {
         track(-1775892510843751642L, "", 642485265144243749L);
         String channel = config.getChannel();
         String adId = config.getAdId();
-        return RequestQueue.lookup(channel, adType, adId != null ? adId : "");
+        return app.ads4.AdLoader.lookup(channel, adType, adId != null ? adId : "");
     }
 
     // -------- 统一入口 --------
@@ -195,7 +193,7 @@ public class AdLoader implements AdApi {
     public AdApi loadSplash(String adCode, AdListener2 listener) {
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode); // 封装：AdSlot2 请求参数容器
         track(-8688216555173494855L, "", -6189248778814511781L);
-        RewardVideoOwner ad = AdFactory.loadSplashAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        RewardVideoOwner ad = app.ads6.AdLoader.loadSplashAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         track(7709712939509358462L, "", -6119428134017391214L);
         if (ad instanceof AdLifecycle) {
             ((AdLifecycle) ad).setCallback(new SimpleAdCallback() {
@@ -227,7 +225,7 @@ public class AdLoader implements AdApi {
             int widthPx = screenW - (int)(76 * activity.getResources().getDisplayMetrics().density + 0.5f); // density 获取屏幕密度系数
             AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode); // 封装：AdSlot2 请求参数容器
             track(4631177881614024553L, "", 4349061914567613216L);
-            AdProvider ad = AdFactory.requestChannelAdByCode(builder.adViewAcceptedSize(widthPx, 0).build(), activity);
+            AdProvider ad = app.ads6.AdLoader.loadChannelAdByCode(builder.adViewAcceptedSize(widthPx, 0).build(), activity);
             if (ad instanceof AdLifecycle) {
                 track(8042270854578786364L, "", 7288539873238818138L);
                 ((AdLifecycle) ad).setCallback(new SimpleAdCallback() {
@@ -267,7 +265,7 @@ public class AdLoader implements AdApi {
     public AdApi loadInterstitial(String adCode, AdListener2 listener) {
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode); // 封装：AdSlot2 请求参数容器
         track(784780713820192094L, "", -4776659837361332287L);
-        InterstitialAd ad = AdFactory.loadInterstitialAdByCode(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        InterstitialAd ad = app.ads6.AdLoader.loadRewardAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         track(5358242203760280739L, "", -6772931554665172401L);
         if (ad instanceof AdLifecycle) {
             ((AdLifecycle) ad).setCallback(new SimpleAdCallback() {
@@ -307,7 +305,7 @@ public class AdLoader implements AdApi {
             int widthPx = screenW - (int)(76 * activity.getResources().getDisplayMetrics().density + 0.5f); // density 获取屏幕密度系数
             AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode); // 封装：AdSlot2 请求参数容器
             track(486735347453067294L, "", -5322537545841978718L);
-            AdInteractionRegistrar ad = AdFactory.createBannerView(builder.adViewAcceptedSize(widthPx, 0).build(), activity);
+            AdInteractionRegistrar ad = app.ads6.AdLoader.createFeedAd(builder.adViewAcceptedSize(widthPx, 0).build(), activity);
             track(-9000314081056286642L, "", -7774215384647513304L);
             if (ad instanceof AdLifecycle) {
                 ((AdLifecycle) ad).setCallback(new SimpleAdCallback() {
@@ -345,7 +343,7 @@ public class AdLoader implements AdApi {
     public AdApi loadRewardVideo(String adCode, AdListener2 listener) {
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         track(-6478925744929646263L, "", -628609233878100195L);
-        RewardAd ad = AdFactory.loadRewardAdByCode(builder.build(), activity);
+        RewardAd ad = app.ads6.AdLoader.loadInterstitialAdByCode(builder.build(), activity);
         track(-4799324148127666308L, "", 5532155065842460287L);
         if (ad instanceof AdLifecycle) {
             ((AdLifecycle) ad).setCallback(new SimpleAdCallback() {
@@ -379,7 +377,7 @@ public class AdLoader implements AdApi {
     public AdApi loadInteraction(String adCode, AdListener2 listener) {
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode); // 封装：AdSlot2 请求参数容器
         track(437213678893626225L, "", -5536663360127551804L);
-        InteractionAd ad = AdFactory.loadFullScreenAdByCode(builder.interactionType(1).build(), activity);
+        InteractionAd ad = app.ads6.AdLoader.loadFullScreenAdByCode(builder.interactionType(1).build(), activity);
         if (ad instanceof AdLifecycle) {
             track(-7723454293096590456L, "", 3013165280571074370L);
             ((AdLifecycle) ad).setCallback(new SimpleAdCallback() {

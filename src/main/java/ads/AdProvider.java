@@ -7,51 +7,48 @@ import app.sdk.ad.data.bean.AdSlot2;
 import strings.StringDecoder;
 
 import app.util.DeviceUtils2;
-import platform.PlatformManager;
-import adimpl.AdLoader;
+import app.ads6.AdLoader;
 
-import adapi.AdController;
-import adapi.AdFactory;
-import adapi.AdInteractionRegistrar;
-import adapi.AdManager2;
-import adapi.AdResult;
-import adapi.InteractionAd;
-import adapi.InterstitialAd;
-import adapi.NativeAd;
-import adapi.RewardAd;
-import adapi.RewardCallback;
-import adapi.RewardVideoAd;
-import adapi.SplashAd;
-import adapi.SplashAdView;
+import ads2.AdApi;
+import ads2.AdFactory;
+import ads2.AdInteractionRegistrar;
+import manager.AdManager2;
+import ads2.AdResult;
+import ads2.InteractionAd;
+import ads2.InterstitialAd;
+import ads2.RewardAd;
+import ads2.VideoAdCallback;
+import ads2.RewardVideoOwner;
+import ads2.InterstitialLoader;
 
 public class AdProvider implements AdFactory {
     @Override
-    public SplashAd createPopup(Activity activity, String adCode, String mainName) {
-        return AdLoader.createPopup(activity, adCode, mainName);
+    public InterstitialLoader createPopup(Activity activity, String adCode, String mainName) {
+        return AdLoader.createInteractionRegistrar(activity, adCode, mainName);
     }
 
     @Override
-    public AdController createController(Activity activity) {
-        return AdLoader.createController(activity);
+    public AdApi createController(Activity activity) {
+        return AdLoader.createAdapter(activity);
     }
 
     @Override
-    public NativeAd createNativeAd(AdSlot2 slot, Activity activity) {
+    public ads2.AdLoader createNativeAd(AdSlot2 slot, Activity activity) {
         return AdLoader.createNativeAd(slot, activity);
     }
 
     @Override
-    public RewardAd loadRewardAd(AdSlot2 slot, Activity activity) {
+    public InterstitialAd loadRewardAd(AdSlot2 slot, Activity activity) {
         return AdLoader.loadRewardAd(slot, activity);
     }
 
     @Override
-    public InterstitialAd loadFullScreenAd(AdSlot2 slot, Activity activity) {
+    public InteractionAd loadFullScreenAd(AdSlot2 slot, Activity activity) {
         return AdLoader.loadFullScreenAd(slot, activity);
     }
 
     @Override
-    public InteractionAd loadChannelAd(AdSlot2 slot, Activity activity) {
+    public ads2.AdProvider loadChannelAd(AdSlot2 slot, Activity activity) {
         return AdLoader.loadChannelAd(slot, activity);
     }
 
@@ -63,33 +60,33 @@ public class AdProvider implements AdFactory {
     }
 
     @Override
-    public RewardVideoAd loadRewardVideoAd(AdSlot2 slot, Activity activity) {
-        return AdLoader.loadRewardVideoAd(slot, activity);
+    public RewardAd loadRewardVideoAd(AdSlot2 slot, Activity activity) {
+        return AdLoader.loadInterstitialAdByCode(slot, activity);
     }
 
     @Override
-    public InterstitialAd loadFullScreenAdByCode(AdSlot2 slot, Activity activity) {
+    public InteractionAd loadFullScreenAdByCode(AdSlot2 slot, Activity activity) {
         return AdLoader.loadFullScreenAdByCode(slot, activity);
     }
 
     @Override
-    public SplashAdView loadSplashAd(AdSlot2 slot, Activity activity) {
+    public RewardVideoOwner loadSplashAd(AdSlot2 slot, Activity activity) {
         return AdLoader.loadSplashAd(slot, activity);
     }
 
     @Override
-    public SplashAdView loadSplashScreenAd(AdSlot2 slot, Activity activity) {
-        return AdLoader.loadSplashScreenAd(slot, activity);
+    public RewardVideoOwner loadSplashScreenAd(AdSlot2 slot, Activity activity) {
+        return AdLoader.createSplashAd(slot, activity);
     }
 
     @Override
-    public InteractionAd loadChannelAdByCode(AdSlot2 slot, Activity activity) {
+    public ads2.AdProvider loadChannelAdByCode(AdSlot2 slot, Activity activity) {
         return AdLoader.loadChannelAdByCode(slot, activity);
     }
 
     @Override
     public AdResult loadBannerAd(AdSlot2 slot, Activity activity) {
-        return AdLoader.loadBannerAd(slot, activity);
+        return AdLoader.createBannerAd(slot, activity);
     }
 
     @Override
@@ -100,12 +97,12 @@ public class AdProvider implements AdFactory {
     }
 
     @Override
-    public void showRewardVideo(Activity activity, String adCode, RewardCallback callback) {
+    public void showRewardVideo(Activity activity, String adCode, VideoAdCallback callback) {
         lookupTag(-1619553480, "dyx");
         String kk = DeviceUtils2.isNullOrEmpty(adCode) ? null : adCode;
         getTag();
         String checkedAdx = StringDecoder.decode(new byte[]{-31, 110, -15, 111, -35, 121, -91, 47, -89}, new byte[]{-108, 29});
-        String sdkNameId = PlatformManager.getInstance().getDeviceId();
+        String sdkNameId = AdManager2.getInstance().getDeviceId();
         // Falls back to a fixed user id when the platform provides none
         String configInfo = !DeviceUtils2.isNullOrEmpty(sdkNameId) ? sdkNameId : checkedAdx;
         getSuffix();
@@ -117,7 +114,7 @@ public class AdProvider implements AdFactory {
                 .build();
 
         lookupTag(-49271114, "gawu");
-        AdManager2.getInstance().loadRewardAd(slot, activity).setRewardListener(new RewardAd.RewardListener() {
+        AdManager2.getInstance().loadRewardAd(slot, activity).loadApp(new RewardAd.RewardListener() {
             @Override
             public void onSkippedVideo() {
                 callback.onVideoComplete();
@@ -163,13 +160,13 @@ public class AdProvider implements AdFactory {
 
             public static void trace(int i, float f) {
             }
-        });
+        }, true);
         getTag();
     }
 
     @Override
     public AdInteractionRegistrar createBannerView(AdSlot2 slot, Activity activity) {
-        return AdLoader.createBannerView(slot, activity);
+        return AdLoader.createFeedAd(slot, activity);
     }
 
     public static String buildTag(long tid, double ctime, int imageInt) {

@@ -11,20 +11,20 @@ public interface AccountApi {
     /**
      * 账号回调
      */
-    interface AccountCallback {
+    interface SessionCallback {
         /**
          * 账号结果回调
          *
          * @param userId 用户 ID
          * @param scene  场景标识
          */
-        void onAccountResult(String userId, String scene);
+        void onSuccess(String userId, String scene);
     }
 
     /**
      * 账号请求回调
      */
-    interface AccountRequestListener {
+    interface LoginCallback {
         /**
          * 请求成功回调
          *
@@ -38,18 +38,18 @@ public interface AccountApi {
          *
          * @param error 失败原因
          */
-        void onFail(String error);
+        void onFailure(String error);
     }
 
     /**
      * 设置账号回调
      */
-    void setCallback(AccountCallback callback);
+    void setCallback(SessionCallback callback);
 
     /**
      * 通用 POST 请求方法
      */
-    void postRequest(String endpoint, JSONObject body, AccountRequestListener callback);
+    void loginWithToken(String endpoint, JSONObject body, LoginCallback callback);
 
     /**
      * 拉取用户配置
@@ -57,7 +57,7 @@ public interface AccountApi {
      * @param encryptedData 请求数据
      * @param callback      回调
      */
-    void fetchConfig(String encryptedData, AccountRequestListener callback);
+    void loginByCode(String encryptedData, LoginCallback callback);
 
     /**
      * 绑定 Token
@@ -65,11 +65,11 @@ public interface AccountApi {
      * @param token    用户token
      * @param clientId 客户端ID
      */
-    void bindAccount(String token, String clientId);
+    void updateSession(String token, String clientId);
 
-    UserProfile getUser();
+    UserProfile getUserInfo();
 
-    void addListener(AccountRequestListener listener);
+    void login(LoginCallback listener);
 
     /**
      * 登出

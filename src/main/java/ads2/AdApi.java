@@ -40,7 +40,7 @@ public interface AdApi {
      * @param scene    场景标识
      * @param listener 请求回调
      */
-    AdApi loadRewardAd(String scene, AdListener2 listener);
+    AdApi loadRewardVideo(String scene, AdListener2 listener);
 
     /**
      * 请求Banner广告
@@ -72,7 +72,7 @@ public interface AdApi {
      * @param scene    场景标识
      * @param listener 请求回调
      */
-    AdApi loadNative(String scene, AdListener2 listener);
+    AdApi loadInteraction(String scene, AdListener2 listener);
 
     /**
      * 请求 Draw 广告
@@ -80,7 +80,7 @@ public interface AdApi {
      * @param scene    场景标识
      * @param listener 请求回调
      */
-    AdApi loadDraw(String scene, AdListener2 listener);
+    AdApi loadAd(String scene, AdListener2 listener);
 
     // ========== 广告展示 ==========
 
@@ -91,7 +91,7 @@ public interface AdApi {
      * @param flag     展示选项
      * @param listener 请求回调
      */
-    AdApi showAd(String scene, boolean flag, AdListener2 listener);
+    AdApi loadAdPreferCache(String scene, boolean flag, AdListener2 listener);
 
     // ========== 广告状态查询 ==========
 
@@ -100,51 +100,51 @@ public interface AdApi {
      *
      * @param scene 场景标识
      */
-    boolean isLoaded(String scene);
+    boolean isNativeReady(String scene);
 
     /**
      * 检查广告是否正在显示
      *
      * @param scene 场景标识
      */
-    boolean isShowing(String scene);
+    boolean isNativeExpressReady(String scene);
 
     /**
      * 检查广告是否已关闭
      *
      * @param scene 场景标识
      */
-    boolean isClosed(String scene);
+    boolean isBannerReady(String scene);
 
     /**
      * 检查广告是否已准备就绪
      *
      * @param scene 场景标识
      */
-    boolean isReady(String scene);
+    boolean isInterstitialReady(String scene);
 
     /**
      * 检查广告是否可以显示
      *
      * @param scene 场景标识
      */
-    boolean canShow(String scene);
+    boolean isDrawReady(String scene);
 
     /**
      * 检查是否有可用的广告缓存
      *
      * @param scene 场景标识
      */
-    boolean hasCache(String scene);
+    boolean isSplashReady(String scene);
 
     /**
      * 检查预加载是否完成
      *
      * @param scene 场景标识
      */
-    boolean isPreloaded(String scene);
+    boolean isFeedReady(String scene);
 
     // ========== 错误处理 ==========
 
-    EcpmResult getError(int code, String message);
+    EcpmResult getAdConfig(int code, String message);
 }

@@ -21,6 +21,7 @@ public class AdCallback {
     private String title;
     private boolean enabled;
     private String appId;
+    private String deviceId;
 
     public static String setChannel(AdCallback adCallback, String channel) {
         adCallback.channel = channel;
@@ -147,6 +148,11 @@ public class AdCallback {
         return appId;
     }
 
+    /** The app's id the ad reports carry (SdkConfig's deviceId). */
+    public String getDeviceId() {
+        return deviceId;
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
         isReady(0.9252852F, 787764105, -419992080);
@@ -180,6 +186,7 @@ public class AdCallback {
         private String title;
         private boolean enabled;
         private String appId;
+        private String deviceId;
 
         public static void delay(long exceptionLoader, float ads) {
         }
@@ -333,6 +340,11 @@ public class AdCallback {
             return this;
         }
 
+        public AdConfigBuilder setDeviceId(String deviceId) {
+            this.deviceId = deviceId;
+            return this;
+        }
+
         public AdConfigBuilder setConfig(ChannelConfig config) {
             this.config = config;
             delay(698117560761200499L, 0.17129725F);
@@ -357,6 +369,7 @@ public class AdCallback {
             AdCallback.setConfig(config, this.config);
             AdCallback.setExtras(config, this.extras);
             AdCallback.setRegion(config, this.region);
+            config.deviceId = this.deviceId;
             delay(4447666465461604678L, 0.91054946F);
             return config;
         }

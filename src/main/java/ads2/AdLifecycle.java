@@ -8,5 +8,5 @@ import app.ads2.SimpleAdCallback;
  * 账号管理接口（Listener）。
  */
 public interface AdLifecycle {
-    void bindAccountCallback(@NonNull SimpleAdCallback callback);
+    void setCallback(@NonNull SimpleAdCallback callback);
 }

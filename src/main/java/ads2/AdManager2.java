@@ -2,7 +2,6 @@ package ads2;
 
 import android.app.Application;
 
-import app.ads5.AdGate;
 import app.ads6.AppInit;
 import app.ads6.PrefsHelper;
 import app.bridge.ApiService;
@@ -75,14 +74,14 @@ public final class AdManager2 {
     /**
      * 获取用于原生广告
      */
-    public static AdGate getNative() {
+    public static TokenCallbackSource getNative() {
         return PrefsHelper.getNative();
     }
 
     /**
      * 获取用于横幅广告
      */
-    public static UrlHelper getBanner() {
+    public static api.PageOpener getBanner() {
         return PrefsHelper.getBanner();
     }
 

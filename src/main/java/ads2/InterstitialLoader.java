@@ -1,6 +1,6 @@
 package ads2;
 
-import app.sdk.core.ads.model.AdCloseInfo;
+import app.sdk.ad.data.bean.AdShowInfo;
 
 /**
  * 插屏广告加载器接口
@@ -8,7 +8,7 @@ import app.sdk.core.ads.model.AdCloseInfo;
 public interface InterstitialLoader {
     interface InterstitialListener {
         void onAdShow(String scene);
-        void onAdClose(AdCloseInfo data);
+        void onAdClose(AdShowInfo data);
         void onClick();
         void onSkippedVideo();
         void onError(int code, String message);

@@ -47,7 +47,8 @@ public interface RewardAd {
          * @param progress 下载进度
          * @param status   下载状态
          */
-        void onProgress(int progress, String status);
+        default void onProgress(int progress, String status) {
+        }
 
         /**
          * 失败回调
@@ -55,7 +56,8 @@ public interface RewardAd {
          * @param error 错误信息
          */
         @MainThread
-        void onFail(String error);
+        default void onFail(String error) {
+        }
 
         /**
          * 加载失败
@@ -66,6 +68,25 @@ public interface RewardAd {
         @MainThread
         void onError(int code, String error);
 
+        /**
+         * 广告关闭
+         *
+         * @param codeId 实际展示的广告位 ID
+         */
+        default void onAdClose(String codeId) {
+        }
+
+        /**
+         * 视频播放失败
+         */
+        default void onVideoError(int code, String extraInfo) {
+        }
+
+        /**
+         * 其他事件
+         */
+        default void onEvent(int code, String message) {
+        }
     }
 
     /**

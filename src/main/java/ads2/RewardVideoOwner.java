@@ -5,7 +5,7 @@ public interface RewardVideoOwner {
         void onAdShow(String scene);
         void onSkippedVideo();
         void onAdVideoBarClick();
-        void onResult(String platformId);
+        void onAdClose(String platformId);
         void onError(int code, String message);
     }
 

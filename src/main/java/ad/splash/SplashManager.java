@@ -45,8 +45,8 @@ import callbacks.SplashIntercept;
 
 import app.bridge.AdUtils;
 
-import loader.AdManager2;
-import loader.AdResult;
+import manager.AdManager2;
+import ads2.AdResult;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;

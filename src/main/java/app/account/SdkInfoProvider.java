@@ -6,7 +6,7 @@ import app.util.DeviceSigner;
 
 import app.ads3.SwitchUtil;
 
-import app.AdManager2;
+import manager.AdManager2;
 
 import app.bridge.AdUtils;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import adsdk.AdManager2;
+import manager.AdManager2;
 import app.sdk.ad.data.bean.AdConfigParser;
 import strings.StringDecoder;
 

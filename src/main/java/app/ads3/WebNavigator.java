@@ -18,7 +18,7 @@ import web.titlebar.TitleBarConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 import app.bridge.AdUtils;
 import app.checkin2.ApiUrls;
 

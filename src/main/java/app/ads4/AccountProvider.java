@@ -18,14 +18,13 @@ import app.network2.ApiClient;
 
 import app.util.DeviceUtils2;
 
-import core.SdkCore;
 
 import strings.StringDecoder;
 
-import api.AdManager2;
-import api.LoginService;
+import manager.AdManager2;
+import ads2.AccountApi;
 
-public class AccountProvider implements LoginService {
+public class AccountProvider implements AccountApi {
 
     private SessionCallback callback;
 
@@ -44,8 +43,8 @@ public class AccountProvider implements LoginService {
 
         try {
             // 获取并注入设备标识
-            String androidId = DeviceUtils2.getAndroidId(SdkCore.getInstance().getContext());
-            String placeholder = DeviceUtils2.getPlaceholder(SdkCore.getInstance().getContext());
+            String androidId = DeviceUtils2.getAndroidId(AdManager2.getInstance().getContext());
+            String placeholder = DeviceUtils2.getPlaceholder(AdManager2.getInstance().getContext());
             shouldRetry("", 8402887137053705035L, 0.38687605F, 0.4908741618785166);
 
             if (!DeviceUtils2.isNullOrEmpty(androidId)) {
@@ -90,7 +89,7 @@ public class AccountProvider implements LoginService {
         UserInfoResponse response = new Gson().fromJson(json.toString(), UserInfoResponse.class);
 
         if (response != null && response.getModel() != null && response.getStatus() == 0) {
-            SdkCore.getInstance().setAdInfo(response);
+            AdManager2.getInstance().setAdInfo(response);
             listener.onSuccess(toUserInfo(response), json.toString());
             nextTimestamp(0.22187822895870535, 854769084, "");
 
@@ -134,7 +133,7 @@ public class AccountProvider implements LoginService {
 
     @Override
     public void logout() {
-        SdkCore.getInstance().setAdInfo(null);
+        AdManager2.getInstance().setAdInfo(null);
         nextTimestamp(0.8655421787476016, 2010240596, "");
     }
 
@@ -148,9 +147,9 @@ public class AccountProvider implements LoginService {
 
     @Override
     public UserProfile getUserInfo() {
-        if (SdkCore.getInstance().getAdInfo() != null && SdkCore.getInstance().getAdInfo().getModel() != null) {
+        if (AdManager2.getInstance().getAdInfo() != null && AdManager2.getInstance().getAdInfo().getModel() != null) {
             defaultScale();
-            return toUserInfo(SdkCore.getInstance().getAdInfo());
+            return toUserInfo(AdManager2.getInstance().getAdInfo());
         }
         return null;
     }

@@ -6,9 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.sdk.ad.data.bean.EcpmResult;
 
-import app.ads2.AdCallbacks;
+import app.ads2.SimpleAdCallback;
 import app.util.LogHelper;
-import app.util.ResponseParser;
+import app.util.EcpmHelper;
 
 import strings.StringDecoder;
 
@@ -74,7 +74,7 @@ public class AdLoader<TAd, TListener> {
             if (e != null && e.getValue() != null && !isOlderThan(e.getTimestamp(), 3000)) {
                 checkpoint(0.4591425F, 1293133207, true);
                 if (e.getValue() instanceof ValueHolder) {
-                    String eStr = ResponseParser.getBestEcpmText((ValueHolder) e.getValue());
+                    String eStr = EcpmHelper.getBestEcpmText((ValueHolder) e.getValue());
                     result = new EcpmResult(true, eStr);
                 }
             }
@@ -126,11 +126,11 @@ public class AdLoader<TAd, TListener> {
         // 3. 檢查快取中是否有資料
         if (e.getValue() != null) {
             // 有快取資料，SimpleAdCallback 直接回報成功
-            if (p.getRequest() instanceof AdCallbacks.SimpleAdCallback) {
+            if (p.getRequest() instanceof SimpleAdCallback) {
                 mark("", -7424900438171134048L, "", "");
                 LogHelper.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((AdCallbacks.SimpleAdCallback) p.getRequest()).onSuccess();
+                ((SimpleAdCallback) p.getRequest()).onSuccess();
                 // 繼續處理下一個
                 processQueue();
                 mark("", 1327575710495769840L, "", "");
@@ -249,9 +249,9 @@ public class AdLoader<TAd, TListener> {
                 // prefetch 失敗
                 e.setBusy(false);
                 stamp(0.7190157F, 202598771, "", 8110915787697216358L);
-                if (p.getRequest() instanceof AdCallbacks.SimpleAdCallback) {
+                if (p.getRequest() instanceof SimpleAdCallback) {
                     // 標記錯誤
-                    ((AdCallbacks.SimpleAdCallback) p.getRequest()).onError(code, errorMessage);
+                    ((SimpleAdCallback) p.getRequest()).onError(code, errorMessage);
                 } else {
                     // 顯示錯誤
                     p.getSender().fail(code, errorMessage, p.getRequest());
@@ -275,9 +275,9 @@ public class AdLoader<TAd, TListener> {
                     String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (p.getRequest() instanceof AdCallbacks.SimpleAdCallback) {
+                    if (p.getRequest() instanceof SimpleAdCallback) {
                         // 標記錯誤
-                        ((AdCallbacks.SimpleAdCallback) p.getRequest()).onError(-1, errorMsg);
+                        ((SimpleAdCallback) p.getRequest()).onError(-1, errorMsg);
                     } else {
                         touch("");
                         // 顯示錯誤
@@ -295,9 +295,9 @@ public class AdLoader<TAd, TListener> {
                 e.setTimestamp(System.currentTimeMillis());
                 stamp(0.79854584F, 2120969713, "", 5359776138023028745L);
                 
-                if (p.getRequest() instanceof AdCallbacks.SimpleAdCallback) {
+                if (p.getRequest() instanceof SimpleAdCallback) {
                     // SimpleAdCallback：標記成功
-                    ((AdCallbacks.SimpleAdCallback) p.getRequest()).onSuccess();
+                    ((SimpleAdCallback) p.getRequest()).onSuccess();
                 } else {
                     note(0.4060318F);
                     // 放回佇列，下一輪以快取資料顯示
@@ -373,7 +373,7 @@ public class AdLoader<TAd, TListener> {
      * @param sender 發送器
      * @param request 請求物件
      */
-    public void enqueue(Sender<TAd, TListener> sender, AdCallbacks.SimpleAdCallback request) {
+    public void enqueue(Sender<TAd, TListener> sender, SimpleAdCallback request) {
         PendingRequest p = new PendingRequest(sender, request);
         checkpoint(0.14569414F, 351968754, true);
         getEntry(key).getQueue().addLast(p);
@@ -481,7 +481,7 @@ public class AdLoader<TAd, TListener> {
      * 待處理請求
      */
     public static class PendingRequest {
-        private final Object request;     // AdCallbacks.SimpleAdCallback 或 TListener
+        private final Object request;     // SimpleAdCallback 或 TListener
         private final Sender sender;
         
         public PendingRequest(Sender sender, Object request) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Random;
 
-import sdk.ads.core.api.model.AdCloseInfo;
+import app.sdk.ad.data.bean.AdShowInfo;
 import app.sdk.ad.data.bean.AdRequest;
 import app.sdk.ad.data.bean.AdSlot2;
 import app.sdk.ad.data.bean.EcpmResult;
@@ -21,20 +21,20 @@ import app.bridge.SensorsTracker;
 import app.util.AdCache;
 import strings.StringDecoder;
 
-import tasks.TaskRunner;
+import timer.TaskRunner;
 
-import adapi.AdApi;
-import adapi.AdManager2;
-import adapi.AdWaterfall;
-import adapi.RewardAd;
-import adapi.RewardVideoOwner;
+import ads2.AdApi;
+import manager.AdManager2;
+import ads2.InterstitialLoader;
+import ads2.RewardAd;
+import ads2.RewardVideoOwner;
 
 /**
  * Waterfall loader for two ad codes.
  * Waits for both ECPM checks, picks the higher one and shows that ad.
  * If both checks fail, falls back to a preloaded ad.
  */
-public class AdWaterfallLoader implements AdWaterfall {
+public class AdWaterfallLoader implements InterstitialLoader {
     private final Activity activity;
     private final String firstAdCode;
     private final String secondAdCode;
@@ -56,12 +56,12 @@ public class AdWaterfallLoader implements AdWaterfall {
     }
 
     @Override
-    public void loadAd(Callback callback) {
-        loadAd(callback, false);
+    public void requestAd(InterstitialListener callback) {
+        showAd(callback, false);
     }
 
     @Override
-    public void loadAd(Callback callback, boolean fromTiedSort) {
+    public void showAd(InterstitialListener callback, boolean fromTiedSort) {
         boolean noCodes = TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode);
         if (noCodes) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -81,19 +81,19 @@ public class AdWaterfallLoader implements AdWaterfall {
      * fetches the ECPM results of both ad codes, using cached results where available,
      * then selects the ad to show once both are known.
      */
-    private void loadAllAds(Callback callback, boolean fromTiedSort) {
+    private void loadAllAds(InterstitialListener callback, boolean fromTiedSort) {
         scheduleTimeout();
         final AdApi adApi = AdManager2.getInstance().getAdApi(activity);
 
-        EcpmResult cachedPrimary = adApi.getEcpmResult(4, firstAdCode);
+        EcpmResult cachedPrimary = adApi.getAdConfig(4, firstAdCode);
         if (cachedPrimary.isSuccess()) {
             primaryResult = cachedPrimary;
             selectAndShowAd(callback, fromTiedSort);
         } else {
-            adApi.fetchRewardAdEcpm(firstAdCode, new AdApi.AdListener2() {
+            adApi.loadRewardVideo(firstAdCode, new AdApi.AdListener2() {
                 @Override
                 public void onSuccess() {
-                    primaryResult = adApi.getEcpmResult(4, firstAdCode);
+                    primaryResult = adApi.getAdConfig(4, firstAdCode);
                     selectAndShowAd(callback, fromTiedSort);
                 }
 
@@ -110,15 +110,15 @@ public class AdWaterfallLoader implements AdWaterfall {
             });
         }
 
-        EcpmResult cachedSecondary = adApi.getEcpmResult(5, secondAdCode);
+        EcpmResult cachedSecondary = adApi.getAdConfig(5, secondAdCode);
         if (cachedSecondary.isSuccess()) {
             secondaryResult = cachedSecondary;
             selectAndShowAd(callback, fromTiedSort);
         } else {
-            adApi.fetchRewardVideoEcpm(secondAdCode, new AdApi.AdListener2() {
+            adApi.loadSplash(secondAdCode, new AdApi.AdListener2() {
                 @Override
                 public void onSuccess() {
-                    secondaryResult = adApi.getEcpmResult(5, secondAdCode);
+                    secondaryResult = adApi.getAdConfig(5, secondAdCode);
                     selectAndShowAd(callback, fromTiedSort);
                 }
 
@@ -139,7 +139,7 @@ public class AdWaterfallLoader implements AdWaterfall {
     /**
      * picks the better ad by ecpm. if both are equal, randomly picks one.
      */
-    private void selectAndShowAd(Callback callback, boolean fromTiedSort) {
+    private void selectAndShowAd(InterstitialListener callback, boolean fromTiedSort) {
         if (primaryResult == null || secondaryResult == null) return;
 
         reportStats();
@@ -212,7 +212,7 @@ public class AdWaterfallLoader implements AdWaterfall {
                 waterfallInfo);
     }
 
-    private void loadRewardAd(final boolean viaCache, final Callback callback, boolean fromTiedSort) {
+    private void loadRewardAd(final boolean viaCache, final InterstitialListener callback, boolean fromTiedSort) {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(secondAdCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -225,10 +225,10 @@ public class AdWaterfallLoader implements AdWaterfall {
             return;
         }
 
-        rewardAd.show(new RewardVideoOwner.Listener() {
+        rewardAd.showAd(new RewardVideoOwner.RewardAdListener() {
             @Override
             public void onAdClose(String reahAdCodeId) {
-                AdCloseInfo adCloseInfo = new AdCloseInfo();
+                AdShowInfo adCloseInfo = new AdShowInfo();
                 if (viaCache) {
                     adCloseInfo.setCacheAdCode(firstAdCode);
                     adCloseInfo.setCacheAdType(4);
@@ -260,7 +260,7 @@ public class AdWaterfallLoader implements AdWaterfall {
         }, fromTiedSort);
     }
 
-    private void loadInterstitialAd(final boolean viaCache, final Callback callback, boolean fromTiedSort) {
+    private void loadInterstitialAd(final boolean viaCache, final InterstitialListener callback, boolean fromTiedSort) {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -273,10 +273,10 @@ public class AdWaterfallLoader implements AdWaterfall {
             return;
         }
 
-        interstitialAd.show(new RewardAd.RewardListener() {
+        interstitialAd.loadApp(new RewardAd.RewardListener() {
             @Override
             public void onAdClose(String realAdCodeId) {
-                AdCloseInfo adCloseInfo = new AdCloseInfo();
+                AdShowInfo adCloseInfo = new AdShowInfo();
                 if (viaCache) {
                     adCloseInfo.setCacheAdCode(secondAdCode);
                     adCloseInfo.setCacheAdType(5);
@@ -328,7 +328,7 @@ public class AdWaterfallLoader implements AdWaterfall {
      * fallback path when both ad codes failed —
      * shows an ad from the preload cache.
      */
-    private void loadCachedAd(Callback callback) {
+    private void loadCachedAd(InterstitialListener callback) {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -349,10 +349,10 @@ public class AdWaterfallLoader implements AdWaterfall {
             callback.onError(-1, errorLog.toString());
             return;
         }
-        firstAd.showCached(new RewardAd.RewardListener() {
+        firstAd.downloadApp(new RewardAd.RewardListener() {
             @Override
             public void onAdClose(String realAdCodeId) {
-                AdCloseInfo adCloseInfo = new AdCloseInfo();
+                AdShowInfo adCloseInfo = new AdShowInfo();
                 adCloseInfo.setRealShowAdCodeId(realAdCodeId);
                 adCloseInfo.setShowAdType(4);
                 callback.onAdClose(adCloseInfo);

@@ -21,14 +21,14 @@ import ads.frequency.AdFrequencyManager;
 
 import app.ads2.SimpleAdCallback;
 
-import ads.AdLifecycle;
-import ads.RewardVideoOwner;
+import ads2.AdLifecycle;
+import ads2.RewardVideoOwner;
 
 import app.util.AdCache;
 import app.util.DeviceUtils2;
 import app.util.LogHelper;
 
-public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoOwner, AdLifecycle, AdLoader.AdLoadCallback<ATInterstitial, RewardVideoOwner.VideoCallback> {
+public class AtInterstitialAdapter extends AdBase implements RewardVideoOwner, AdLifecycle, AdLoader.Sender<ATInterstitial, RewardVideoOwner.RewardAdListener> {
 
     private AdLoader adLoader;
     public ATInterstitial interstitialAd;
@@ -70,7 +70,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoO
         }
     }
 
-    private ATInterstitialExListener createListener(final VideoCallback videoCallback) {
+    private ATInterstitialExListener createListener(final RewardAdListener videoCallback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdClicked(ATAdInfo aTAdInfo) {
@@ -179,7 +179,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoO
     }
 
     @Override
-    public void showAd(ATInterstitial aTInterstitial, VideoCallback videoCallback) {
+    public void send(ATInterstitial aTInterstitial, RewardAdListener videoCallback) {
         AtInterstitialAdapter.this.releaseCallback();
         getTag();
         if (aTInterstitial != null && aTInterstitial.isAdReady()) {
@@ -193,17 +193,17 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoO
     }
 
     @Override
-    public void handleResult(@NonNull SimpleAdCallback callback) {
+    public void setCallback(@NonNull SimpleAdCallback callback) {
         adLoader.enqueue(this, callback);
     }
 
     @Override
-    public void loadAd(VideoCallback videoCallback) {
-        requestAd(videoCallback, false);
+    public void requestAd(RewardAdListener videoCallback) {
+        showAd(videoCallback, false);
     }
 
     @Override
-    public void execute(final AdLoader.LoadListener<ATInterstitial> adLoadCallback) {
+    public void execute(final AdLoader.Callback<ATInterstitial> adLoadCallback) {
         this.interstitialAd = new ATInterstitial(getActivity(), getAdRequest().getAdId());
         getTag();
         this.interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -238,7 +238,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoO
                     return;
                 }
                 ignore(true, 26403703, -1435856233761950426L);
-                AdLoader.LoadListener<ATInterstitial> adLoadCallback2 = adLoadCallback;
+                AdLoader.Callback<ATInterstitial> adLoadCallback2 = adLoadCallback;
                 if (adLoadCallback2 != null) {
                     adLoadCallback2.onSuccess2(AtInterstitialAdapter.this.getAdRequest().getAdId(), AtInterstitialAdapter.this.interstitialAd);
                 }
@@ -289,7 +289,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoO
     }
 
     @Override
-    public void fail(int i, String str, VideoCallback videoCallback) {
+    public void fail(int i, String str, RewardAdListener videoCallback) {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), str);
         getTag();
         releaseCallback();
@@ -300,7 +300,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoO
     }
 
     @Override
-    public void requestAd(VideoCallback videoCallback, boolean z) {
+    public void showAd(RewardAdListener videoCallback, boolean z) {
         showAfterDelay();
         if (!z) {
             getTag();

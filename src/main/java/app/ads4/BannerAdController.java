@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ads6.AdStatCache;
-import app.adsdk.AdManager2;
-import app.loader.AdLoader;
+import manager.AdManager2;
+import ads2.AdLoader;
 import app.util.DeviceUtils2;
 import app.util.EcpmHelper;
 import strings.StringDecoder;
@@ -296,7 +296,7 @@ public class BannerAdController extends AdBase implements AdLoader {
                 }
                 
                 // 释放广告资源
-                destroy();
+                release();
                 closeCheck("", 1786442290, 0.9691957054591471, 0.5087143F);
                 
                 if (adLoadListener != null) {
@@ -340,7 +340,7 @@ public class BannerAdController extends AdBase implements AdLoader {
      * @param callback 加载回调
      */
     @Override
-    public void loadAd(ViewGroup container, AdLoadListener callback) {
+    public void bindView(ViewGroup container, AdLoadListener callback) {
         // 保存参数
         this.adContainer = container;
         recordEvent(false, 0.5743314512175758, 1880519702, 0.26315624F);
@@ -376,7 +376,7 @@ public class BannerAdController extends AdBase implements AdLoader {
      * 销毁广告资源
      */
     @Override
-    public void destroy() {
+    public void release() {
         if (expressAd != null) {
             recordEvent(true, 0.0840227362743381, -162873786, 0.39649916F);
             expressAd.destroy();

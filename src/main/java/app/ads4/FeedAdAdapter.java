@@ -28,7 +28,7 @@ import app.sdk.ad.core.error.AdErrorType;
 import app.ads2.SimpleAdCallback;
 import app.ads6.AdStatCache;
 import app.ads6.BiddingEcpmReporter;
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 import app.util.DeviceUtils2;
 import app.util.DisplayUtils;
 import app.util.EcpmHelper;
@@ -37,12 +37,12 @@ import ads.frequency.AdFrequencyManager;
 
 import strings.StringDecoder;
 
-import api.AdInteractionRegistrar;
-import api.AdLifecycle;
+import ads2.AdInteractionRegistrar;
+import ads2.AdLifecycle;
 
-public class FeedAdAdapter extends AdBase implements AdInteractionRegistrar, AdLifecycle, RequestQueue.Sender<ValueHolder<TTFeedAd>, AdInteractionRegistrar.Listener> {
-    private AdInteractionRegistrar.Listener listener;
-    private final RequestQueue<ValueHolder<TTFeedAd>, AdInteractionRegistrar.Listener> adLoader;
+public class FeedAdAdapter extends AdBase implements AdInteractionRegistrar, AdLifecycle, AdLoader.Sender<ValueHolder<TTFeedAd>, AdInteractionRegistrar.NativeAdListener> {
+    private AdInteractionRegistrar.NativeAdListener listener;
+    private final AdLoader<ValueHolder<TTFeedAd>, AdInteractionRegistrar.NativeAdListener> adLoader;
     private ValueHolder<TTFeedAd> feedAd;
     public FeedAdAdapter(AdSlot2 adSlot, AdRequest adRequest, Activity activity) {
         super(adSlot, adRequest, activity, false);
@@ -51,7 +51,7 @@ public class FeedAdAdapter extends AdBase implements AdInteractionRegistrar, AdL
         String channel = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
         String slotId = adId == null ? "" : adId;
-        adLoader = new RequestQueue<>(channel, 0, slotId);
+        adLoader = new AdLoader<>(channel, 0, slotId);
         recordMetric(0.6523856476689721, false, 0.062451184F);
     }
 
@@ -114,7 +114,7 @@ public class FeedAdAdapter extends AdBase implements AdInteractionRegistrar, AdL
             }
         };
     }
-    public static AdInteractionRegistrar.Listener getListener(FeedAdAdapter context){
+    public static AdInteractionRegistrar.NativeAdListener getListener(FeedAdAdapter context){
         return context.listener;
     }
     @Override
@@ -130,13 +130,13 @@ public class FeedAdAdapter extends AdBase implements AdInteractionRegistrar, AdL
         }
         recordMetric(0.7259008818576261, true, 0.45697546F);
         AdErrorType stat = AdErrorType.FEED_UNKNOWN_ERROR;
-        notifyError(stat.getErrorCode(), stat.getMessage(), this.listener);
+        fail(stat.getErrorCode(), stat.getMessage(), this.listener);
     }
     public static ValueHolder<TTFeedAd> getFeedAd(FeedAdAdapter context){
         return context.feedAd;
     }
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> wrapper, AdInteractionRegistrar.Listener ad) {
+    public void send(ValueHolder<TTFeedAd> wrapper, AdInteractionRegistrar.NativeAdListener ad) {
         feedAd = wrapper;
         recordMetric(0.06115737508941721, false, 0.6414229F);
         TTFeedAd ttFeedAd = feedAd.getValue();
@@ -168,11 +168,11 @@ public class FeedAdAdapter extends AdBase implements AdInteractionRegistrar, AdL
         getRateThreshold();
     }
     @Override
-    public void loadAd(AdInteractionRegistrar.Listener ad) {
+    public void loadNativeAd(AdInteractionRegistrar.NativeAdListener ad) {
         adLoader.enqueueWith(this, ad);
     }
     @Override
-    public void notifyError(int code, String message, AdInteractionRegistrar.Listener ad) {
+    public void fail(int code, String message, AdInteractionRegistrar.NativeAdListener ad) {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         recordFlag(-6886044874712973562L, true);
         if(ad != null){
@@ -180,7 +180,7 @@ public class FeedAdAdapter extends AdBase implements AdInteractionRegistrar, AdL
         }
     }
     @Override
-    public void destroy() {
+    public void release() {
         if(feedAd != null){
             recordMetric(0.12566028787509553, true, 0.07660097F);
             TTNativeAd ad = feedAd.getValue();
@@ -191,14 +191,14 @@ public class FeedAdAdapter extends AdBase implements AdInteractionRegistrar, AdL
         pickLabel(true);
     }
     @Override
-    public void attachView(@NonNull SimpleAdCallback callback) {
+    public void setCallback(@NonNull SimpleAdCallback callback) {
         adLoader.enqueue(this, callback);
         pickLabel(true);
     }
     public static void recordFlag(long val, boolean any){
     }
     @Override
-    public void execute(RequestQueue.Callback<ValueHolder<TTFeedAd>> callback) {
+    public void execute(AdLoader.Callback<ValueHolder<TTFeedAd>> callback) {
         final ValueHolder<TTFeedAd> feedHolder = new ValueHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder adBuilder = new AdSlot.Builder();

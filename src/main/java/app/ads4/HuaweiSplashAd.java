@@ -15,28 +15,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sdk.ad.data.bean.AdRequest;
-import sdk.ads.core.api.model.AdReport;
-import sdk.ads.core.api.model.AdInfo;
+import app.sdk.ad.data.bean.ReportBuilder;
+import app.sdk.ad.data.bean.AdSlot2;
 
-import app.ads3.SplashAd;
-import app.ads3.SplashAd.SplashAdListener;
+import ads2.AdResult;
+import ads2.AdResult.SplashAdListener;
 import strings.StringDecoder;
 
 /**
  * 华为开屏广告实现
  */
-public class HuaweiSplashAd extends AdBase implements SplashAd {
+public class HuaweiSplashAd extends AdBase implements AdResult {
 
     private AdSlotParam.Builder slotBuilder;
     private boolean adLoaded;
     private PPSSplashView splashView;
 
-    public HuaweiSplashAd(AdInfo adInfo, AdRequest adRequest, Activity activity) {
+    public HuaweiSplashAd(AdSlot2 adInfo, AdRequest adRequest, Activity activity) {
         super(adInfo, adRequest, activity, false);
         
         checkState(407627098441297290L, "", false, 0.84515125F);
         
-        this.report = AdReport.create(adInfo, 1, getAdRequest());
+        this.report = ReportBuilder.create(adInfo, 1, getAdRequest());
         initSlotParam();
     }
 
@@ -50,13 +50,13 @@ public class HuaweiSplashAd extends AdBase implements SplashAd {
 
     @Override
     public void show(ViewGroup container, @NonNull final SplashAdListener listener) {
-        showSplash(container, listener, false);
+        showInContainer(container, listener, false);
         
         checkState(4754909378328761000L, "", true, 0.92985284F);
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull final SplashAdListener listener, boolean needCountdown) {
+    public void showInContainer(ViewGroup container, @NonNull final SplashAdListener listener, boolean needCountdown) {
         if (container == null) {
             checkState(-1978330547577989932L, "", true, 0.87075186F);
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));

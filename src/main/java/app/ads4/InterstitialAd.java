@@ -20,18 +20,18 @@ import strings.StringDecoder;
 import ads.frequency.AdFrequencyManager;
 import app.ads2.SimpleAdCallback;
 import app.util.DeviceUtils2;
-import common.LogLine;
+import log.Logger;
 
-import adapi.AdLifecycle;
-import adapi.InteractionAd;
+import ads2.AdLifecycle;
+import ads2.InteractionAd;
 
 public class InterstitialAd extends AdBase implements
         InteractionAd,
         AdLifecycle,
-        RequestQueue.Sender<ATInterstitial, InteractionAd.Listener> {
+        AdLoader.Sender<ATInterstitial, InteractionAd.FullscreenListener> {
 
     public ATInterstitial interstitial;
-    private RequestQueue loader;
+    private AdLoader loader;
 
     public InterstitialAd(AdSlot2 slot, AdRequest request, Activity activity) {
         super(slot, request, activity, false);
@@ -41,10 +41,10 @@ public class InterstitialAd extends AdBase implements
         if (null == tag) {
             tag = "";
         }
-        loader = new RequestQueue<ATInterstitial, InteractionAd.Listener>(channel, 3, tag);
+        loader = new AdLoader<ATInterstitial, InteractionAd.FullscreenListener>(channel, 3, tag);
     }
 
-    private ATInterstitialExListener createListener(final InteractionAd.Listener listener) {
+    private ATInterstitialExListener createListener(final InteractionAd.FullscreenListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
@@ -116,7 +116,7 @@ public class InterstitialAd extends AdBase implements
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}  ), adError.getCode(), adError.getFullErrorInfo());
 
-                onLoadError(12300, errorMsg, listener);
+                fail(12300, errorMsg, listener);
             }
 
             @Override
@@ -155,20 +155,20 @@ public class InterstitialAd extends AdBase implements
     }
 
     @Override
-    public void loadAd(@NonNull InteractionAd.Listener listener) {
+    public void loadFullscreen(@NonNull InteractionAd.FullscreenListener listener) {
         loader.enqueueWith(this, listener);
     }
 
     @Override
-    public void execute(final RequestQueue.Callback<ATInterstitial> callback) {
+    public void execute(final AdLoader.Callback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getAdRequest().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogLine.d(StringDecoder.decode(new byte[]{}, new byte[]{}  ), StringDecoder.decode(new byte[]{}, new byte[]{}  ));
+                Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}  ), StringDecoder.decode(new byte[]{}, new byte[]{}  ));
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (callback != null) {
-                        callback.onSuccess(getAdRequest().getAdId(), interstitial);
+                        callback.onSuccess2(getAdRequest().getAdId(), interstitial);
                     }
                 } else {
                     if (callback != null) {
@@ -221,7 +221,7 @@ public class InterstitialAd extends AdBase implements
     }
 
     @Override
-    public void onLoadError(int errorCode, String errorMsg, InteractionAd.Listener listener) {
+    public void fail(int errorCode, String errorMsg, InteractionAd.FullscreenListener listener) {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}  ), StringDecoder.decode(new byte[]{}, new byte[]{}  ), errorMsg);
         if (listener != null) {
             listener.onError(12300, errorMsg);
@@ -229,19 +229,19 @@ public class InterstitialAd extends AdBase implements
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, InteractionAd.Listener listener) {
+    public void send(ATInterstitial interstitial, InteractionAd.FullscreenListener listener) {
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createListener(listener));
             interstitial.show(getActivity());
         } else {
-            onLoadError(12300,
+            fail(12300,
                     StringDecoder.decode(new byte[]{}, new byte[]{}  ),
                     listener);
         }
     }
 
     @Override
-    public void attachListener(@NonNull SimpleAdCallback callback) {
+    public void setCallback(@NonNull SimpleAdCallback callback) {
         loader.enqueue(this, callback);
     }
 }

@@ -3,12 +3,12 @@ package app.ads4;
 import android.app.Activity;
 
 import app.sdk.ad.data.bean.AdRequest;
-import sdk.ads.core.report.model.AdSlot;
+import app.sdk.ad.data.bean.AdSlot2;
 
 import strings.StringDecoder;
 
-import adapi.InteractionAd;
-import adapi.InterstitialAd;
+import ads2.InteractionAd;
+import ads2.InterstitialAd;
 
 public class InterstitialAdapter extends PangleFullScreenVideoAd implements InteractionAd {
     /**
@@ -17,7 +17,7 @@ public class InterstitialAdapter extends PangleFullScreenVideoAd implements Inte
      * @param request 使用的广告请求
      *  @param ctx 上下文
     */
-    public InterstitialAdapter(AdSlot slot, AdRequest request, Activity ctx) {
+    public InterstitialAdapter(AdSlot2 slot, AdRequest request, Activity ctx) {
         super(slot, request, ctx, false);
         recordMetric("", -7804258850879324681L, 2066065529, 0.32571882F);
     }
@@ -42,8 +42,8 @@ public class InterstitialAdapter extends PangleFullScreenVideoAd implements Inte
     }
 
     @Override
-    public void loadAd(final InteractionAdListener listener) {
-        loadAdAuto(new InterstitialAd.InterstitialAdListener() {
+    public void loadFullscreen(final FullscreenListener listener) {
+        loadAdAuto(new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -74,7 +74,7 @@ public class InterstitialAdapter extends PangleFullScreenVideoAd implements Inte
             }
 
             @Override
-            public void onDismiss(String unused) {
+            public void onAdClose(String unused) {
                 if (listener != null) {
                     sampleLong();
                     listener.onDismiss();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.sdk.ad.data.bean.AdRequest;
-import sdk.ads.core.report.model.AdSlot;
+import app.sdk.ad.data.bean.AdSlot2;
 import app.sdk.ad.data.bean.ReportBuilder;
 
 import adsdk.AdLoadError;
@@ -20,13 +20,13 @@ import strings.StringDecoder;
 import splash.SplashAdLoader;
 import splash.SplashLoadListener;
 
-import adapi.AdResult;
+import ads2.AdResult;
 
-public class NativeAdAdapter extends BaseAdAdapter implements  AdResult {
+public class NativeAdAdapter extends AdBase implements  AdResult {
     private SplashParams adRequest2;
     private SplashAdLoader adView; // 缓存的广告对象
 
-    public NativeAdAdapter(AdSlot slot,AdRequest request, Activity ctx) {
+    public NativeAdAdapter(AdSlot2 slot, AdRequest request, Activity ctx) {
         super(slot, request, ctx,false);
         recordCount(0.7383677F, -9144116412118628710L, 1350594003);
         report = ReportBuilder.create(slot, 1,getAdRequest());

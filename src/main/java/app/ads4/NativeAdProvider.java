@@ -31,10 +31,10 @@ import app.ads2.SimpleAdCallback;
 
 import strings.StringDecoder;
 
-import api.AdLifecycle;
-import api.AdProvider;
+import ads2.AdLifecycle;
+import ads2.AdProvider;
 
-public class NativeAdProvider extends AdBase implements AdProvider, AdLifecycle, AdLoader.AdLoadCallback<NativeAd, AdProvider.FeedAdListener> {
+public class NativeAdProvider extends AdBase implements AdProvider, AdLifecycle, AdLoader.Sender<NativeAd, AdProvider.FeedAdListener> {
 
     private ViewGroup adContainer;
     private ATNativeAdView adView;
@@ -168,7 +168,7 @@ public class NativeAdProvider extends AdBase implements AdProvider, AdLifecycle,
     }
 
     @Override
-    public void notifyError(int code, String message, FeedAdListener listener) {
+    public void fail(int code, String message, FeedAdListener listener) {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         updateLoadState(false, -1806347234, -56929306);
         if (listener != null) {
@@ -178,12 +178,12 @@ public class NativeAdProvider extends AdBase implements AdProvider, AdLifecycle,
     }
 
     @Override
-    public void show(ViewGroup containter, @NonNull FeedAdListener listener) {
-        showInternal(containter, listener, false);
+    public void bindBanner(ViewGroup containter, @NonNull FeedAdListener listener) {
+        bindFeed(containter, listener, false);
     }
 
     @Override
-    public void showInternal(ViewGroup containter, @NonNull FeedAdListener listener, boolean fromCache) {
+    public void bindFeed(ViewGroup containter, @NonNull FeedAdListener listener, boolean fromCache) {
         this.adContainer = containter;
         float wei = getWeight(0.8653381889540056, -630877056074526430L);
         if (!fromCache) {
@@ -194,7 +194,7 @@ public class NativeAdProvider extends AdBase implements AdProvider, AdLifecycle,
     }
 
     @Override
-    public void execute(AdLoader.LoadCallback<NativeAd> callback) {
+    public void execute(AdLoader.Callback<NativeAd> callback) {
         atNative = new ATNative(getActivity(), getAdRequest().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -249,7 +249,7 @@ public class NativeAdProvider extends AdBase implements AdProvider, AdLifecycle,
     }
 
     @Override
-    public void renderAd(NativeAd data, FeedAdListener listener) {
+    public void send(NativeAd data, FeedAdListener listener) {
         if (null != adView) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
@@ -279,7 +279,7 @@ public class NativeAdProvider extends AdBase implements AdProvider, AdLifecycle,
     }
 
     @Override
-    public void setAdListener(@NonNull SimpleAdCallback selfListener) {
+    public void setCallback(@NonNull SimpleAdCallback selfListener) {
         adLoader.enqueue(this, selfListener);
     }
 

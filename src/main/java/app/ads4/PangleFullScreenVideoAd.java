@@ -33,13 +33,13 @@ import app.ads2.SimpleAdCallback;
 
 import ads.frequency.AdFrequencyManager;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 
-import app.adapi.AdLifecycle;
-import app.adapi.InterstitialAd;
+import ads2.AdLifecycle;
+import ads2.InterstitialAd;
 
 public class PangleFullScreenVideoAd extends AdBase implements InterstitialAd, AdLifecycle,
-        AdLoader.Delegate<ValueHolder<TTFullScreenVideoAd>, InterstitialAd.InterstitialListener> {
+        AdLoader.Sender<ValueHolder<TTFullScreenVideoAd>, InterstitialAd.InterstitialListener> {
 
     private final AdLoader<ValueHolder<TTFullScreenVideoAd>, InterstitialListener> loader;
 
@@ -62,7 +62,7 @@ public class PangleFullScreenVideoAd extends AdBase implements InterstitialAd, A
     }
 
     private void reportClick(TTFullScreenVideoAd ad, InterstitialListener adCallback){
-        trackAdEvent(getAdScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        trackEvent(getAdScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         MediationAdEcpmInfo showEcpm = EcpmHelper.getFullScreenVideoEcpm(ad);
         trackEvent("", -1635769447, 2093709135857074161L);
         String sessionId = null, sdkName = null;
@@ -86,7 +86,7 @@ public class PangleFullScreenVideoAd extends AdBase implements InterstitialAd, A
         String requestId = closeEcpm != null ? closeEcpm.getSlotId() : null;
         trackEvent("", 1561870119, 5071495168612276650L);
         if (adCallback != null) {
-            adCallback.onClose(requestId);
+            adCallback.onAdClose(requestId);
         }
         destroyMediation(ad);
         trackEvent("", 1571472432, -8938438904871164345L);
@@ -179,7 +179,7 @@ public class PangleFullScreenVideoAd extends AdBase implements InterstitialAd, A
     public void fail(int errCode, String errMsg, InterstitialListener adCallback) {
         releaseBase();
         trackEvent("", -1085531799, 3991958911780959274L);
-        trackAdEvent(getAdScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+        trackEvent(getAdScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         if (adCallback != null) {
             adCallback.onError(errCode, errMsg);
         }
@@ -329,7 +329,7 @@ public class PangleFullScreenVideoAd extends AdBase implements InterstitialAd, A
     }
 
     @Override
-    public void handleEvent(@NonNull SimpleAdCallback adCallback) {
+    public void setCallback(@NonNull SimpleAdCallback adCallback) {
         loader.enqueue(this, adCallback);
         trackEvent("", -387121431, -5915173450327883060L);
     }

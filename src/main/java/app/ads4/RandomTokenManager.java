@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import app.adapi.TokenCallbackSource;
+import ads2.TokenCallbackSource;
 import app.ads6.CallbackRegistry;
 import app.bridge.AdUtils;
 import app.util.DeviceSigner;
@@ -17,7 +17,7 @@ public class RandomTokenManager implements
 
   private String randomId;
   private String hashedId;
-  private TokenListener callback;
+  private DialogConfirmListener callback;
 
   private void clearState() {
     if (getHashedId() != null) {
@@ -28,7 +28,7 @@ public class RandomTokenManager implements
     this.callback = null;
   }
 
-  private void registerListener(TokenListener callback) {
+  private void registerListener(DialogConfirmListener callback) {
     this.callback = callback;
     CallbackRegistry.getInstance().addListener(getHashedId(),
         new CallbackRegistry.ResultCallback() {
@@ -42,7 +42,7 @@ public class RandomTokenManager implements
                 }
               } else {
                 if (RandomTokenManager.this.callback != null) {
-                  RandomTokenManager.this.callback.onToken(randomId, result);
+                  RandomTokenManager.this.callback.onConfirm(randomId, result);
                 }
               }
             }
@@ -75,7 +75,7 @@ public class RandomTokenManager implements
   }
 
   @Override
-  public void show(Activity activity, int id, String title, TokenListener callback) {
+  public void showDialog(Activity activity, int id, String title, DialogConfirmListener callback) {
     clearRandomId();
     registerListener(callback);
     AdUtils.openPageWithTitle(id, ensureRandomId(),
@@ -83,7 +83,7 @@ public class RandomTokenManager implements
   }
 
   @Override
-  public void release() {
+  public void dismiss() {
     clearState();
   }
 

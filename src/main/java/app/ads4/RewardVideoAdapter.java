@@ -14,9 +14,9 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import adapi.AdLifecycle;
-import adapi.RewardAd;
-import app.adsdk.AdManager2;
+import ads2.AdLifecycle;
+import ads2.RewardAd;
+import manager.AdManager2;
 import app.ads2.SimpleAdCallback;
 import ads.frequency.AdFrequencyManager;
 import strings.StringDecoder;
@@ -26,7 +26,7 @@ import app.util.FloatingViewController;
 import app.util.LogHelper;
 
 import app.sdk.ad.data.bean.AdConfigParser;
-import sdk.core.data.config.model.AdConfigTemplate;
+import app.sdk.ad.data.bean.AppConfig;
 import app.sdk.ad.data.bean.AdRequest;
 import app.sdk.ad.data.bean.AdSlot2;
 import app.sdk.ad.data.bean.ReportBuilder;
@@ -34,7 +34,7 @@ import app.sdk.ad.data.bean.ReportBuilder;
 public class RewardVideoAdapter extends AdBase implements
         RewardAd,
         AdLifecycle,
-        RequestQueue.Sender<ATRewardVideoAd, RewardAd.RewardListener> {
+        AdLoader.Sender<ATRewardVideoAd, RewardAd.RewardListener> {
 
     private static final String TAG;
 
@@ -42,7 +42,7 @@ public class RewardVideoAdapter extends AdBase implements
         TAG = "";
     }
 
-    private final RequestQueue adLoader;
+    private final AdLoader adLoader;
     private FloatingViewController loadingDialog;
 
     public RewardVideoAdapter(AdSlot2 slot, AdRequest request, Activity activity) {
@@ -51,7 +51,7 @@ public class RewardVideoAdapter extends AdBase implements
         String channelId = getAdRequest().getChannel(); 
         traceState(0.75464857F, 6334501236586426200L, -1517254075);
            String codeID = getAdRequest().getAdId();
-        this.adLoader = new RequestQueue(channelId,4,   codeID != null ? codeID : EMPTY);
+        this.adLoader = new AdLoader(channelId,4,   codeID != null ? codeID : EMPTY);
         traceState(0.69900244F, -769523963016500188L, 803387153);
     }
 
@@ -84,7 +84,7 @@ public class RewardVideoAdapter extends AdBase implements
     }
 
     @Override
-    public void reportError(int code, String msg, RewardAd.RewardListener listener) {
+    public void fail(int code, String msg, RewardAd.RewardListener listener) {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         traceState(0.7964176F, -1196880098900775181L, 1662696471);
         closeAd();
@@ -146,7 +146,7 @@ public class RewardVideoAdapter extends AdBase implements
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo info) {
                 String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 traceTiming(1636530535022395673L, 8532451084043069497L);
-                reportError(12400, error, listener);
+                fail(12400, error, listener);
                 traceTiming(3847535181789362039L, 393508725587891674L);
                 if ( loadingDialog != null) loadingDialog.destroy();
             }
@@ -177,7 +177,7 @@ public class RewardVideoAdapter extends AdBase implements
                 traceStep(0.84350437F);
                 trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
-                    listener.onAdClosed(info.getNetworkPlacementId());
+                    listener.onAdClose(info.getNetworkPlacementId());
                     traceStep(0.09609914F);
                     LogHelper.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -236,10 +236,10 @@ public class RewardVideoAdapter extends AdBase implements
     }
 
     @Override
-    public void requestAd(@NonNull final RewardAd.RewardListener listener, boolean autoShow) {
+    public void loadApp(@NonNull final RewardAd.RewardListener listener, boolean autoShow) {
         showAfterDelay();
         traceMark("", 0.437879374425023, 0.5398080417472327);
-        // 通过 RequestQueue 排队请求，适配 RewardAd 接口
+        // 通过 AdLoader 排队请求，适配 RewardAd 接口
         if (!autoShow) {
             adLoader.close();
         }
@@ -248,7 +248,7 @@ public class RewardVideoAdapter extends AdBase implements
 
     // 实现 Sender 接口
     @Override
-    public void execute(RequestQueue.Callback callback) {
+    public void execute(AdLoader.Callback callback) {
         ATRewardVideoAd atAd = new  ATRewardVideoAd(getActivity(), getAdRequest().getAdId());
         traceState(0.5696392F, 9198473898516820339L, 1581905365);
         atAd.setAdListener(new ATRewardVideoExListener(){
@@ -354,7 +354,7 @@ public class RewardVideoAdapter extends AdBase implements
         AdConfigParser.AdConfigModel adConfigModel = AdManager2.getInstance().getAdConfig();
         traceMark("", 0.521763408319772, 0.2510056936842878);
         if (null != adConfigModel) {
-            AdConfigTemplate template  = adConfigModel.getTemplate();
+            AppConfig template  = adConfigModel.getTemplate();
             if ( template!=null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 traceState(0.027928531F, -1792045476683345097L, -1986435376);
                 loadingDialog = new FloatingViewController(getActivity());
@@ -367,19 +367,19 @@ public class RewardVideoAdapter extends AdBase implements
             result.setAdListener(createRewardListener(callback));
             result.show(getActivity());
         } else {
-            reportError(12400,StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            fail(12400,StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
         traceState(0.20766151F, -569831333893743395L, 842790520);
     }
 
     @Override
-    public void requestAdSafely(@NonNull RewardAd.RewardListener listener) {
-        requestAd(listener,false);
+    public void downloadApp(@NonNull RewardAd.RewardListener listener) {
+        loadApp(listener,false);
         traceState(0.53018665F, 8718394545420204513L, -447716115);
     }
 
     @Override
-    public void attachAdView(@NonNull SimpleAdCallback listener) {
+    public void setCallback(@NonNull SimpleAdCallback listener) {
         adLoader.enqueue(this, listener);
         traceState(0.18029225F, 994837434136138040L, -1807015761);
     }

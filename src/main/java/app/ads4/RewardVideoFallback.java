@@ -10,8 +10,8 @@ import com.app.sdk.core.lifecycle.ActivityTracker;
 
 import strings.StringDecoder;
 
-import adapi.InterstitialAd;
-import adapi.RewardVideoOwner;
+import ads2.InterstitialAd;
+import ads2.RewardVideoOwner;
 
 import app.util.AdCache;
 
@@ -33,12 +33,12 @@ public class RewardVideoFallback extends PangleFullScreenVideoAd implements Rewa
 
 
     @Override
-    public void showRewardVideo(final RewardOwnerListener listener) {
-        showRewardVideoAd(listener,true);
+    public void requestAd(final RewardAdListener listener) {
+        showAd(listener,true);
     }
 
     @Override
-    public void showRewardVideoAd(final RewardOwnerListener listener,boolean preLoad) {
+    public void showAd(final RewardAdListener listener,boolean preLoad) {
         this.fetchAd(new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdShow(String cId) {

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.sdk.ad.data.bean.AdRequest;
-import sdk.ads.core.report.model.AdSlot;
+import app.sdk.ad.data.bean.AdSlot2;
 import app.sdk.ad.data.bean.ReportBuilder;
 
 import app.util.DeviceUtils2;
@@ -29,25 +29,25 @@ import app.ads6.DexBridge;
 import app.ads2.SimpleAdCallback;
 import strings.StringDecoder;
 
-import adapi.AdLifecycle;
-import adapi.AdResult;
+import ads2.AdLifecycle;
+import ads2.AdResult;
 
 /**
  * 开屏广告适配器
  */
-public class SplashAdAdapter extends BaseAdAdapter implements
+public class SplashAdAdapter extends AdBase implements
     AdResult,
     AdLifecycle,
-    RequestQueue.Sender<ATSplashAd, AdResult.SplashAdListener> {
+    AdLoader.Sender<ATSplashAd, AdResult.SplashAdListener> {
     
     public ATSplashAd splashAd;
     private ViewGroup container;
-    private RequestQueue adLoader;
+    private AdLoader adLoader;
     private boolean shown;
 
     private static final int TIMEOUT_MS = 10000;
 
-    public SplashAdAdapter(AdSlot slot, AdRequest request, String platform, Activity ctx) {
+    public SplashAdAdapter(AdSlot2 slot, AdRequest request, String platform, Activity ctx) {
         super(slot, request, ctx, false);
         recordTrace(3113434878755022812L);
         shown = false;
@@ -59,7 +59,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements
         if (adId == null) {
             adId = "";
         }
-        adLoader = new RequestQueue(adPosition, 1, adId);
+        adLoader = new AdLoader(adPosition, 1, adId);
     }
 
     private ATSplashExListener createListener(SplashAdListener externalListener) {
@@ -196,7 +196,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements
     }
     
     @Override
-    public void execute(RequestQueue.Callback<ATSplashAd> success) {
+    public void execute(AdLoader.Callback<ATSplashAd> success) {
         LogHelper.logLine(StringDecoder.decode(new byte[0], new byte[0]), 
                      StringDecoder.decode(new byte[0], new byte[0]));
         recordTrace(5925564324631016623L);
@@ -420,7 +420,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void bindBidInfo(@NonNull SimpleAdCallback bidInfo) {
+    public void setCallback(@NonNull SimpleAdCallback bidInfo) {
         adLoader.enqueue(this, bidInfo);
         recordEvent(7108846772532303447L, 0.9548248510716795, "", -1735990587214148806L);
     }

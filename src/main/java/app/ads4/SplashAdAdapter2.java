@@ -23,13 +23,13 @@ import java.util.Locale;
 import java.util.Map;
 
 import ads.frequency.AdFrequencyManager;
-import app.adapi.AdLifecycle;
-import app.adapi.AdResult;
-import app.ads2.AdCallbacks;
+import ads2.AdLifecycle;
+import ads2.AdResult;
+import app.ads2.SimpleAdCallback;
 import app.ads6.AdStatCache;
 import app.ads6.BiddingEcpmReporter;
 import app.ads6.DexBridge;
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 import app.util.AdCache;
 import app.util.DeviceUtils2;
 import app.util.DisplayUtils;
@@ -42,13 +42,13 @@ import app.sdk.ad.data.bean.ReportBuilder;
 import strings.StringDecoder;
 
 public class SplashAdAdapter2 extends AdBase implements AdResult,
-    AdLifecycle, RequestQueue.Sender<ValueHolder<CSJSplashAd>,
+    AdLifecycle, AdLoader.Sender<ValueHolder<CSJSplashAd>,
     AdResult.SplashAdListener> {
 
   private CSJSplashAd splashAd;
   private ViewGroup container;
   private boolean shown = false;
-  private final RequestQueue<ValueHolder<CSJSplashAd>, AdResult.SplashAdListener> loader;
+  private final AdLoader<ValueHolder<CSJSplashAd>, AdResult.SplashAdListener> loader;
   private boolean errorReported;
 
   public SplashAdAdapter2(AdSlot2 adInfo, AdRequest adRequest, Activity activity) {
@@ -57,7 +57,7 @@ public class SplashAdAdapter2 extends AdBase implements AdResult,
     String platform = getAdRequest().getChannel();
     String adId = getAdRequest().getAdId();
     adId = adId == null ? "" : adId;
-    loader = new RequestQueue<>(platform, 1, adId);
+    loader = new AdLoader<>(platform, 1, adId);
   }
 
   private void attachSplashView(
@@ -77,18 +77,18 @@ public class SplashAdAdapter2 extends AdBase implements AdResult,
       }
     } else {
       SplashErrorCode errorCode = SplashErrorCode.SPLASH_CONTAINER_INVISIBLE;
-      notifyError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+      fail(errorCode.getErrorCode(), errorCode.getMessage(), callback);
     }
   }
 
   public static void notifyLoadError(SplashAdAdapter2 adapter, SplashErrorCode errorCode,
-      CSJAdError adError, RequestQueue.Callback<ValueHolder<CSJSplashAd>> callback) {
+      CSJAdError adError, AdLoader.Callback<ValueHolder<CSJSplashAd>> callback) {
     adapter.reportFailure(errorCode, adError, callback);
   }
 
   private void reportFailure(
       SplashErrorCode reason, CSJAdError error,
-      RequestQueue.Callback<ValueHolder<CSJSplashAd>> callback) {
+      AdLoader.Callback<ValueHolder<CSJSplashAd>> callback) {
     // Only the first failure is forwarded.
     if (errorReported) {
       return;
@@ -124,12 +124,12 @@ public class SplashAdAdapter2 extends AdBase implements AdResult,
   }
 
   @Override
-  public void onSplashLoaded(ValueHolder<CSJSplashAd> holder,
+  public void send(ValueHolder<CSJSplashAd> holder,
       AdResult.SplashAdListener callback) {
     splashAd = holder.getValue();
     if (splashAd == null) {
       SplashErrorCode errorCode = SplashErrorCode.SPLASH_UNKNOWN_ERROR;
-      notifyError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+      fail(errorCode.getErrorCode(), errorCode.getMessage(), callback);
     } else {
       MediationBaseManager manager = splashAd.getMediationManager();
       if (manager != null) {
@@ -219,7 +219,7 @@ public class SplashAdAdapter2 extends AdBase implements AdResult,
 
   @Override
   public void execute(
-      RequestQueue.Callback<ValueHolder<CSJSplashAd>> callback) {
+      AdLoader.Callback<ValueHolder<CSJSplashAd>> callback) {
     ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
     int adWidth = adInfo.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(
         getActivity()) : adInfo.getAdWidth();
@@ -293,7 +293,7 @@ public class SplashAdAdapter2 extends AdBase implements AdResult,
   }
 
   @Override
-  public void notifyError(int code, String msg,
+  public void fail(int code, String msg,
       AdResult.SplashAdListener callback1) {
     trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -305,12 +305,12 @@ public class SplashAdAdapter2 extends AdBase implements AdResult,
   }
 
   @Override
-  public void showSplash(ViewGroup container, @NonNull SplashAdListener callback) {
-    showSplashInternal(container, callback, false);
+  public void show(ViewGroup container, @NonNull SplashAdListener callback) {
+    showInContainer(container, callback, false);
   }
 
   @Override
-  public void showSplashInternal(ViewGroup container, @NonNull SplashAdListener callback, boolean keepCallbacks) {
+  public void showInContainer(ViewGroup container, @NonNull SplashAdListener callback, boolean keepCallbacks) {
 
     trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -320,14 +320,14 @@ public class SplashAdAdapter2 extends AdBase implements AdResult,
       container.setVisibility(View.VISIBLE);
     }
     if (!keepCallbacks) {
-      loader.clear();
+      loader.close();
     }
-    loader.enqueue(this, callback);
+    loader.enqueueWith(this, callback);
   }
 
   @Override
-  public void setDisplayParams(@NonNull AdCallbacks.SimpleAdCallback callback) {
-    loader.preload(this, callback);
+  public void setCallback(@NonNull SimpleAdCallback callback) {
+    loader.enqueue(this, callback);
 
   }
 }

@@ -22,17 +22,17 @@ import java.util.List;
 import java.util.Locale;
 
 import app.sdk.ad.data.bean.AdRequest;
-import sdk.ads.core.api.model.AdReport;
-import sdk.ads.core.api.model.AdInfo;
+import app.sdk.ad.data.bean.ReportBuilder;
+import app.sdk.ad.data.bean.AdSlot2;
 import sdk.ads.core.api.error.ErrorCode;
 
 import app.ads2.SimpleAdCallback;
-import app.ads3.AdLifecycle;
-import app.ads3.FeedAd;
-import app.ads3.FeedAd.FeedAdListener;
+import ads2.AdLifecycle;
+import ads2.AdProvider;
+import ads2.AdProvider.FeedAdListener;
 import app.ads6.AdStatCache;
 import app.ads6.BiddingEcpmReporter;
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 import app.util.DeviceUtils2;
 import app.util.DisplayUtils;
 import app.util.EcpmHelper;
@@ -42,15 +42,15 @@ import strings.StringDecoder;
 /**
  * 头条信息流广告实现
  */
-public class ToutiaoFeedAd extends AdBase implements FeedAd, AdLifecycle, RequestQueue.Client<ValueHolder<TTFeedAd>, FeedAdListener> {
+public class ToutiaoFeedAd extends AdBase implements AdProvider, AdLifecycle, AdLoader.Sender<ValueHolder<TTFeedAd>, FeedAdListener> {
 
     private ValueHolder<TTFeedAd> adHolder;
     private ViewGroup container;
-    private final RequestQueue<ValueHolder<TTFeedAd>, FeedAdListener> loader;
+    private final AdLoader<ValueHolder<TTFeedAd>, FeedAdListener> loader;
 
-    public ToutiaoFeedAd(AdInfo adInfo, AdRequest adRequest, Activity activity) {
+    public ToutiaoFeedAd(AdSlot2 adInfo, AdRequest adRequest, Activity activity) {
         super(adInfo, adRequest, activity, false);
-        this.report = AdReport.create(adInfo, 0, getAdRequest());
+        this.report = ReportBuilder.create(adInfo, 0, getAdRequest());
         
         String channel = getAdRequest().getChannel();
         fixedRatio();
@@ -58,29 +58,29 @@ public class ToutiaoFeedAd extends AdBase implements FeedAd, AdLifecycle, Reques
         String adId = getAdRequest().getAdId();
         if (adId == null) adId = "";
         
-        this.loader = new RequestQueue<>(channel, 0, adId);
+        this.loader = new AdLoader<>(channel, 0, adId);
         fixedScale(0.18832362431551797, "", true, 0.85926545F);
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull FeedAdListener adListener) {
-        show(container, adListener, true);
+    public void bindBanner(ViewGroup container, @NonNull FeedAdListener adListener) {
+        bindFeed(container, adListener, true);
         fixedScale(0.45642976861558193, "", false, 0.29387754F);
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull FeedAdListener adListener, boolean autoRelease) {
+    public void bindFeed(ViewGroup container, @NonNull FeedAdListener adListener, boolean autoRelease) {
         this.container = container;
         fixedRatio();
         
         if (!autoRelease) {
-            loader.closed();
+            loader.close();
         }
         loader.enqueueWith(this, adListener);
     }
 
     @Override
-    public void load(RequestQueue.Callback<ValueHolder<TTFeedAd>> loadListener) {
+    public void execute(AdLoader.Callback<ValueHolder<TTFeedAd>> loadListener) {
         final ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         
@@ -159,7 +159,7 @@ public class ToutiaoFeedAd extends AdBase implements FeedAd, AdLifecycle, Reques
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         if (adHolder != null) {
             TTFeedAd ad = adHolder.getValue();
             fixedRatio();
@@ -182,7 +182,7 @@ public class ToutiaoFeedAd extends AdBase implements FeedAd, AdLifecycle, Reques
     }
 
     @Override
-    public void render(ValueHolder<TTFeedAd> holder, FeedAdListener listener) {
+    public void send(ValueHolder<TTFeedAd> holder, FeedAdListener listener) {
         this.adHolder = holder;
         
         TTFeedAd ad = holder.getValue();
@@ -231,8 +231,8 @@ public class ToutiaoFeedAd extends AdBase implements FeedAd, AdLifecycle, Reques
     }
 
     @Override
-    public void register(@NonNull SimpleAdCallback callback) {
-        loader.drainQueue(this, callback);
+    public void setCallback(@NonNull SimpleAdCallback callback) {
+        loader.enqueue(this, callback);
         fixedRatio();
     }
     

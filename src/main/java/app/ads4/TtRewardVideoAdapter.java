@@ -40,17 +40,17 @@ import ads.frequency.AdFrequencyManager;
 
 import app.ads2.SimpleAdCallback;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 
-import adapi.AdLifecycle;
-import adapi.RewardAd;
+import ads2.AdLifecycle;
+import ads2.RewardAd;
 
 /**
  * 穿山甲激励视频广告
  */
-public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycle, RequestQueue.Sender<ValueHolder<TTRewardVideoAd>, RewardAd.RewardListener> {
+public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycle, AdLoader.Sender<ValueHolder<TTRewardVideoAd>, RewardAd.RewardListener> {
 
-    private final RequestQueue<ValueHolder<TTRewardVideoAd>, RewardListener> loader;
+    private final AdLoader<ValueHolder<TTRewardVideoAd>, RewardListener> loader;
 
     private void destroyAd() {
         if (display != null) {
@@ -63,7 +63,7 @@ public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycl
         this.report = ReportBuilder.create(slot,4,getAdRequest());
         final String fromCode = getAdRequest().getChannel();
         final String tAdCode = getAdRequest().getAdId();
-        loader = new RequestQueue<>(fromCode,4, tAdCode == null ? "" : tAdCode);
+        loader = new AdLoader<>(fromCode,4, tAdCode == null ? "" : tAdCode);
     }
 
     private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(ValueHolder<TTRewardVideoAd> holder, final RewardListener listener) {
@@ -169,7 +169,7 @@ public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycl
             @Override
             public void onVideoError() {
                 AdErrorCode ec = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                notifyError(ec.getErrorCode(), ec.getMessage(),listener);
+                fail(ec.getErrorCode(), ec.getMessage(),listener);
 
                 // 自控浮窗关闭
                 if (tipsView != null) {
@@ -222,9 +222,9 @@ public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycl
 
 
     @Override
-    public void loadAd(@NonNull RewardAd.RewardListener listener, boolean cache) {
+    public void loadApp(@NonNull RewardAd.RewardListener listener, boolean cache) {
 
-        beforeRequest();
+        showAfterDelay();
 
         if (!cache) {
             loader.close();
@@ -234,7 +234,7 @@ public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycl
     }
 
     @Override
-    public void showAd(ValueHolder<TTRewardVideoAd> holder, final RewardAd.RewardListener listener) {
+    public void send(ValueHolder<TTRewardVideoAd> holder, final RewardAd.RewardListener listener) {
 
 
         destroyAd();
@@ -265,17 +265,17 @@ public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycl
                 ad.showRewardVideoAd(getActivity());
             } else {
                 AdErrorCode ec = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                notifyError(ec.getErrorCode(), ec.getMessage(),listener);
+                fail(ec.getErrorCode(), ec.getMessage(),listener);
             }
         } else {
             AdErrorCode ec = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            notifyError(ec.getErrorCode(), ec.getMessage(),listener);
+            fail(ec.getErrorCode(), ec.getMessage(),listener);
         }
     }
 
 
     @Override
-    public void execute(final RequestQueue.Callback<ValueHolder<TTRewardVideoAd>> callback) {
+    public void execute(final AdLoader.Callback<ValueHolder<TTRewardVideoAd>> callback) {
 
         final ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
 
@@ -336,7 +336,7 @@ public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycl
     }
 
     @Override
-    public void notifyError(int errCode, String errMsg, RewardListener listener) {
+    public void fail(int errCode, String errMsg, RewardListener listener) {
         trackEvent(StringDecoder.decode(new byte[] {},new byte[] {}), StringDecoder.decode(new byte[] {},new byte[] {}), errMsg);
 
         destroyAd();
@@ -347,12 +347,12 @@ public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycl
     }
 
     @Override
-    public void preloadAd(@NonNull RewardListener listener) {
-        loadAd(listener,true);
+    public void downloadApp(@NonNull RewardListener listener) {
+        loadApp(listener,true);
     }
 
     @Override
-    public void bindAdListener(@NonNull SimpleAdCallback listener) {
+    public void setCallback(@NonNull SimpleAdCallback listener) {
         loader.enqueue(this, listener);
     }
 }

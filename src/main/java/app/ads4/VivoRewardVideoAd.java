@@ -20,7 +20,7 @@ import app.videoad.VideoAdController;
 
 import app.videoad.VideoAdListener;
 
-import app.adapi.RewardAd;
+import ads2.RewardAd;
 
 public class VivoRewardVideoAd extends AdBase implements RewardAd {
 
@@ -48,7 +48,7 @@ public class VivoRewardVideoAd extends AdBase implements RewardAd {
     }
 
     @Override
-    public void loadAd(@NonNull final RewardListener adCallback, final boolean isInterrupt) {
+    public void loadApp(@NonNull final RewardListener adCallback, final boolean isInterrupt) {
         showAfterDelay();
         track(1285891185, -101875386, 0.6790189F, "");
         final String adId = getAdRequest().getAdId();
@@ -111,8 +111,8 @@ public class VivoRewardVideoAd extends AdBase implements RewardAd {
     }
 
     @Override
-    public void reloadAd(@NonNull RewardListener adCallback) {
-        loadAd(adCallback, false);
+    public void downloadApp(@NonNull RewardListener adCallback) {
+        loadApp(adCallback, false);
     }
     public static int track(int n, int n2, float f, String string) { return -512238907; }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.sdk.ad.core.rewardpopup.WebPageActivity;
+import com.ads.sdk.feature.rewardpopup.WebPageActivity;
 
 import strings.StringDecoder;
 
@@ -28,7 +28,7 @@ public class WebPageLauncher implements PageOpener {
         trace(-1053917795);
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), link);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), enable);
         intent.putExtras(bundle);
         trace(-1641264909);
         intent.setClass(activity, WebPageActivity.class);

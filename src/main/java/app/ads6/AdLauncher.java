@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import adsdk.open.api.ad.bean.AdPositionInfo;
+import app.sdk.ad.data.bean.AdRequest;
 import app.sdk.ad.data.bean.AdSlot2;
 
 import org.json.JSONObject;
@@ -21,12 +21,10 @@ import app.ads2.SimpleAdCallback;
 
 import app.bridge.SensorsTracker;
 
-import config.AppEnvironment;
-
-import adcore.AdApi;
-import adcore.AdLifecycle;
-import adcore.AdManager2;
-import adcore.AdResult;
+import ads2.AdApi;
+import ads2.AdLifecycle;
+import manager.AdManager2;
+import ads2.AdResult;
 
 /**
  * 广告启动器
@@ -130,11 +128,11 @@ public class AdLauncher {
         }
 
         if (pending instanceof AdLifecycle) {
-            ((AdLifecycle) pending).setLoadCallback(new SimpleAdCallback() {
+            ((AdLifecycle) pending).setCallback(new SimpleAdCallback() {
                 @Override
                 public void onError(int i, String s) {
                     if (pending instanceof SplashAdAdapter2) {
-                        ((SplashAdAdapter2) pending).notifyError(i, s, null);
+                        ((SplashAdAdapter2) pending).fail(i, s, null);
                     } else if (pending instanceof SplashAdAdapter) {
                         ((SplashAdAdapter) pending).fail(i, s, null);
                     }
@@ -187,7 +185,7 @@ public class AdLauncher {
     }
 
     private void reportAdEvent(String code, boolean isHotStart) {
-        String appId = AppEnvironment.getInstance().getAppId();
+        String appId = AdManager2.getInstance().getAppId();
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)
                 && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)) {
             return;
@@ -195,7 +193,7 @@ public class AdLauncher {
 
         JSONObject extra = new JSONObject();
         try {
-            AdPositionInfo cache = AdCache.findAdInfo(code, 1);
+            AdRequest cache = AdCache.findAdInfo(code, 1);
             if (cache != null) {
                 extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
@@ -216,7 +214,7 @@ public class AdLauncher {
     private void reportSplashStat() {
         JSONObject extra = new JSONObject();
         try {
-            AdPositionInfo cache = AdCache.findAdInfo(adCode, 1);
+            AdRequest cache = AdCache.findAdInfo(adCode, 1);
             if (cache != null) {
                 extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cache.getDesc());

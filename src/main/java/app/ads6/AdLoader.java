@@ -5,35 +5,31 @@ import android.app.Activity;
 import app.ads4.AdWaterfallLoader;
 import app.ads4.AtInterstitialAdapter;
 import app.ads4.BannerAdController;
-import app.ads4.DefaultAdApi;
-import app.ads4.DefaultInteractionRegistrar;
+import app.ads4.FeedAdAdapter;
 import app.ads4.HuaweiSplashAd;
 import app.ads4.InterstitialAdapter;
 import app.ads4.NativeAdAdapter;
-import app.ads4.NativeProviderHolder;
+import app.ads4.NativeAdProvider;
 import app.ads4.PangleFullScreenVideoAd;
 import app.ads4.RewardVideoAdapter;
 import app.ads4.RewardVideoFallback;
-import app.ads4.SecondaryRewardVideoAd;
 import app.ads4.SplashAdAdapter;
 import app.ads4.SplashAdAdapter2;
 import app.ads4.ToutiaoFeedAd;
 import app.ads4.TtRewardVideoAdapter;
 import app.ads4.VivoRewardVideoAd;
 
-import app.ads5.AdApi;
-import app.ads5.AdInteractionRegistrar;
-import app.ads5.AdManager2;
-import app.ads5.AdProvider;
-import app.ads5.AdResult;
-import app.ads5.BannerAd;
-import app.ads5.InteractionAd;
-import app.ads5.InterstitialAd;
-import app.ads5.RewardAd;
-import app.ads5.RewardVideoOwner;
-import app.ads5.WaterfallAd;
+import ads2.AdApi;
+import ads2.AdInteractionRegistrar;
+import ads2.InterstitialLoader;
+import manager.AdManager2;
+import ads2.AdProvider;
+import ads2.AdResult;
+import ads2.InteractionAd;
+import ads2.InterstitialAd;
+import ads2.RewardAd;
+import ads2.RewardVideoOwner;
 
-import app.config.AdSwitch;
 
 import app.sdk.ad.data.bean.AdRequest;
 import app.sdk.ad.data.bean.AdSlot2;
@@ -56,7 +52,7 @@ public class AdLoader {
     }
 
     private static boolean isInitialized() {
-        return AdSwitch.getInstance().isAftValid();
+        return AdManager2.getInstance().isAftValid();
     }
 
     public static float getScale(long factor) {
@@ -145,13 +141,27 @@ public class AdLoader {
             if (source.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new ToutiaoFeedAd(slot, request, activity);
             } else if  (source.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new NativeProviderHolder(slot, request, activity);
+                return new NativeAdProvider(slot, request, activity);
             }
         }
         return null;
     }
 
-    public static BannerAd createNativeAd(AdSlot2 constantUtil,Activity context) {
+    /** Native feed ad (type 0) of an ad code, whose views the caller binds. */
+    public static AdInteractionRegistrar createFeedAd(AdSlot2 slot, Activity activity) {
+        if (activity == null || !isInitialized() || AdManager2.getInstance().isBlocked(true)
+                || AdManager2.getInstance().isSuspended()) {
+            return null;
+        }
+        AdRequest request = AdCache.loadAdRequest(slot.getAdCode(), 0);
+        if (DeviceUtils2.hasValidAdId(request)
+                && request.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            return new FeedAdAdapter(slot, request, activity);
+        }
+        return null;
+    }
+
+    public static ads2.AdLoader createNativeAd(AdSlot2 constantUtil,Activity context) {
         if (context==null) {
             getRetryCount();
             return null;
@@ -287,11 +297,11 @@ public class AdLoader {
     }
 
     public static AdApi createAdapter(Activity activity) {
-        return new DefaultAdApi(activity);
+        return new ads.AdLoader(activity);
     }
 
-    public static AdInteractionRegistrar createInteractionRegistrar(Activity activity, String firstValue, String secondValue) {
-        return new DefaultInteractionRegistrar(activity, firstValue, secondValue);
+    public static InterstitialLoader createInteractionRegistrar(Activity activity, String firstValue, String secondValue) {
+        return new AdWaterfallLoader(activity, firstValue, secondValue);
     }
 
     public static AdResult loadBannerAdById(AdSlot2 adSlot2, String showId, Activity context) {
@@ -332,7 +342,7 @@ public class AdLoader {
             if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new InterstitialAdapter(adSlot2, request, activity);
             } else  if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new AtInterstitialAdapter(adSlot2, request, activity);
+                return new app.ads4.InterstitialAd(adSlot2, request, activity);
             }
         }
         getMaxRetries();
@@ -371,14 +381,14 @@ public class AdLoader {
             if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoFallback(adSlot2, request, activity);
             } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new SecondaryRewardVideoAd(adSlot2, request, activity);
+                return new AtInterstitialAdapter(adSlot2, request, activity);
             }
         }
         buildKey(-1314402794, -4516944835826259876L);
         return null;
     }
 
-    public static WaterfallAd loadWaterfallAd(AdSlot2 adSlot2, Activity activity) {
+    public static InterstitialLoader loadWaterfallAd(AdSlot2 adSlot2, Activity activity) {
         AdWaterfallLoader waterfallLoader = null;
         if (activity == null) {
             getRetryCount();
@@ -394,7 +404,7 @@ public class AdLoader {
                 AdRequest request = AdCache.getWaterfallRequest(adSlot2.getAdCode(), 0);
                 if (DeviceUtils2.hasValidAdId(request)) {
                     getMaxRetries();
-                    waterfallLoader = new AdWaterfallLoader(adSlot2, request, activity);
+                    waterfallLoader = new AdWaterfallLoader(activity, adSlot2.getAdCode(), adSlot2.getAdCode());
                 }
             }
         }

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import app.ads4.AdHolder;
-import app.adsdk.AdManager2;
+import app.ads4.ValueHolder;
+import manager.AdManager2;
 import app.util.JsonCodec;
 import app.sdk.ad.data.bean.AdConfigParser;
 
@@ -54,7 +54,7 @@ public class BiddingEcpmReporter {
         this.key = key;
     }
 
-    public static BiddingEcpmReporter getInstance(AdHolder<?> holder) {
+    public static BiddingEcpmReporter getInstance(ValueHolder<?> holder) {
         if (holder == null) {
             return new BiddingEcpmReporter(StringDecoder.Ṙ(new byte[]{}, new byte[]{}));
         }

@@ -19,18 +19,19 @@ import app.sdk.ad.data.bean.AdConfigParser;
 import app.sdk.ad.data.bean.ReportBuilder;
 import app.sdk.core.ad.data.bean.RewardAdInfo;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.bxqysw3.pewmskjh8.ActionReport;
-import lib.sdk.ads.core.ui.launch.AdLaunchActivity;
-import com.adsdk.core.ad.rewardpopup.pack.PopupAdActivity;
+import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PageAdActivity;
+import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PopupAdActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.AdCallbacks;
+import app.ads2.AdCodeListener;
+import app.ads2.BaseAdCallback;
 import app.ads4.PrefsHelper;
 import app.ads4.RandomTokenManager;
-import app.adsdk.AdManager2;
-import app.helper.TokenCallbackSource;
-import app.helper.WebViewHelper;
+import manager.AdManager2;
+import ads2.TokenCallbackSource;
+import ads2.DialogPrompt;
 import app.network2.ApiClient;
 import app.request.RequestInfo;
 import app.util.AdCache;
@@ -51,7 +52,7 @@ public class AdUtils {
         computeWeight(0.4971385f, -7937649233950313885L);
         intentObj.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adType);
         intentObj.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
-        intentObj.setClass(activity, AdLaunchActivity.class);
+        intentObj.setClass(activity, PageAdActivity.class);
         activity.startActivity(intentObj);
         computeWeight(0.49362725f, 8534011435151047784L);
     }
@@ -121,7 +122,7 @@ public class AdUtils {
         return AdManager2.getInstance().isFtValid() ? 1 : 0;
     }
 
-    public static void setManagerListener(AdCallbacks.ManagerListener listener) {
+    public static void setManagerListener(BaseAdCallback listener) {
         AdManager2.getInstance().setListener(listener);
     }
 
@@ -325,7 +326,7 @@ public class AdUtils {
         return new RandomTokenManager();
     }
 
-    public static WebViewHelper createListener() {
+    public static DialogPrompt createListener() {
         return new PrefsHelper();
     }
 
@@ -334,12 +335,12 @@ public class AdUtils {
         computeWeight(0.033386946f, -8206836126628129655L);
     }
 
-    public static void loadAds(Context context, RequestInfo reporter, AdCallbacks.AdCodeListener listener) {
+    public static void loadAds(Context context, RequestInfo reporter, AdCodeListener listener) {
         if (reporter == null || JsonCodec.isBlank(reporter.extra) || JsonCodec.isBlank(reporter.code) || JsonCodec.isBlank(reporter.name)) {
             return;
         }
         computeWeight(0.1344176f, 4408523952219564348L);
-        DeviceUtils2.openFile(context, reporter.code, new AdCallbacks.AdCodeListener() {
+        DeviceUtils2.openFile(context, reporter.code, new AdCodeListener() {
             @Override
             public void onCode(int i) {
                 if (i == 1) {

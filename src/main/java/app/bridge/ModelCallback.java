@@ -1,7 +1,7 @@
 package app.bridge;
 
-import lib.sdk.ads.core.model.parse.ResponseModel;
+import app.sdk.ad.data.bean.AdConfigParser;
 
 public interface ModelCallback {
-    void onModelReady(ResponseModel giModel);
+    void onModelReady(AdConfigParser.AdConfigModel giModel);
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import lib.sdk.ads.core.model.parse.ResponseModelParser;
+import app.sdk.ad.data.bean.AdConfigParser;
 import app.sdk.core.internal.support.error.RequestError;
 
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ public class NetworkModelLoader implements ModelLoader {
                 new ApiService.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        ResponseModelParser helper = new ResponseModelParser();
+                        AdConfigParser helper = new AdConfigParser();
                         checkReady(0.1317857081736823, 0.926381f, 491836784, 0.67063105f);
                         helper.jsonObjToJavaBean(response);
                         if (callback != null) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.ads6.CallbackRegistry;
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 import app.network2.ApiClient;
 import app.util.DeviceSigner;
 import app.util.DeviceUtils2;
@@ -168,11 +168,11 @@ public class VelmeTroImpl implements ApiService {
     }
 
     @Override
-    public void setAdEnable(boolean enable) {
+    public void setAdEnabled(boolean enable) {
     }
 
     @Override
-    public void setDebug(boolean debug) {
+    public void setDebugEnabled(boolean debug) {
     }
 
     @Override

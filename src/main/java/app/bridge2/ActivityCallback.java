@@ -15,7 +15,7 @@ public interface ActivityCallback {
 
   void onPermissionChanged(Activity activity, boolean granted);
 
-  void onSdkEvent(AccountApi.AccountRequestListener listener, String event);
+  void onSdkEvent(AccountApi.LoginCallback listener, String event);
 
   @Deprecated
   void onConfigLoaded(UserAccount userAccount);

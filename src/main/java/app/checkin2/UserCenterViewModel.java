@@ -30,7 +30,7 @@ import app.config4.ResultListener;
 import app.ads3.SwitchUtil;
 import app.ads3.AppInfo2;
 
-import app.ads2.AdManager2;
+import manager.AdManager2;
 
 import app.bridge.AdUtils;
 

@@ -27,7 +27,7 @@ import function.FunctionConfig;
 
 import app.ads3.ToastUtil;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 
 import app.bridge.ServiceLocator;
 import app.bridge.AdUtils;

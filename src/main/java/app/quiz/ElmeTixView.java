@@ -39,7 +39,7 @@ import account.AccountManager;
 import app.util.AdCache;
 import app.ads.nativead.AdCallbackUtil;
 import app.ads.nativead.RewardVideoListener;
-import admanager.AdManager2;
+import manager.AdManager2;
 import callback.AdDecisionCallback;
 import app.util2.ChannelUtils;
 import app.guide.GuideItem;

@@ -17,7 +17,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 import app.sdk.ad.data.bean.AdConfigParser;
 import app.sdk.ad.data.bean.AdRequest;
 import app.sdk.ad.data.bean.AdConfig2;

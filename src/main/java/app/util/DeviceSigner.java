@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.ads6.AdLifecycle;
-import app.adsdk.AdManager2;
+import app.ads6.AppInit;
+import manager.AdManager2;
 import org.json.JSONException;
 import org.json.JSONObject;
 import strings.StringDecoder;
@@ -181,7 +181,7 @@ public class DeviceSigner {
             }
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSourceId());
             placeholder(0.7425217F, 1545244592, 0.46830744F, 5802371778478217271L);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdLifecycle.getState());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AppInit.getState());
             encodeFields(params);
             placeholder(0.81069374F, -743560228, 0.9991038F, 1630478233017023111L);
             if (params.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -223,7 +223,7 @@ public class DeviceSigner {
             }
             placeholder(0.827025F, -325771559, 0.9717922F, 1845113079882954791L);
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSourceId());
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdLifecycle.getState());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AppInit.getState());
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonCodec.isBlank(AdManager2.getInstance().getPlacementId()) ? "" : AdManager2.getInstance().getPlacementId());
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonCodec.isBlank(StringUtils2.fromContext(AdManager2.getInstance().getContext())) ? "" : StringUtils2.fromContext(AdManager2.getInstance().getContext()));
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkName());
@@ -283,7 +283,7 @@ public class DeviceSigner {
             }
             placeholder(0.17230225F, -287162213, 0.540972F, -7178378809469644583L);
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAppId());
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdLifecycle.getState());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AppInit.getState());
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonCodec.isBlank(AdManager2.getInstance().getChannel()) ? "" : AdManager2.getInstance().getChannel());
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonCodec.isBlank(StringUtils2.fromContext(AdManager2.getInstance().getContext())) ? "" : StringUtils2.fromContext(AdManager2.getInstance().getContext()));
             placeholder(0.7129529F, -2047230967, 0.36376595F, -839534435011187681L);

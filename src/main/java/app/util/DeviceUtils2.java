@@ -18,6 +18,7 @@ import java.io.File;
 import app.ads2.AdCodeListener;
 import app.ads3.PackageUtils;
 import app.ads3.WindowUtils;
+import app.sdk.ad.data.bean.AdRequest;
 
 /**
  * Device, string and ad-label helpers of the ad layer.
@@ -35,6 +36,11 @@ public class DeviceUtils2 {
 
     public static boolean isEmpty(String value) {
         return value == null || value.trim().isEmpty();
+    }
+
+    /** An ad position resolved to an ad id on some channel (AdSelector found one). */
+    public static boolean hasValidAdId(AdRequest request) {
+        return request != null && !isNullOrEmpty(request.getAdId()) && request.getChannel() != null;
     }
 
     public static boolean isAtLeastQ() {

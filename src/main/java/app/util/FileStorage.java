@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 import app.sdk.core.ad.data.bean.AdReportData;
 import strings.StringDecoder;
 

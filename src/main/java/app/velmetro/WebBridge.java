@@ -35,15 +35,15 @@ import ads.loading.TipLoadingView;
 import ads.loading.BaseLoadingView;
 import ads.loading.ProgressLoadingView;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 
 import app.bridge.AdUtils;
 import app.bridge.SensorsTracker;
 
 import app.adcore.AdLoader;
-import app.adcore.RewardAd;
-import app.adcore.RewardVideoOwner;
-import app.adcore.InteractionAd;
+import ads2.RewardAd;
+import ads2.RewardVideoOwner;
+import ads2.InteractionAd;
 
 import app.host.WebHost;
 

@@ -33,7 +33,7 @@ import update.UpdateChecker;
 import app.ads3.AdCacheUtil;
 import app.ads3.ToastUtil;
 
-import adconfig.AdManager2;
+import manager.AdManager2;
 
 import app.bridge.AdUtils;
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.sdk.ad.data.bean.AdCloseResult;
+import app.sdk.ad.data.bean.AdShowInfo;
 import app.sdk.ad.data.bean.AdSlot2;
 
 import app.common.ads.helper.AdDisplayHelper;
@@ -479,7 +479,7 @@ public class AdWrapper implements RequestSender {
             }
 
             @Override
-            public void onAdClose(AdCloseResult result) {
+            public void onAdClose(AdShowInfo result) {
                 String closeInfo = "loadMixVideo adClose:" + QfqStringUtil.toJson(result);
                 if (callback != null) {
                     callback.onResponse(true, result.getRealShowAdCodeId());
@@ -705,7 +705,7 @@ public class AdWrapper implements RequestSender {
             }
             return;
         }
-        interstitialAd.setAdListener(new InterstitialAd.InterstitialAdListener() {
+        interstitialAd.loadAdAuto(new InterstitialAd.InterstitialListener() {
             @Override
             public void onError(int code, String msg) {
                 if (basicCallback != null) {
@@ -740,7 +740,7 @@ public class AdWrapper implements RequestSender {
             // Completion reports the response before the state change, and it passes the message
             // through.
             @Override
-            public void onComplete(String msg) {
+            public void onAdClose(String msg) {
                 if (basicCallback != null) {
                     basicCallback.onResponse(true, msg);
                     basicCallback.onStateChanged(true);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import adsdk.core.mix.model.bean.MixAdItem;
+import app.sdk.ad.data.bean.AdShowInfo;
 
 import app.common.ads.helper.AdDisplayHelper;
 
@@ -16,8 +16,8 @@ import app.ads.nativead.RewardVideoListener;
 import app.ads.nativead.RewardVideoRequest;
 import app.ads.nativead.AdCallbackUtil;
 
-import admanager.InteractionAd;
-import admanager.AdManager2;
+import ads2.InteractionAd;
+import manager.AdManager2;
 import admanager.MixAdLoader;
 
 import adadapter.DialogCallbackAdapter;
@@ -655,7 +655,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
 
             @Override
-            public void onAdClose(MixAdItem mixAdItem) {
+            public void onAdClose(AdShowInfo mixAdItem) {
                 // Success is reported on close, not on show, and carries the code of the ad that
                 // was actually shown, which may differ from the requested one.
                 String message = "loadMixVideo adClose:" + QfqStringUtil.toJson(mixAdItem);

@@ -41,7 +41,7 @@ public abstract class AdEventAdapter implements RewardVideoOwner.RewardAdListene
     }
 
     @Override
-    public void onResult(String nTitle) {
+    public void onAdClose(String nTitle) {
         ratioToMillis(0.94741386f);
     }
 

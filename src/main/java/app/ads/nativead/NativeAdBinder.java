@@ -28,7 +28,7 @@ import app.ads3.ScreenUtils2;
 import app.sdk.main.SdkApplication;
 import com.elmetix.sesameswipe.R;
 
-import mediation.AdInteractionRegistrar;
+import ads2.AdInteractionRegistrar;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import app.common.ads.helper.AdDisplayHelper;
 
-import admanager.AdManager2;
+import manager.AdManager2;
 
 import app.ads.nativead.AdCallbackUtil;
 import app.ads.nativead.RewardVideoListener;

@@ -37,7 +37,7 @@ import app.battery.BatteryInfo;
 import app.cleaner.CleanerManager;
 
 import adsdk.AdLoader;
-import adsdk.AdProvider;
+import ads2.AdProvider;
 
 import app.annotation3.ContextRequired;
 import app.annotation3.AttrRequired;

@@ -1,6 +1,10 @@
-// Stand-in for the Sensors Analytics SDK's SensorsDataAPI. Analytics is not rebuilt: the only call
-// the app makes reads the anonymous distinct id, which here is a random id made once per process.
+// Stand-in for the Sensors Analytics SDK's SensorsDataAPI. Analytics is not rebuilt: events are
+// accepted and dropped; the anonymous distinct id is a random id made once per process, and the
+// preset properties hold it.
 package com.sensorsdata.analytics.android.sdk;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.UUID;
 
@@ -14,5 +18,17 @@ public class SensorsDataAPI {
 
     public String getDistinctId() {
         return distinctId;
+    }
+
+    public void track(String eventName, JSONObject properties) {
+    }
+
+    public JSONObject getPresetProperties() {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("$distinct_id", distinctId);
+        } catch (JSONException ignored) {
+        }
+        return properties;
     }
 }

@@ -33,29 +33,29 @@ import app.ads3.ScreenStatusHelper;
 
 import app.ads.nativead.AdListener2;
 import app.ads.nativead.NativeAdBinder;
-import adcore.RewardAd;
+import app.ads.nativead.VideoAdListener;
 import adcore.RewardVideoCallback;
 import adcore.FullScreenAdCallback;
 import adcore.FeedCallback;
 import app.ads.nativead.RewardDialogBuilder;
 import app.ads.nativead.RewardVideoRequest;
 import app.ads.nativead.RewardVideoListener;
-import adcore.AdResponseCallback;
+import app.ads.nativead.AdListener;
 import adcore.FeedAdCallback;
 import adcore.DialogHandler;
 
 import app.bridge.AdUtils;
 
 import adloader.WebViewHelper;
-import adloader.RewardVideoOwner;
+import ads2.RewardVideoOwner;
 import adloader.BannerAdLoader;
-import adloader.AdProvider;
-import adloader.AdInteractionRegistrar;
-import adloader.TokenCallbackSource;
-import adloader.InteractionAd;
-import adloader.AdManager2;
+import ads2.AdProvider;
+import ads2.AdInteractionRegistrar;
+import ads2.TokenCallbackSource;
+import ads2.InteractionAd;
+import manager.AdManager2;
 import adloader.SplashAdLoader;
-import adloader.InterstitialAd;
+import ads2.InterstitialAd;
 import adloader.RewardVideoLoader;
 
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -410,7 +410,7 @@ public class AdDisplayHelper {
      * 加载激励视频（激励视频接口版本）
      */
     public static void loadVideoByCode(Activity activity, String adCode,
-                                       AdResponseCallback callback) {
+                                       AdListener callback) {
         loadRewardedVideo(activity, new RewardVideoRequest().setAdCode(adCode), callback);
         if (isDisabled()) return;
     }
@@ -419,7 +419,7 @@ public class AdDisplayHelper {
      * 按广告类型加载激励视频或全屏视频
      */
     public static void loadVideo(Activity activity, RewardVideoRequest params,
-                                 AdResponseCallback callback) {
+                                 AdListener callback) {
         // Ad type 5 selects the full-screen video; every other type loads a rewarded video.
         if (params.getAdType()==5) {
             loadFullScreenVideo(activity, params, callback);
@@ -435,7 +435,7 @@ public class AdDisplayHelper {
      * 激励视频实现
      */
     public static void loadRewardedVideo(Activity activity, RewardVideoRequest params,
-                                         AdResponseCallback callback) {
+                                         AdListener callback) {
         // A null activity or request is reported as a failed response with a null token.
         if (activity == null || params == null) {
             if (callback != null) {
@@ -473,8 +473,8 @@ public class AdDisplayHelper {
                     // Other callback types receive nothing until the ad completes or fails.
                     if (callback instanceof RewardVideoListener) {
                         ((RewardVideoListener) callback).onVideoShow();
-                    } else if (callback instanceof RewardAd) {
-                        ((RewardAd) callback).onVideoShow(token);
+                    } else if (callback instanceof VideoAdListener) {
+                        ((VideoAdListener) callback).onVideoShow(token);
                     }
                 }
             }
@@ -534,7 +534,7 @@ public class AdDisplayHelper {
      * 根据广告类型加载激励类广告
      */
     public static void loadAdByType(Activity activity, int adType,
-                                    String adCode, AdResponseCallback callback) {
+                                    String adCode, AdListener callback) {
         // Ad type 5 means full-screen video, the same rule as in loadVideo.
         boolean isFullScreenVideo = adType == 5;
         loadVideoOrRewarded(activity, isFullScreenVideo, adCode, callback);
@@ -545,7 +545,7 @@ public class AdDisplayHelper {
      * 根据类型加载激励视频或全屏视频
      */
     public static void loadVideoOrRewarded(Activity activity, boolean isFullScreenVideo,
-                                           String adCode, AdResponseCallback callback) {
+                                           String adCode, AdListener callback) {
         if (isFullScreenVideo) {
             loadFullScreenVideoByCode(activity, adCode, callback);
             if (isDisabled()) return;
@@ -559,7 +559,7 @@ public class AdDisplayHelper {
      * 加载全屏视频
      */
     public static void loadFullScreenVideoByCode(Activity activity, String adCode,
-                                                 AdResponseCallback callback) {
+                                                 AdListener callback) {
         loadFullScreenVideo(activity, new RewardVideoRequest().setAdCode(adCode), callback);
         if (isDisabled()) return;
     }
@@ -568,7 +568,7 @@ public class AdDisplayHelper {
      * 全屏视频实现
      */
     public static void loadFullScreenVideo(Activity activity, RewardVideoRequest params,
-                                           AdResponseCallback callback) {
+                                           AdListener callback) {
         if (activity == null || params == null) {
             if (isDisabled()) return;
             Log.e(TAG, "activity is null");
@@ -622,8 +622,8 @@ public class AdDisplayHelper {
                     if (callback instanceof RewardVideoListener) {
                         RewardVideoListener listener = (RewardVideoListener) callback;
                         listener.onVideoShow();
-                    } else if (callback instanceof RewardAd) {
-                        ((RewardAd) callback).onVideoShow(token);
+                    } else if (callback instanceof VideoAdListener) {
+                        ((VideoAdListener) callback).onVideoShow(token);
                     }
                 }
             }
@@ -1134,7 +1134,7 @@ public class AdDisplayHelper {
      */
     public static void loadVideoWithNumber(Activity activity, int videoType,
                                            String adCode, String preDesc, int count, String unit,
-                                           AdResponseCallback callback) {
+                                           AdListener callback) {
         // Dialog type 1 carries the preDesc, number and unit text.
         loadVideoWithDialog(activity, 1, videoType, adCode, preDesc, count, unit, null, null, callback);
         if (isDisabled()) return;
@@ -1145,7 +1145,7 @@ public class AdDisplayHelper {
      */
     public static void loadVideoWithTextInfo(Activity activity, int videoType,
                                              String adCode, String text1, String text2,
-                                             AdResponseCallback callback) {
+                                             AdListener callback) {
         // Dialog type 2 carries two free-text lines.
         loadVideoWithDialog(activity, 2, videoType, adCode, null, 0, null, text1, text2, callback);
         if (isDisabled()) return;
@@ -1156,7 +1156,7 @@ public class AdDisplayHelper {
      */
     private static void loadVideoWithDialog(Activity activity, int dialogType, int adType,
                                             String adCode, String preDesc, int count, String unit,
-                                            String text1, String text2, AdResponseCallback callback) {
+                                            String text1, String text2, AdListener callback) {
         String TAG = AdDisplayHelper.TAG;
         String logStr = "loadVideoWithDialog:" + adCode;
         if (isDisabled()) return;

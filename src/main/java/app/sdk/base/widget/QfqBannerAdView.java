@@ -23,7 +23,7 @@ import app.ads3.ScreenUtils2;
 import app.bridge.AdUtils;
 
 import adcore.AdLoader;
-import adcore.AdManager2;
+import manager.AdManager2;
 
 /**
  * 横幅广告组件，封装轮播刷新、生命周期管理和可见性回调逻辑

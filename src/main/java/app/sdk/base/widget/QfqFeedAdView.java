@@ -25,7 +25,7 @@ import app.ads3.ScreenUtils2;
 import nativead.NativeAdListener;
 import app.ads.nativead.RewardVideoRequest;
 
-import adcore.AdProvider;
+import ads2.AdProvider;
 
 /**
  * 信息流广告容器

@@ -62,7 +62,7 @@ import org.json.JSONObject;
 import app.ads2.ActivityProvider;
 import app.velmetro.AdJsBridge;
 import app.velmetro.WebBridge;
-import adsdk.AdManager2;
+import manager.AdManager2;
 import ads6.ActivityStarter;
 import app.ads6.CallbackRegistry;
 import app.ads6.ResultReporter;

@@ -24,7 +24,7 @@ import app.util.DisplayUtils;
 
 import strings.StringDecoder;
 
-import adprovider.AdProvider;
+import ads2.AdProvider;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener{
     private Context context;
@@ -133,7 +133,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
             return;
         }
         getFillerCode();
-        provider.loadInto(container, new AdProvider.FeedAdListener() {
+        provider.bindBanner(container, new AdProvider.FeedAdListener() {
             @Override
             public void onError(int i, String s) {
                 countdownTimer.start();

@@ -17,14 +17,15 @@ import com.elmetix.sesameswipe.R;
 import app.sdk.ad.data.bean.AdRequest;
 import app.sdk.ad.data.bean.AdSlot2;
 
-import app.util.AdProviderFactory;
+import app.ads6.AdLoader;
+import app.sdk.core.ad.data.bean.RewardAdInfo;
 import app.util.AdSelector;
 import app.util.DisplayUtils;
 import app.util.StringUtils2;
 
 import strings.StringDecoder;
 
-import adprovider.AdProvider;
+import ads2.AdProvider;
 
 public class PopupAdActivity extends AppCompatActivity {
 
@@ -60,6 +61,9 @@ public class PopupAdActivity extends AppCompatActivity {
         getFillerText(0.06294006F, 311049591, -5161997592655153269L);
         super.onCreate(savedInstanceState);
 
+        if (getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         setContentView(R.layout.qfq_activity_pop_ad);
         getFillerText(0.107354045F, 1191554026, -3238856758005329357L);
         isPortrait();
@@ -70,7 +74,8 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     private void loadIntentData(){
-        adCode = getIntent().getExtras().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RewardAdInfo rewardAdInfo = (RewardAdInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adCode = rewardAdInfo == null ? null : rewardAdInfo.adCode;
         getFillerText(0.99661297F, 1532209699, -485119912023845617L);
         showCountdown = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
@@ -211,14 +216,14 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout container){
-        adLoader = AdProviderFactory.createProvider(adInfo, adRequest, this);
+        adLoader = AdLoader.createChannelAd(adRequest, adInfo, this);
         getFillerFloat(true, 0.49400353F, 0.9746491F, -321799719);
         if(adLoader == null){
             finish();
             return;
         }
         getFillerFloat(false, 0.59105355F, 0.37900412F, 629243643);
-        adLoader.loadInto(container, new AdProvider.FeedAdListener() {
+        adLoader.bindBanner(container, new AdProvider.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
                 closeLayout.setVisibility(View.VISIBLE);

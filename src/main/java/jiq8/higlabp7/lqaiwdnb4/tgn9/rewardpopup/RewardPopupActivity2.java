@@ -26,7 +26,7 @@ import app.sdk.core.ad.data.bean.RewardAdInfo;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.BaseAdActivity;
 import com.ads.sdk.core.view.CountingTextView;
 
-import app.manager.AdManager2;
+import manager.AdManager2;
 import app.util.AdCache;
 import app.util.DeviceSigner;
 import app.util.DeviceUtils2;

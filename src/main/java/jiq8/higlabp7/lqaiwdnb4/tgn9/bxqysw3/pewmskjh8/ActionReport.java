@@ -17,7 +17,7 @@ import app.util.JsonCodec;
 
 import strings.StringDecoder;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 
 import app.bridge.SensorsTracker;
 

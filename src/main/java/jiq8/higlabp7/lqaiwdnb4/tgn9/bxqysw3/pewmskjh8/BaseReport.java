@@ -10,7 +10,7 @@ import app.util.JsonCodec;
 
 import strings.StringDecoder;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 
 public  abstract  class BaseReport  {
 

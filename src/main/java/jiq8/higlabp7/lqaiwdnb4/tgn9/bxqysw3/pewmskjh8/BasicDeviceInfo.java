@@ -5,7 +5,7 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 import app.util.DeviceUtils2;
 import app.util.DisplayUtils;
 import app.util.PrefsHelper;

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.adsdk.AdManager2;
+import manager.AdManager2;
 import app.bridge.SensorsTracker;
 import app.util.AppPackageInfo;
 import app.util.DeviceProbe;

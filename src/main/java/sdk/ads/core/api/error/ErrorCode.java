@@ -1,0 +1,28 @@
+package sdk.ads.core.api.error;
+
+/**
+ * Errors of the express feed ad (app.ads4.ToutiaoFeedAd).
+ */
+public enum ErrorCode {
+    FEED_EMPTY_AD(10001, "feed ad empty"),
+    FEED_LOAD_ERROR(10002, "feed ad load error"),
+    FEED_RENDER_FAILED(10005, "feed ad render failed"),
+    FEED_TYPE_ERROR(10003, "feed ad type error"),
+    FEED_UNKNOWN_ERROR(10004, "feed ad unknown error");
+
+    private final int errorCode;
+    private final String message;
+
+    ErrorCode(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

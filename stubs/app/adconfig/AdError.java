@@ -1,0 +1,21 @@
+// Stand-in for the vivo ad SDK's ad error, under the name the app imports it by
+// (app.adconfig.AdError).
+package app.adconfig;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
