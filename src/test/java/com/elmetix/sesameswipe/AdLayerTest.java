@@ -1,0 +1,140 @@
+package com.elmetix.sesameswipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import ads2.AdCallback;
+import ads2.InteractionAd;
+import app.ads6.AppInit;
+import app.bridge.AdUtils;
+import app.sdk.ad.data.bean.AdConfigParser;
+import app.sdk.ad.data.bean.AdSlot2;
+import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PopupAdActivity;
+import manager.AdManager2;
+
+/** The ad layer's jobs on the ad SDK stand-ins, with the ad config the server would send. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLayerTest {
+
+    @Before
+    public void startAdSdk() throws Exception {
+        // The prefetch cache key is a blanked format string, so every ad shares one entry: each
+        // case starts with it empty.
+        Field cache = app.ads4.AdLoader.class.getDeclaredField("CACHE");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Application app = RuntimeEnvironment.getApplication();
+        AppInit.initSdk(app, new AdCallback.AdConfigBuilder().setAppId("app").build());
+        AdManager2.getInstance().onModelReady(serverAdConfig());
+    }
+
+    /** Every ad type on one platform; its channel is a blanked name, so blank. */
+    private static AdConfigParser.AdConfigModel serverAdConfig() {
+        AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
+        platform.setChannel("");
+        platform.setFeed("7");
+        platform.setInteraction("3");
+        platform.setReward("4");
+        AdConfigParser.AdConfigModel model = new AdConfigParser().new AdConfigModel();
+        model.setSwitchTo(1);
+        model.setPlatform(Collections.singletonList(platform));
+        return model;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void interactionAdShowsAndReportsItsClose() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSlot2 slot = new AdSlot2.Builder().adCode("home_interaction").adViewAcceptedSize(1080, 1920).build();
+        InteractionAd ad = AdManager2.getInstance().getInteractionLoader(slot, activity);
+        assertNotNull(ad);
+        List<String> events = new ArrayList<>();
+        ad.loadFullscreen(new InteractionAd.FullscreenListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("close");
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                events.add("error " + error);
+            }
+        });
+        idle();
+        assertEquals(Collections.singletonList("show"), events);
+
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        assertEquals(List.of("show", "close"), events);
+    }
+
+    @Test
+    public void popupAdOpensFromItsStarterShowsTheFeedAdAndClosesAfterItsCountdown() {
+        Activity starter = Robolectric.buildActivity(Activity.class).setup().get();
+        // The payload's JSON keys are blanked names, so the ad code sits under the blank key.
+        AdUtils.openDetailPage(starter, "https://page.example/task", "{\"\":\"task_popup\"}");
+        Intent intent = shadowOf(starter).getNextStartedActivity();
+        assertEquals(PopupAdActivity.class.getName(), intent.getComponent().getClassName());
+
+        PopupAdActivity popup = Robolectric.buildActivity(PopupAdActivity.class, intent).setup().get();
+        idle();
+        ViewGroup container = popup.findViewById(R.id.qfq_pop_ad_container);
+        assertTrue(texts(container).contains("广告"));
+
+        View close = popup.findViewById(R.id.qfq_pop_ad_close_rl);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        assertTrue(popup.isFinishing());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
