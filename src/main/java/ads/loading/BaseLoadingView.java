@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import com.elmetix.sesameswipe.R;
 
-import task.ActivityStarter;
+import android.os.Handler;
 
 /**
  * 加载视图基类
@@ -30,12 +30,12 @@ public abstract class BaseLoadingView {
     /**
      * Shared delayed-task handler that subclasses use for auto-hide and state timers.
      */
-    public ActivityStarter handler;
+    public Handler handler;
 
     public BaseLoadingView() {
         containerRef = null;
         activityRef = null;
-        handler = new ActivityStarter();
+        handler = new Handler();
     }
 
     /**

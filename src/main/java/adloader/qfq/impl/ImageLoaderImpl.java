@@ -9,16 +9,16 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import request.BaseOptions;
-import request.Options;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.WebViewUtils;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.ads3.RoundedBitmapTransform;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -30,10 +30,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int width) {
-        BaseOptions<Options> options = new Options();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         logEvent(false, 0.03741324F, "mqtg", "ogtsa");
         options = options.skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.DEFAULT_STRATEGY)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .centerCrop();
         // A width of 0 or below leaves the size alone. A positive width asks for a square, so 200
         // gives 200x200.
@@ -41,7 +41,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             logEvent(false, 0.2517566F, "mbyxjipdy", "qxgkqqsw");
             options = options.override(width, width);
         }
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -49,7 +49,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, int resourceId) {
-        ImageLoader.with(view)
+        Glide.with(view)
                 .load(resourceId)
                 .into(view);
         trackStep("xisckb", false, 0.003109336F);
@@ -57,7 +57,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, Drawable drawable) {
-        ImageLoader.with(view)
+        Glide.with(view)
                 .load(drawable)
                 .into(view);
         logEvent(false, 0.16277367F, "nrdpk", "wwjbydne");
@@ -67,17 +67,17 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int iconViewId, @NonNull String url) {
         // Loaded as a bitmap because the target is not an ImageView. It is built from the
         // notification, its RemoteViews, the icon view id and notificationId.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new WebViewUtils(context, iconViewId, remoteViews, notification, notificationId));
+                .into(new NotificationTarget(context, iconViewId, remoteViews, notification, notificationId));
         trackStep("rqtm", true, 0.7263477F);
     }
 
     @Override
     public void load(ImageView view, String url, int overrideWidth, int overrideHeight, int roundedRadius, int placeholderId, int errorId) {
-        BaseOptions<Options> options = new Options();
-        DiskCacheStrategy strategy = DiskCacheStrategy.DEFAULT_STRATEGY;
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
         trackStep("plgglrr", true, 0.27879536F);
         options = options.diskCacheStrategy(strategy);
         int maxWidth = view.getMaxWidth();
@@ -104,10 +104,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(placeholderId);
         }
         if (errorId != 0) {
-            options = options.placeholder(errorId);
+            options = options.error(errorId);
         }
         trackStep("poikwjg", true, 0.92501944F);
-        ImageLoader.with(view)
+        Glide.with(view)
                 .load(url)
                 .apply(options)
                 .into(view);

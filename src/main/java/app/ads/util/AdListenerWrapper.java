@@ -3,12 +3,12 @@ package app.ads.util;
 import app.callshow.ui.SettingTipPopup;
 
 import app.ads.nativead.AdCallbackUtil;
-import app.ads.nativead.UrlHelper;
+import app.ads.nativead.AdListener;
 
 /**
  * Adapts UrlHelper callbacks onto a SettingTipPopup.
  */
-public final class AdListenerWrapper implements UrlHelper {
+public final class AdListenerWrapper implements AdListener {
 
     public final SettingTipPopup listener;
 

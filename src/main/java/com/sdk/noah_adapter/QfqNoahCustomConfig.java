@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.net.NetworkInterface;
 import java.util.Map;
 
-import adapter.noah.ThreadHelper;
+import app.util.MainThreadExecutor;
 
 /**
  * Registers the Noah SDK as a custom ad network for the mediation layer. Initialization runs off
@@ -27,7 +27,7 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader{
     public void initializeADN(Context context, MediationCustomInitConfig mediationCustomInitConfig, Map<String, Object> map) {
         // Initialization runs on a ThreadHelper worker, so initializeADN returns before the SDK is
         // ready. Readiness is reported later through callInitSuccess.
-        ThreadHelper.execute(()-> {
+        MainThreadExecutor.execute(()-> {
             initNoahSdk(mediationCustomInitConfig, context);
         });
     }

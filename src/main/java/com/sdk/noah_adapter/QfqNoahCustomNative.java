@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import adapter.noah.ThreadHelper;
+import app.util.MainThreadExecutor;
 import adapter.noah.NoahBiddingHelper;
 
 /**
@@ -30,14 +30,14 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         // The wrapper is created synchronously, before the async load starts, so a bid result
         // arriving early still finds it.
         this.adSlotWrapper = new NoahBiddingHelper(adSlot);
-        ThreadHelper.execute(()-> loadNativeAd(adapterConfiguration, context));
+        MainThreadExecutor.execute(()-> loadNativeAd(adapterConfiguration, context));
     }
 
     @Override
     public void receiveBidResult(boolean isWin, double winPrice, int lossReason, Map<String, Object> extra) {
         super.receiveBidResult(isWin, winPrice, lossReason, extra);
         //出价竞标结果
-        ThreadHelper.postToMain(() -> notifyBidResult(isWin));
+        MainThreadExecutor.runOnMainThread(() -> notifyBidResult(isWin));
     }
 
     private void loadNativeAd(MediationCustomServiceConfig adapterConfiguration, Context context) {

@@ -14,7 +14,7 @@ import com.elravo.api.RewardedVideoAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import adapter.noah.ThreadHelper;
+import app.util.MainThreadExecutor;
 import adapter.noah.NoahBiddingHelper;
 
 /**
@@ -30,27 +30,27 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         // Created before the async load so that bid-result and show handling can use it.
         adSlotWrapper = new NoahBiddingHelper(adSlot);
         //加载激励视频
-        ThreadHelper.execute(()->loadRewardVideo(adapterConfiguration, context, adSlot));
+        MainThreadExecutor.execute(()->loadRewardVideo(adapterConfiguration, context, adSlot));
     }
 
     @Override
     public void receiveBidResult(boolean isWin, double winPrice, int lossReason, Map<String, Object> extra) {
         super.receiveBidResult(isWin, winPrice, lossReason, extra);
         //出价竞标结果
-        ThreadHelper.postToMain(() -> handleBidResult(isWin));
+        MainThreadExecutor.runOnMainThread(() -> handleBidResult(isWin));
     }
 
     @Override
     public void showAd(Activity activity) {
         //展示激励视频
-        ThreadHelper.postToMain(this::playAd);
+        MainThreadExecutor.runOnMainThread(this::playAd);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         //销毁激励视频
-        ThreadHelper.postToMain(this::destroyAd);
+        MainThreadExecutor.runOnMainThread(this::destroyAd);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.elravo.api.IAdInteractionListener;
 import com.elravo.api.NativeAd;
 
-import adapter.noah.ThreadHelper;
+import app.util.MainThreadExecutor;
 import adapter.noah.NoahBiddingHelper;
 
 /**
@@ -77,14 +77,14 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     public void render() {
         super.render();
         //广告渲染
-        ThreadHelper.postToMain(this::createExpressView);
+        MainThreadExecutor.runOnMainThread(this::createExpressView);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         //销毁广告
-        ThreadHelper.postToMain(this::destroyNativeAd);
+        MainThreadExecutor.runOnMainThread(this::destroyNativeAd);
     }
 
     /**

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.noah.NoahBiddingHelper;
-import adapter.noah.ThreadHelper;
+import app.util.MainThreadExecutor;
 
 /**
  * Wraps a Noah NativeAd as a mediation custom native ad. Assets are copied in the constructor, and
@@ -200,12 +200,12 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     public void onDestroy() {
         super.onDestroy();
         // Release is posted to the main thread and runs after the superclass teardown.
-        ThreadHelper.postToMain(this::releaseAd);
+        MainThreadExecutor.runOnMainThread(this::releaseAd);
     }
 
     @Override
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> hitNonClickViews, MediationViewBinder viewBinder) {
         // Binding touches views, so it is posted to the main thread.
-        ThreadHelper.postToMain(() -> bindAdView(clickViews, container, viewBinder));
+        MainThreadExecutor.runOnMainThread(() -> bindAdView(clickViews, container, viewBinder));
     }
 }

@@ -22,7 +22,7 @@ import app.ads3.ScreenUtils2;
 
 import app.bridge.AdUtils;
 
-import adcore.AdLoader;
+import ads2.AdLoader;
 import manager.AdManager2;
 
 /**
@@ -146,7 +146,7 @@ public class QfqBannerAdView extends RelativeLayout {
         lastRefreshTime = SystemClock.uptimeMillis();
         // The previous ad is released before each new load.
         bannerAd.release();
-        bannerAd.load(this, new AdLoader.AdLoadListener() {
+        bannerAd.bindView(this, new AdLoader.AdLoadListener() {
 
             @Override
             public void onAdShow() {
@@ -161,7 +161,7 @@ public class QfqBannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdComplete() {
+            public void onAdDismiss() {
                 if (callback != null) {
                     callback.onVisibilityChanged(false);
                 }

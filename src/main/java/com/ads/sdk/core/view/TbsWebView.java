@@ -24,7 +24,7 @@ public  class TbsWebView extends WebView implements TokenCallback {
     private Activity activity;
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean swipeRefreshEnabled;
-    public ErrorView errorView;
+    public NetworkErrorView errorView;
 
     public TbsWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
