@@ -104,7 +104,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(placeholderId);
         }
         if (errorId != 0) {
-            options = options.placeholder(errorId);
+            options = options.error(errorId);
         }
         trackStep("poikwjg", true, 0.92501944F);
         Glide.with(view)
