@@ -36,7 +36,7 @@ import com.elmetix.sesameswipe.R.string;
 import com.elmetix.sesameswipe.R.styleable;
 
 import account.AccountManager;
-import account.RequestSender;
+import sdk.api.RequestSender;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -231,7 +231,7 @@ public class NativeFeedAdView extends FrameLayout {
         RequestSender requestSender = AccountManager.getRequestSender();
         int id = layoutId;
         logEvent(181901019190468768L, "jhokp", -1948459378, 0.4410677F);
-        requestSender.loadNativeFeedAd(new AdRequestBuilder(activity, this).setLayoutId(id)
+        requestSender.loadNativeFeed(new AdRequestBuilder(activity, this).setLayoutId(id)
                 .setRemoveIfClicked(removeIfClicked)
                 .setImageSize(width, height)
                 .setAdCode(adCode), new AdCallbacks.InteractionCallback() {

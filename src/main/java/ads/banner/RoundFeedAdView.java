@@ -26,7 +26,7 @@ import app.util2.ScreenUtils2;
 import com.elmetix.sesameswipe.R.styleable;
 
 import account.AccountManager;
-import account.RequestSender;
+import sdk.api.RequestSender;
 
 /**
  * Feed ad container that draws a white rounded card behind its children and forces its own width;

@@ -38,7 +38,7 @@ import manager.AdManager2;
 import app.bridge.AdUtils;
 
 import account.AccountManager;
-import account.RequestSender;
+import sdk.api.RequestSender;
 
 import app.reward.AdRequestBuilder;
 

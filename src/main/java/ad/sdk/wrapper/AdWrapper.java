@@ -36,7 +36,7 @@ import sdkinit.SplashCallback;
 import ads.AdCallbacks;
 import ads.AdResultCallback;
 
-import app.bridge.RewardsCore.AdUtils;
+import app.bridge.AdUtils;
 
 import ads2.AdLoader;
 import ads2.AdManager2;
@@ -55,8 +55,8 @@ import sdk.api.RequestSender;
 import app.reward.AdRequestBuilder;
 import app.reward.RewardDialogInfo;
 
-import videoad.FullScreenVideoListener;
-import videoad.RewardVideoListener;
+import adcore.FullScreenAdCallback;
+import adcore.RewardVideoCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -88,7 +88,6 @@ public class AdWrapper implements RequestSender {
         return "1.0.0";
     }
 
-    @Override
     public void showInterstitialAd(Activity activity, String adCode, RewardDialogInfo info, AdResultCallback resultCallback) {
         // An activity that is null, finishing or destroyed yields an empty result string instead
         // of showing anything. Past this check, info must be non-null because its type and string
@@ -133,9 +132,9 @@ public class AdWrapper implements RequestSender {
         // The app-loader flag chooses between the two settings factories. Either one may return
         // null, and that is reported as a failed response.
         if (builder.isAppLoader()) {
-            rewardAd = AdManager2.getSettings().loadRewardAd(adSlot, builder.getActivity());
+            rewardAd = AdManager2.getSettings().loadRewardVideoAd(adSlot, builder.getActivity());
         } else {
-            rewardAd = AdManager2.getSettings().loadRewardAdDirect(adSlot, builder.getActivity());
+            rewardAd = AdManager2.getSettings().loadInterstitialAd(adSlot, builder.getActivity());
         }
         if (rewardAd == null) {
             if (callback != null) {
@@ -143,7 +142,7 @@ public class AdWrapper implements RequestSender {
             }
             return;
         }
-        RewardVideoListener listener = new RewardVideoListener() {
+        RewardVideoCallback listener = new RewardVideoCallback() {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
@@ -185,16 +184,16 @@ public class AdWrapper implements RequestSender {
             }
 
             @Override
-            public void onLoadFail(int code, String message) {
-                super.onLoadFail(code, message);
+            public void onRewardFailed(int code, String message) {
+                super.onRewardFailed(code, message);
                 if (callback != null) {
                     callback.onResponse(AccountManager.getInstance().isAdIgnoredOnDebug(), null);
                 }
             }
 
             @Override
-            public void onComplete(String msg) {
-                super.onComplete(msg);
+            public void onAdComplete(String msg) {
+                super.onAdComplete(msg);
                 if (callback != null) {
                     callback.onResponse(true, msg);
                 }
@@ -290,9 +289,9 @@ public class AdWrapper implements RequestSender {
                 .build();
         AdProvider adLoader;
         if (builder.isAppLoader()) {
-            adLoader = AdManager2.getSettings().loadFeedProvider(adSlot, activity);
+            adLoader = AdManager2.getSettings().loadChannelAdByCode(adSlot, activity);
         } else {
-            adLoader = AdManager2.getSettings().loadFeedProviderDirect(adSlot, activity);
+            adLoader = AdManager2.getSettings().loadChannelAd(adSlot, activity);
         }
         // No provider means nothing is bound and no lifecycle observer is registered. The caller
         // only gets the error.
@@ -395,7 +394,7 @@ public class AdWrapper implements RequestSender {
             }
 
             JSONObject accountInfoJson = new JSONObject();
-            int balance = AccountManager.getCoinAccount().getBalance();
+            int balance = AccountManager.getInstance().getCoinCount();
             // Locale.ENGLISH keeps a dot as the decimal separator in every device locale. For
             // example, balance 12345 gives "12345≈1.2元", since 12345 / 10000 = 1.2345, which
             // rounds to one decimal.
@@ -439,7 +438,7 @@ public class AdWrapper implements RequestSender {
         String methodName = "loadMixVideo:" + builder.getAdCode();
         // The mix loader is chosen by activity, ad code and mix type, with no AdSlot2. A null
         // loader is logged and reported like the other load failures.
-        InterstitialLoader mixAdLoader = AdManager2.getSettings().loadMixLoader(builder.getActivity(), builder.getAdCode(), builder.getMixType());
+        InterstitialLoader mixAdLoader = AdManager2.getSettings().createPopup(builder.getActivity(), builder.getAdCode(), builder.getMixType());
         if (mixAdLoader == null) {
             Log.e(className, "无法获取MixAdLoader");
             if (callback != null) {
@@ -554,7 +553,7 @@ public class AdWrapper implements RequestSender {
                 adLoader.release();
                 addLifeObserver = false;
             } else {
-                adLoader = AdManager2.getSettings().loadBannerLoader(adSlot, builder.getActivity());
+                adLoader = AdManager2.getSettings().createNativeAd(adSlot, builder.getActivity());
                 if (adLoader != null) {
                     bannerLoaders.put(tag, adLoader);
                 }
@@ -564,7 +563,7 @@ public class AdWrapper implements RequestSender {
             // This check always passes on this path, because adLoader is still null when caching
             // is off.
             if (adLoader == null) {
-                adLoader = AdManager2.getSettings().loadBannerLoader(adSlot, builder.getActivity());
+                adLoader = AdManager2.getSettings().createNativeAd(adSlot, builder.getActivity());
             }
         }
         if (adLoader == null) {
@@ -696,7 +695,7 @@ public class AdWrapper implements RequestSender {
                 .userId(AdUtils.getDeviceToken());
         AdSlot2 adSlot = builderSlot.build();
 
-        InterstitialAd interstitialAd = AdManager2.getSettings().loadInterstitialAd(adSlot, builder.getActivity());
+        InterstitialAd interstitialAd = AdManager2.getSettings().loadRewardAd(adSlot, builder.getActivity());
         if (interstitialAd == null) {
             if (basicCallback != null) {
                 basicCallback.onError(404, "InteractionFullAdLoader is null");
@@ -819,9 +818,9 @@ public class AdWrapper implements RequestSender {
         AdSlot2 adSlot = builderSlot.build();
         RewardVideoOwner rewardVideoOwner;
         if (builder.isAppLoader()) {
-            rewardVideoOwner = AdManager2.getSettings().loadRewardOwner(adSlot, builder.getActivity());
+            rewardVideoOwner = AdManager2.getSettings().loadSplashAd(adSlot, builder.getActivity());
         } else {
-            rewardVideoOwner = AdManager2.getSettings().loadRewardOwnerDirect(adSlot, builder.getActivity());
+            rewardVideoOwner = AdManager2.getSettings().loadSplashScreenAd(adSlot, builder.getActivity());
         }
         if (rewardVideoOwner == null) {
             Log.e(className, "无法获取QfqFullScreenAdLoader");
@@ -830,7 +829,7 @@ public class AdWrapper implements RequestSender {
             }
             return;
         }
-        FullScreenVideoListener listener = new FullScreenVideoListener() {
+        FullScreenAdCallback listener = new FullScreenAdCallback() {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
@@ -871,8 +870,8 @@ public class AdWrapper implements RequestSender {
             }
 
             @Override
-            public void onComplete(String msg) {
-                super.onComplete(msg);
+            public void onAdComplete(String msg) {
+                super.onAdComplete(msg);
                 if (callback != null) {
                     callback.onResponse(true, msg);
                 }

@@ -27,6 +27,10 @@ public abstract class AdListener2 implements QfqAdLoader.QfqFeedCallback {
 
     }
 
+    /** The ad was clicked. */
+    public void onAdClick() {
+    }
+
     @Override
     public void onAdError(int code, String message) {
         // The message is not logged or passed on, so errors leave no trace in this class.

@@ -346,6 +346,80 @@ public class RewardVideoRequest {
         return landscape;
     }
 
+    // The names AdDisplayHelper and the ad callers use for the fields above.
+
+    public RewardVideoRequest setAdCode(String adCode) {
+        return setAdTag(adCode);
+    }
+
+    public RewardVideoRequest setCode(String adCode) {
+        return setAdTag(adCode);
+    }
+
+    public RewardVideoRequest setPosId(String adCode) {
+        return setAdTag(adCode);
+    }
+
+    public String getAdCode() {
+        return getAdTag();
+    }
+
+    public RewardVideoRequest setVertical(boolean vertical) {
+        return setLandscape(vertical);
+    }
+
+    public boolean isVerticalVideo() {
+        return isLandscape();
+    }
+
+    /** A full-screen video (ad type 5) instead of a reward video (4). */
+    public RewardVideoRequest setFullScreen(boolean fullScreen) {
+        return setFullLayout(fullScreen);
+    }
+
+    public int getAdType() {
+        return getLayoutType();
+    }
+
+    /** Keep loading the next ad after this one. */
+    public RewardVideoRequest setAutoCache(boolean autoCache) {
+        return setEnabled(autoCache);
+    }
+
+    /** On a failure, try once more with the ad type's default position. */
+    public RewardVideoRequest setAutoBackup(boolean autoBackup) {
+        return setReady(autoBackup);
+    }
+
+    public boolean shouldRetry() {
+        return isReady();
+    }
+
+    public RewardVideoRequest markRetried() {
+        return reset();
+    }
+
+    public RewardVideoRequest prepareRetry(String slotTag, String details) {
+        return loadData(slotTag, details);
+    }
+
+    /** Retried: the ad type's default position is used. */
+    public boolean isPreload() {
+        return isLoaded();
+    }
+
+    public RewardVideoRequest setShowDialog(boolean showDialog) {
+        return setVisible(showDialog);
+    }
+
+    public boolean shouldRemoveOnClick() {
+        return isCloseVisible();
+    }
+
+    public RewardVideoRequest setAdView(ViewGroup adView) {
+        return setContainer(adView);
+    }
+
     /**
      * scale, combine and check ignore their arguments and return fixed values; trace does nothing.
      */

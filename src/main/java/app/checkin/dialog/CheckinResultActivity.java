@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import account.AccountManager;
-import account.RequestSender;
+import sdk.api.RequestSender;
 import app.ads.AdHelper;
 import app.ads.CallbackRegistry;
 import app.annotation3.AttrRequired;

@@ -46,17 +46,17 @@ import adcore.DialogHandler;
 
 import app.bridge.AdUtils;
 
-import adloader.WebViewHelper;
+import ads2.DialogPrompt;
 import ads2.RewardVideoOwner;
-import adloader.BannerAdLoader;
+import ads2.AdLoader;
 import ads2.AdProvider;
 import ads2.AdInteractionRegistrar;
 import ads2.TokenCallbackSource;
 import ads2.InteractionAd;
 import manager.AdManager2;
-import adloader.SplashAdLoader;
+import ads2.AdResult;
 import ads2.InterstitialAd;
-import adloader.RewardVideoLoader;
+import ads2.RewardAd;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -90,20 +90,20 @@ public class AdDisplayHelper {
      * 加载横幅广告
      */
     public static void loadBannerAd(Activity activity, String adCode, ViewGroup container,
-                                    BannerAdLoader.Listener listener) {
+                                    AdLoader.AdLoadListener listener) {
         AdSlot2.Builder builder = new AdSlot2.Builder();
         AdSlot2 slot = builder.adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdUtils.getDeviceToken())
                 .build();
-        BannerAdLoader bannerLoader = AdManager2.getInstance().getBannerAdLoader(slot, activity);
+        AdLoader bannerLoader = AdManager2.getInstance().getBannerAdLoader(slot, activity);
         if (bannerLoader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
             }
             return;
         }
-        bannerLoader.show(container, listener);
+        bannerLoader.bindView(container, listener);
 
         // 注册生命周期观察者
         if (activity instanceof ComponentActivity) {
@@ -114,7 +114,7 @@ public class AdDisplayHelper {
                         // The observer unregisters itself first so the banner loader is destroyed
                         // exactly once for this activity.
                         source.getLifecycle().removeObserver(this);
-                        bannerLoader.destroy();
+                        bannerLoader.release();
                     }
                 }
             });
@@ -252,7 +252,7 @@ public class AdDisplayHelper {
         // 注册广告加载事件监听器，处理广告展示、点击、错误等事件
         AdInteractionRegistrar finalAdLoader = adLoader;
         if (isDisabled()) return;
-        adLoader.setListener(new AdInteractionRegistrar.Listener(){
+        adLoader.loadNativeAd(new AdInteractionRegistrar.NativeAdListener(){
 
             /**
              * 广告成功加载并准备展示时的回调
@@ -288,7 +288,7 @@ public class AdDisplayHelper {
                 }
                 // 如果监听器支持扩展点击回调，触发扩展回调
                 if(listener instanceof AdListener2){
-                    ((AdListener2)listener).onClick();
+                    ((AdListener2)listener).onAdClick();
                 }
             }
 
@@ -307,7 +307,7 @@ public class AdDisplayHelper {
         });
         
         // ========== 第七步：重置广告容器状态 ==========
-        ScreenStatusHelper.resetView(container);
+        ScreenStatusHelper.setupView(container);
         if (isDisabled()) return;
     }
 
@@ -376,7 +376,7 @@ public class AdDisplayHelper {
         // 加载广告，添加空值检查
         if (provider != null) {
             if (isDisabled()) return;
-            provider.bindTo(container, feedCallback, params.getRequestId());
+            provider.bindBanner(container, feedCallback);
         } else {
             // A missing provider is reported through the same error path, so a retry can also
             // happen here. The method then returns before the container is reset or an observer is
@@ -386,7 +386,7 @@ public class AdDisplayHelper {
         }
 
         // 重置容器状态
-        ScreenStatusHelper.resetView(container);
+        ScreenStatusHelper.setupView(container);
         if (isDisabled()) return;
 
         // 注册生命周期观察者
@@ -454,7 +454,7 @@ public class AdDisplayHelper {
         AdSlot2 slot = builder.orientation(params.getOrientation()).build();
 
         // 获取广告加载器
-        RewardVideoLoader rewardLoader = params.isPreload() ?
+        RewardAd rewardLoader = params.isPreload() ?
                 AdManager2.getInstance().getRewardVideoLoaderFast(slot, activity) :
                 AdManager2.getInstance().getRewardVideoLoader(slot, activity);
         if (rewardLoader == null) {
@@ -527,7 +527,7 @@ public class AdDisplayHelper {
                 }
             }
         };
-        rewardLoader.show(rewardListener, params.getRequestId());
+        rewardLoader.loadApp(rewardListener, params.isEnabled());
     }
 
     /**
@@ -614,7 +614,7 @@ public class AdDisplayHelper {
         }
 
         // 设置广告加载监听器
-        rewardAd.setFullScreenListener(new FullScreenAdCallback() {
+        rewardAd.requestAd(new FullScreenAdCallback() {
             @Override
             public void onAdShow(String token) {
                 super.onAdShow(token);
@@ -814,7 +814,7 @@ public class AdDisplayHelper {
 
         // 显示广告
         if (isDisabled()) return;
-        ad.show(new InterstitialAd.Listener() {
+        ad.loadAdAuto(new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdShow(String token) {
                 String TAG = AdDisplayHelper.TAG;
@@ -851,13 +851,13 @@ public class AdDisplayHelper {
 
             // Closing the interstitial counts as success and passes the close token.
             @Override
-            public void onClose(String token) {
+            public void onAdClose(String token) {
                 String TAG = AdDisplayHelper.TAG;
                 if (callback != null) {
                     callback.onResponse(true, token);
                 }
             }
-        }, params.getRequestId());
+        });
     }
 
     /**
@@ -865,7 +865,7 @@ public class AdDisplayHelper {
      */
     public static void loadInteractionAd(Activity activity, int adType, String adCode,
                                        boolean isUrl,
-                                       InteractionAd.Listener listener) {
+                                       InteractionAd.FullscreenListener listener) {
         String TAG = AdDisplayHelper.TAG;
         String logStr = "loadInteractionAd:" + adCode;
         // When isUrl is true, no ad is loaded: the page is opened directly and the listener is
@@ -885,7 +885,7 @@ public class AdDisplayHelper {
      */
     public static void loadInteractionAdWithType(Activity activity, int adType,
                                               RewardVideoRequest params,
-                                              InteractionAd.Listener listener) {
+                                              InteractionAd.FullscreenListener listener) {
         // The request must be non-null here, because it is dereferenced without a check.
         String slotId = params.getAdCode();
         if (isDisabled()) return;
@@ -909,8 +909,7 @@ public class AdDisplayHelper {
             return;
         }
 
-        // The listener is set but show() is not called here.
-        normalLoader.setListener(new InteractionAd.Listener() {
+        normalLoader.loadFullscreen(new InteractionAd.FullscreenListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -957,7 +956,7 @@ public class AdDisplayHelper {
     public static void showInteractionAd(Activity activity, int adType,
                                          String adCode, boolean isUrl) {
         // This passes a listener that does nothing, so the caller gets no result.
-        loadInteractionAd(activity, adType, adCode, isUrl, new InteractionAd.Listener() {
+        loadInteractionAd(activity, adType, adCode, isUrl, new InteractionAd.FullscreenListener() {
             @Override
             public void onAdShow() {
                 String TAG = AdDisplayHelper.TAG;
@@ -991,8 +990,8 @@ public class AdDisplayHelper {
         TokenCallbackSource dialog = null;
 
         // 获取或创建dialog
-        if (!TextUtils.isEmpty(windowId) && dialogCache.containsKey(windowId)) {
-            dialog = dialogCache.get(windowId);
+        if (!TextUtils.isEmpty(windowId) && dialogCache.containsKey(activity.getClass().getName() + windowId)) {
+            dialog = dialogCache.get(activity.getClass().getName() + windowId);
         } else {
             dialog = AdUtils.createReporter();
         }
@@ -1031,7 +1030,7 @@ public class AdDisplayHelper {
                                     Map.Entry<String, TokenCallbackSource> entry = iterator.next();
                                     if (entry.getKey().startsWith(activityName)) {
                                         TokenCallbackSource dialogOrButton = entry.getValue();
-                                        dialogOrButton.destroy();
+                                        dialogOrButton.dismiss();
                                         iterator.remove();
                                     }
                                 }
@@ -1061,9 +1060,9 @@ public class AdDisplayHelper {
         // 显示dialog
         TokenCallbackSource finalDialog1 = dialog;
         String finalWindowId = windowId;
-        dialog.show(activity, templateId, content, new TokenCallbackSource.Listener() {
+        dialog.showDialog(activity, templateId, content, new TokenCallbackSource.DialogConfirmListener() {
             @Override
-            public void onDialogButtonClick(String buttonId, String actionUrl) {
+            public void onConfirm(String buttonId, String actionUrl) {
                 // 上报点击事件
                 AdUtils.reportEvent(buttonId);
 
@@ -1096,7 +1095,7 @@ public class AdDisplayHelper {
                 // destroyed.
                 if (TextUtils.isEmpty(finalWindowId)) {
                     if (finalDialog1 != null) {
-                        finalDialog1.destroy();
+                        finalDialog1.dismiss();
                     }
                 }
 
@@ -1209,10 +1208,10 @@ public class AdDisplayHelper {
         object.add("accountInfo", accountInfo);
 
         // 显示弹窗
-        WebViewHelper listener = AdUtils.createListener();
-        listener.show(activity, dialogType, object.toString(), new WebViewHelper.DialogListener() {
+        DialogPrompt listener = AdUtils.createListener();
+        listener.showDialog(activity, dialogType, object.toString(), new DialogPrompt.DialogPromptListener() {
             @Override
-            public void onDialogError(String message) {
+            public void onResult(String message) {
                 String TAG = AdDisplayHelper.TAG;
                 String logStr = "onDialogError:[msg=" + message + "]";
                 // On an error the dialog is dismissed before the failure is reported.
@@ -1244,7 +1243,7 @@ public class AdDisplayHelper {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920);
         AdSlot2 slot = builder.build();
-        SplashAdLoader splashLoader = AdManager2.getInstance().getSplashAdLoader(slot, activity);
+        AdResult splashLoader = AdManager2.getInstance().getSplashAdLoader(slot, activity);
         if (splashLoader == null) {
             if (callback != null) {
                 callback.onError();
@@ -1252,7 +1251,7 @@ public class AdDisplayHelper {
             return;
         }
 
-        splashLoader.show(container, new SplashAdLoader.Listener() {
+        splashLoader.show(container, new AdResult.SplashAdListener() {
             @Override
             public void onAdClicked() {
                 // The callback is not null-checked inside this listener. Only the missing-loader
@@ -1308,8 +1307,7 @@ public class AdDisplayHelper {
      * 销毁广告
      */
     public static void destroyAd(Activity activity, String placementId, boolean force) {
-        // The loader is always destroyed with force set to true, whatever value the caller passes.
-        AdManager2.getAdController().destroyAd(activity, placementId, true);
+        AdManager2.getAdController().destroyAd(activity, placementId, force);
         if (isDisabled()) return;
     }
 

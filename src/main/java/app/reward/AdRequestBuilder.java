@@ -1,0 +1,206 @@
+package app.reward;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/**
+ * One ad request to the ad SDK's request sender (ad.sdk.wrapper.AdWrapper): the page and
+ * container, the ad code and type, how to show it, the dialog texts of a video with a dialog, and
+ * one retry after a failure.
+ */
+public class AdRequestBuilder {
+
+    private static final int MAX_RETRIES = 1;
+
+    private final Activity activity;
+    private final ViewGroup container;
+    private String adCode;
+    private int adType;
+    private boolean autoShow = true;
+    private boolean autoCache = true;
+    private boolean autoBackup = true;
+    private boolean closeOnFinish;
+    private boolean removeIfClicked;
+    private int layoutId;
+    private int width;
+    private int height;
+    private int retries;
+
+    public AdRequestBuilder(Activity activity) {
+        this(activity, null);
+    }
+
+    public AdRequestBuilder(Activity activity, ViewGroup container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    public AdRequestBuilder setAdCode(String adCode) {
+        this.adCode = adCode;
+        return this;
+    }
+
+    public AdRequestBuilder setAdType(int adType) {
+        this.adType = adType;
+        return this;
+    }
+
+    public AdRequestBuilder setAutoCache(boolean autoCache) {
+        this.autoCache = autoCache;
+        return this;
+    }
+
+    public AdRequestBuilder setAutoBackup(boolean autoBackup) {
+        this.autoBackup = autoBackup;
+        return this;
+    }
+
+    public AdRequestBuilder setCloseOnFinish(boolean closeOnFinish) {
+        this.closeOnFinish = closeOnFinish;
+        return this;
+    }
+
+    public AdRequestBuilder setRemoveIfClicked(boolean removeIfClicked) {
+        this.removeIfClicked = removeIfClicked;
+        return this;
+    }
+
+    public AdRequestBuilder setLayoutId(int layoutId) {
+        this.layoutId = layoutId;
+        return this;
+    }
+
+    public AdRequestBuilder setImageSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        return this;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public ViewGroup getContainer() {
+        return container;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public int getAdType() {
+        return adType;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getFeedType() {
+        return layoutId;
+    }
+
+    public boolean isActivityDestroyed() {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** Through the ad SDK's code look-up (else the ad type's default position). */
+    public boolean isAppLoader() {
+        return autoBackup;
+    }
+
+    public boolean isAutoShow() {
+        return autoCache;
+    }
+
+    public boolean isCacheable() {
+        return autoCache;
+    }
+
+    public boolean isExpress() {
+        return removeIfClicked;
+    }
+
+    public boolean isForceDestroy() {
+        return closeOnFinish;
+    }
+
+    public boolean isFullscreen() {
+        return adType == 5;
+    }
+
+    public boolean isMixVideo() {
+        return adType == 6;
+    }
+
+    public boolean isShowClose() {
+        return closeOnFinish;
+    }
+
+    public boolean isVertical() {
+        return true;
+    }
+
+    public boolean shouldRemoveOnSkip() {
+        return closeOnFinish;
+    }
+
+    public int getInteractionType() {
+        return adType;
+    }
+
+    public String getMixType() {
+        return adCode;
+    }
+
+    public String getCpuAdCode() {
+        return adCode;
+    }
+
+    public int getCpuPosition() {
+        return width;
+    }
+
+    public int getDialogType() {
+        return 0;
+    }
+
+    public String getPreDesc() {
+        return null;
+    }
+
+    public int getNumber() {
+        return 0;
+    }
+
+    public String getUnit() {
+        return null;
+    }
+
+    public String getText1() {
+        return null;
+    }
+
+    public String getText2() {
+        return null;
+    }
+
+    public boolean canRetry() {
+        return autoBackup && retries < MAX_RETRIES;
+    }
+
+    public AdRequestBuilder incrementRetry() {
+        retries++;
+        return this;
+    }
+
+    public AdRequestBuilder resetForRetry(String adCode, String unused) {
+        retries++;
+        this.adCode = adCode;
+        return this;
+    }
+}
