@@ -6,14 +6,14 @@ import android.text.TextUtils;
 
 import app.buffer.BufferPool;
 import app.buffer.PoolBuffer;
-import app.download.NetworkUtils2;
+import app.download.NetworkUtils;
 import app.download.TaskExecutor;
 import app.download.UrlUtils;
 import app.segment.SegmentManager;
 import app.segment.SegmentRecordReader;
 import app.segment.SegmentType;
 import app.util.Logger;
-import app.util.StrategyHolder;
+import app.core.StrategyHolder;
 import com.uc.browser.download.downloader.DownloadTask.ExistingFilePolicy;
 import com.uc.browser.download.downloader.impl.TaskState;
 import com.uc.browser.download.downloader.impl.segment.Segment;
@@ -719,7 +719,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, SpeedMeter.S
 	}
 
 	private void handleWorkerFailed(DownloadWorker worker, int code, String desc) {
-		boolean connected = NetworkUtils2.isConnected(StrategyHolder.getContext());
+		boolean connected = NetworkUtils.isNetworkConnected(StrategyHolder.getContext());
 		Logger.info("handleWorkerFailed: net connected:" + connected);
 		if (connected && doWorkerRetry(worker, code)) {
 			return;
@@ -734,7 +734,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, SpeedMeter.S
 		Segment segment = worker.getSegment();
 		// The error is recorded only when the manager accepts the segment as newly failed;
 		// repeated failures of the same segment are ignored.
-		if (segments.markSegmentFailed(segment)) {
+		if (segments.onSegmentFail(segment)) {
 			setErrorInfo(code, desc, false);
 		} else {
 			Logger.debug("Ignore worker failed : " + code + " segment:" + segment);

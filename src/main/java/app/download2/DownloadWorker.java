@@ -55,7 +55,7 @@ public class DownloadWorker implements HttpConnection.ConnectionListener, FileWr
       this.listener = listener;
       this.file = file;
       this.expectedLength = expectedLength;
-      this.setRedirectUrl(task.redirectUrl);
+      this.setRedirectUrl(task.userAgent);
    }
 
    public void setMaxRetry(int maxRetry) {
@@ -453,7 +453,7 @@ public class DownloadWorker implements HttpConnection.ConnectionListener, FileWr
       this.connection.setRange(downloadTask.responseCode, downloadTask.threadCount);
       String userAgent = provider.getUserAgent();
       if (this.useUserAgent && !TextUtils.isEmpty(userAgent)) {
-         this.connection.setUrl(userAgent);
+         this.connection.setUserAgent(userAgent);
       }
 
       Map headers = downloadTask.headers;
@@ -480,7 +480,7 @@ public class DownloadWorker implements HttpConnection.ConnectionListener, FileWr
          this.connection.setBody(downloadTask.postBody);
       }
 
-      this.connection.setReferer(this.getUrl());
+      this.connection.setUrl(this.getUrl());
       // The expected byte count is set only for segments with a known positive length.
       if (this.segment.getLength() > 0L) {
          this.setExpectRecvLen(this.segment.getLength());

@@ -1,8 +1,8 @@
 package app.download2;
 
 import app.util.Logger;
-import app.base.StrategyHolder;
-import app.download.NetworkUtils2;
+import app.core.StrategyHolder;
+import app.download.NetworkUtils;
 
 /**
  * 重试策略
@@ -38,7 +38,7 @@ public class RetryPolicy {
      * being offline never consumes a retry.
      */
     public int shouldRetry(int errCode) {
-        boolean netWorkConnected = NetworkUtils2.isNetworkConnected(StrategyHolder.getContext());
+        boolean netWorkConnected = NetworkUtils.isNetworkConnected(StrategyHolder.getContext());
         Logger.info("shouldRetry errorCode:" + errCode + " netWorkConnected:" + netWorkConnected);
         if (!netWorkConnected) {
             // 网络未连接时不重试

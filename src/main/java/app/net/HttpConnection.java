@@ -207,10 +207,10 @@ public class HttpConnection extends BaseConnection {
     }
 
     @Override
-    public void start() {
-        super.start();
+    public void cancel() {
+        super.cancel();
         log("cancel", "thread:" + workerThread);
-        // Interrupts the thread recorded in cancel() and clears it, so the same thread is
+        // Interrupts the thread recorded in start() and clears it, so the same thread is
         // interrupted at most once.
         if (workerThread != null) {
             workerThread.interrupt();
@@ -219,10 +219,10 @@ public class HttpConnection extends BaseConnection {
     }
 
     @Override
-    public void cancel() {
+    public void start() {
         try {
             log("execute", " proxy:" + proxy);
-            // Records the running thread so start() can interrupt it.
+            // Records the running thread so cancel() can interrupt it.
             workerThread = Thread.currentThread();
             URL url = new URL(this.url);
             Proxy ph = null;

@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.util.Logger;
-import core.StrategyHolder;
+import app.core.StrategyHolder;
 
 public class SegmentManager
 {

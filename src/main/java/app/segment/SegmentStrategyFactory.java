@@ -1,6 +1,6 @@
 package app.segment;
 
-import core.StrategyProvider;
+import app.core.StrategyProvider;
 
 public class SegmentStrategyFactory implements StrategyProvider.StrategyFactory
 {
