@@ -10,7 +10,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import processes.ProcessScanner;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * Cleaner that measures running app processes listed by ProcessScanner.
@@ -49,7 +49,7 @@ public class RunningProcessCleaner extends ProcessCleaner {
 
         // The flag is checked before each process. Clearing it ends the scan, and nothing is added
         // to results.
-        for (AndroidAppProcess appProcess : ProcessScanner.getRunningAppProcesses()) {
+        for (AndroidAppProcess appProcess : AndroidProcesses.getRunningAppProcesses()) {
             if (this.cancelled == false) {
                 fillerName();
                 return;

@@ -219,6 +219,7 @@ public class WebPageActivity extends BaseWebActivity {
                 // Each callback registration adds another listener to CleanerManager, and every
                 // listener reports to the most recently stored name.
                 WebPageActivity.this.jsCallback = jsCallback;
+                CleanerManager.getInstance().attachContext(WebPageActivity.this);
                 CleanerManager.getInstance().addListener(battery -> sendAdInfo(battery));
             }
         }), "QFQ_SYSTEM");

@@ -152,6 +152,7 @@ public class WebViewFragment extends BaseWebFragment {
 			public void onListen(String url) {
 				setPageUrl(WebViewFragment.this, url);
 				isReady();
+				CleanerManager.getInstance().attachContext(getActivity());
 				CleanerManager.getInstance().addListener(info -> dispatchResult(WebViewFragment.this, info));
 			}
 		};
