@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import app.window.StatusBarUtils;
 import app.window.SystemPropertyReader;
-import base.ActivityCallback;
+import app.window.callback.ActivityCallback;
 import base.NotchBaseAdapter;
 import strings.StringDecoder;
 

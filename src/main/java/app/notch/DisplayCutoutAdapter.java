@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import app.window.StatusBarUtils;
-import base.ActivityCallback;
+import app.window.callback.ActivityCallback;
 import base.NotchBaseAdapter;
 
 /**

@@ -7,7 +7,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import app.window.StatusBarUtils;
-import base.ActivityCallback;
+import app.window.callback.ActivityCallback;
 import base.NotchBaseAdapter;
 import strings.StringDecoder;
 

@@ -3,7 +3,7 @@ package app.notch;
 import android.app.Activity;
 import android.view.Window;
 
-import base.ActivityCallback;
+import app.window.callback.ActivityCallback;
 import base.NotchBaseAdapter;
 
 /**

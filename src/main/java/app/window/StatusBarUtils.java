@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.ColorInt;
 
 import app.window.attach.WindowDelegateHolder;
-import insets.ActivityCallback;
+import app.window.callback.ActivityCallback;
 import insets.SystemBarInsets;
 import strings.StringDecoder;
 
