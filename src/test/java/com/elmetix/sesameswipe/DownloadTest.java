@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.uc.browser.download.downloader.impl.segment.Segment;
@@ -36,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.client.main.module.receiver.DownloadCompleteReceiver;
+import app.sdk.core.ad.data.bean.ApkDownloadInfo;
 import app.segment.SegmentManager;
 import app.segment.SegmentRecordReader;
 import app.segment.SegmentType;
@@ -197,5 +201,24 @@ public class DownloadTest {
         Segment restored = second.nextSegment(0, 1, 0);
         assertEquals(4096, restored.getCurrentPos());
         assertEquals(9999, restored.getEnd());
+    }
+
+    @Test
+    public void completedApkDownloadOpensTheInstaller() throws Exception {
+        String url = serve(64 * 1024);
+        // The receiver's folder and suffix are hidden strings (blank), so it opens the shared
+        // storage path followed straight by the package name.
+        File apk = new File(Environment.getExternalStorageDirectory().getPath() + "com.example.game");
+        assertNull(download(url, apk));
+
+        Intent done = new Intent().setClassName(RuntimeEnvironment.getApplication(), DownloadCompleteReceiver.class.getName())
+                .putExtra("", new ApkDownloadInfo(url, "com.example.game", "onApk", "{}", 100));
+        RuntimeEnvironment.getApplication().sendBroadcast(done);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("com.elmetix.sesameswipe.component.fileprovider", installer.getData().getAuthority());
     }
 }
