@@ -246,9 +246,9 @@ public class WebPageActivity extends BaseWebActivity {
         // decimal separator, which would add extra arguments to the JS call in such locales.
         String js = String.format(Locale.getDefault(),
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
-                jsCallback, adInfo.getTechnologyCode(), adInfo.getTemperature(),
-                adInfo.getVoltage(), adInfo.getLevelPercent(), adInfo.getPower(),
-                adInfo.getTechnology(), adInfo.getHealth(), adInfo.getCapacity());
+                jsCallback, adInfo.getHealth(), adInfo.getTemperature(),
+                adInfo.getVoltage(), adInfo.getLevelPercent(), adInfo.getStatus(),
+                adInfo.getTechnology(), adInfo.getCapacity(), adInfo.getPower());
         evaluateJs(js);
     }
 
