@@ -7,8 +7,9 @@ import app.window.callback.ActivityCallback;
 import app.window.callback.WindowDelegate;
 
 /**
- * What every notch adapter does: the page is laid out under a transparent status bar, and the
- * callback told its sizes; the adapters add their ROM's notch handling.
+ * Common steps of the notch adapters: the screen draws under a transparent status bar and the
+ * callback is told the insets; a portrait attach does what ready does; nothing is kept, so
+ * destroy and detach have nothing to undo. Subclasses say whether there is a notch and how high.
  */
 public abstract class NotchBaseAdapter implements WindowDelegate {
 
@@ -33,10 +34,10 @@ public abstract class NotchBaseAdapter implements WindowDelegate {
     }
 
     @Override
-    public void onActivityDetached(Activity activity, ActivityCallback callback) {
+    public void onActivityDestroyed(Activity activity) {
     }
 
     @Override
-    public void onActivityDestroyed(Activity activity) {
+    public void onActivityDetached(Activity activity, ActivityCallback callback) {
     }
 }

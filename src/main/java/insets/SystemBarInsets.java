@@ -1,31 +1,19 @@
 package insets;
 
 /**
- * The status bar height, the notch height and whether the window has a notch.
+ * The status bar height, notch height and notch presence handed to an ActivityCallback.
  */
 public class SystemBarInsets {
     private int top;
     private int windowValue;
     private boolean supported;
 
-    public int getTop() {
-        return top;
-    }
-
     public void setTop(int top) {
         this.top = top;
     }
 
-    public int getWindowValue() {
-        return windowValue;
-    }
-
     public void setWindowValue(int windowValue) {
         this.windowValue = windowValue;
-    }
-
-    public boolean isSupported() {
-        return supported;
     }
 
     public void setSupported(boolean supported) {
