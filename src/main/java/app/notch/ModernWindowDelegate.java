@@ -1,7 +1,7 @@
 package app.notch;
 
 /**
- * MIUI on Android P and later: the standard display-cutout handling.
+ * MIUI from Android 9: the system's display cutout answers, as on other devices of that release.
  */
 public class ModernWindowDelegate extends DisplayCutoutAdapter {
 }

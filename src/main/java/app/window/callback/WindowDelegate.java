@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.Window;
 
 /**
- * A notch adapter for one ROM family (app.notch): lays the page out around the notch as the page
- * goes through its steps, and tells whether the window has a notch and how tall it is.
+ * Lays a screen out around the status bar and the notch, one way per kind of device
+ * (WindowDelegateHolder picks it).
  */
 public interface WindowDelegate {
     void onActivityCreated(Activity activity, ActivityCallback callback);
@@ -16,11 +16,11 @@ public interface WindowDelegate {
 
     void onActivityReady(Activity activity, ActivityCallback callback);
 
-    void onActivityDetached(Activity activity, ActivityCallback callback);
-
     void onActivityDestroyed(Activity activity);
 
-    boolean hasNotch(Window window);
+    void onActivityDetached(Activity activity, ActivityCallback callback);
 
     int getNotchHeight(Window window);
+
+    boolean hasNotch(Window window);
 }
