@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.bridge.AdUtils;
 
-import callback.AdCallback;
+import ads2.AdCallback;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -102,21 +102,21 @@ public class SdkConfig {
                 extras.put("pa", 1);
             }
 
-            AdCallback.Builder channelBuilder =
-                    new AdCallback.Builder()
-                            .setChannelId(resolveDeviceId());
+            AdCallback.AdConfigBuilder channelBuilder =
+                    new AdCallback.AdConfigBuilder()
+                            .setAppId(resolveDeviceId());
             recordEvent(
                     4035142723223455648L,
                     "hpfdon",
                     0.4007746F,
                     false
             );
-            AdCallback.Builder appBuilder =
+            AdCallback.AdConfigBuilder appBuilder =
                     channelBuilder
-                            .setPackageName(getPackageName())
-                            .setAppKey(resolveAppKey())
+                            .setTitle(getPackageName())
+                            .setChannel(resolveAppKey())
                             .setVersion("6.0.0")
-                            .setBundleId(context.getPackageName())
+                            .setRegion(context.getPackageName())
                             .setDeviceId(getDeviceId());
             recordEvent(
                     6466179417183651898L,
@@ -124,12 +124,12 @@ public class SdkConfig {
                     0.2697178F,
                     false
             );
-            AdCallback.Builder switchBuilder =
+            AdCallback.AdConfigBuilder switchBuilder =
                     appBuilder
-                            .setMainSwitch(isMainSwitch())
-                            .setTracking(isTracking())
-                            .setProvider(getProvider())
-                            .setStorage(getStorage());
+                            .setDebug(isMainSwitch())
+                            .setEnabled(isTracking())
+                            .setPlatform(getProvider())
+                            .setConfig(getStorage());
             recordEvent(
                     3754401416180208340L,
                     "jiylpulur",
@@ -139,8 +139,8 @@ public class SdkConfig {
             cachedConfig =
                     switchBuilder
                             .setExtras(extras)
-                            .setWhitelist(CollectionUtils.newHashSet("20002"))
-                            .setTdAppKey(str)
+                            .setKeys(CollectionUtils.newHashSet("20002"))
+                            .setToken(str)
                             .build();
         }
         recordEvent(

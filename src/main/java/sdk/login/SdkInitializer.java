@@ -65,9 +65,9 @@ import app.bridge.ServiceLocator;
 import app.bridge.AdUtils;
 import app.bridge.SensorsTracker;
 
-import ad.JsCallback;
-import ad.AdManager2;
-import ad.AdCallback2;
+import ads2.AccountApi;
+import ads2.AdManager2;
+import ads2.AdCallback2;
 
 import app.checkin2.UserInfo;
 
@@ -136,11 +136,11 @@ public class SdkInitializer {
     private static void initWeChat(Context context) {
         
         final Context finalContext = context;
-        JsCallback jsCallback = AdManager2.getJsCallback();
+        AccountApi jsCallback = AdManager2.getAccount();
         final String wxAppID = SdkInitializer.getInstance().getWeChatAppId(context);
         String s = "initWeChat:" + wxAppID;
         if (!TextUtils.isEmpty(wxAppID))
-            jsCallback.setLauncher((userName, path) -> {
+            jsCallback.setCallback((userName, path) -> {
                 IWXAPI api = WXAPIFactory.createWXAPI(finalContext, wxAppID);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = /** 小程序原始id*/userName;
@@ -281,13 +281,13 @@ public class SdkInitializer {
         
         if (initCallback == null) throw new IllegalArgumentException();
         
-        if (ServiceLocator.getApiService().isBlocked()) return;
+        if (manager.AdManager2.getInstance().isBlocked(true)) return;
         
         permissionGranted = true;
         
         success = null;
         
-        AdManager2.start(initCallback);
+        AdManager2.clearConfig(initCallback);
         
     }
     
@@ -427,7 +427,7 @@ public class SdkInitializer {
         
         state = 4;
         final JSONObject jsonObject = new JSONObject();
-        AdManager2.getJsCallback().login(openId, jsonObject, new JsCallback.LoginCallback() {
+        AdManager2.getAccount().loginWithToken(openId, jsonObject, new AccountApi.LoginCallback() {
             @Override
             public void onSuccess(UserProfile userProfile, String cookie) {
                 SensorsTracker.setUserProfile(false);

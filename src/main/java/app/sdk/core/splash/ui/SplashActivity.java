@@ -37,7 +37,7 @@ import app.ads3.WindowUtils;
 import app.ads3.ToastUtil;
 import util.PrivacyInit;
 
-import adsdk.AdSdkManager;
+import manager.AdManager2;
 
 import listener.SplashResultListener;
 
@@ -230,8 +230,8 @@ public abstract class SplashActivity extends FragmentActivity {
         // showSplashInternal, whatever the config says. A non-"splash" launch code passes true as
         // the last argument.
         if (config != null && config.isOriginalLogicLoadSplash()
-                || AdSdkManager.getInstance().getMediaParams() != null
-                || AdSdkManager.getInstance().getHuaweiParams() != null) {
+                || AdManager2.getInstance().getMediaParams() != null
+                || AdManager2.getInstance().getChannelConfig() != null) {
             SplashManager.getInstance().showSplashInternal(activityRef.get(), splashContainer, launchCode, !"splash".equals(launchCode));
         } else {
             splashHelper.startSplash(activityRef.get(), launchCode, SplashManager.getInstance().getLoadTimeout());
