@@ -6,7 +6,10 @@ import android.content.Context;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import ad.sdk.wrapper.AdWrapper;
 import adloader.qfq.impl.NetworkLoaderImpl;
+import ads2.AdCallback;
+import app.ads3.SwitchUtil;
 import app.account.ApiUrlProvider;
 import app.account.ConfigManager;
 import app.account.MixVideoCacheAdapter;
@@ -22,6 +25,8 @@ import app.service.MixVideoCacheCallback;
 import app.service.SdkInfoSource;
 import app.service.UserInfoSource;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import manager.AdManager2;
+import sdk.api.RequestSender;
 import vch.qqf.common.service.IQfqNetworkService;
 
 /**
@@ -50,6 +55,7 @@ public class AccountManager {
         register(MixVideoCacheCallback.class, new MixVideoCacheAdapter());
         register(IQfqNetworkService.class, new NetworkServiceImpl());
         register(QfqNetworkLoader.class, new NetworkLoaderImpl());
+        register(RequestSender.class, new AdWrapper());
     }
 
     public Context getContext() {
@@ -98,5 +104,25 @@ public class AccountManager {
 
     public int getCoinCount() {
         return UserCenterViewModel.getInstance().getCoinCount();
+    }
+
+    /** The ad SDK's request sender (ad.sdk.wrapper.AdWrapper). */
+    public static RequestSender getRequestSender() {
+        return INSTANCE.getService(RequestSender.class);
+    }
+
+    /** In a debug set-up (the ad core's init config) an ad that fails counts as watched. */
+    public boolean isAdIgnoredOnDebug() {
+        AdCallback config = AdManager2.getInstance().adParams;
+        return config != null && config.isDebug();
+    }
+
+    /** Ads show once the server's turn switch is on (off while the app is under review). */
+    public boolean isAuditPassed() {
+        return SwitchUtil.isFeatureOn();
+    }
+
+    public boolean isAdAllowed() {
+        return isAuditPassed();
     }
 }

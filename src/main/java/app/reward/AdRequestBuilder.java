@@ -16,7 +16,6 @@ public class AdRequestBuilder {
     private final ViewGroup container;
     private String adCode;
     private int adType;
-    private boolean autoShow = true;
     private boolean autoCache = true;
     private boolean autoBackup = true;
     private boolean closeOnFinish;
@@ -48,6 +47,10 @@ public class AdRequestBuilder {
     public AdRequestBuilder setAutoCache(boolean autoCache) {
         this.autoCache = autoCache;
         return this;
+    }
+
+    public AdRequestBuilder setAutoShow(boolean autoShow) {
+        return setAutoCache(autoShow);
     }
 
     public AdRequestBuilder setAutoBackup(boolean autoBackup) {

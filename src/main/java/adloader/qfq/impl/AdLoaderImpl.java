@@ -10,18 +10,16 @@ import app.common.ads.helper.AdDisplayHelper;
 
 import app.ads3.AdCacheUtil;
 
-import adrequest.RewardVideoCallback;
-import adrequest.FeedAdCallback;
+import app.ads.nativead.VideoAdListener;
+import adcore.FeedCallback;
 import app.ads.nativead.RewardVideoListener;
 import app.ads.nativead.RewardVideoRequest;
 import app.ads.nativead.AdCallbackUtil;
 
 import ads2.InteractionAd;
 import manager.AdManager2;
-import admanager.MixAdLoader;
+import ads2.InterstitialLoader;
 
-import adadapter.DialogCallbackAdapter;
-import adadapter.AdVideoCallbackAdapter;
 import adadapter.VideoCallbackAdapter;
 
 import vch.qqf.common.ad.AdConfig;
@@ -102,13 +100,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity context, int dialogType, String adCode, String extra1, int a, String b, QfqVideoCallback callback) {
-        AdDisplayHelper.loadVideoWithNumber(context, dialogType, adCode, extra1, a, b, new DialogCallbackAdapter(callback));
+        AdDisplayHelper.loadVideoWithNumber(context, dialogType, adCode, extra1, a, b, new VideoCallbackAdapter(callback));
         computeScore("xjbylewukx", 0.2176736F);
     }
 
     @Override
     public void loadVideoWithDialog(Activity context, int dialogType, String adCode, String title, String description, QfqVideoCallback callback) {
-        AdDisplayHelper.loadVideoWithTextInfo(context, dialogType, adCode, title, description, new AdVideoCallbackAdapter(callback));
+        AdDisplayHelper.loadVideoWithTextInfo(context, dialogType, adCode, title, description, new VideoCallbackAdapter(callback));
         isBusy();
     }
 
@@ -126,7 +124,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         computeScore("dyvsetd", 0.6265493F);
         // One adapter serves both dialog layouts below; each event is forwarded only when the
         // caller passed a callback.
-        RewardVideoCallback videoCallback = new RewardVideoCallback() {
+        VideoAdListener videoCallback = new VideoAdListener() {
             @Override
             public void onResponse(boolean result, String msg) {
                 if (callback != null) {
@@ -269,7 +267,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, String adCode, QfqFeedCallback callback) {
-        AdDisplayHelper.loadFeedByCode(activity, container, adCode, new FeedAdCallback() {
+        AdDisplayHelper.loadFeedByCode(activity, container, adCode, new FeedCallback() {
             @Override
             public void onAdShow() {
                 // The base handlers run first, then the optional caller callback is told.
@@ -312,7 +310,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup container, int width, String adCode, QfqFeedCallback callback) {
         // The width argument is not passed to the loader; this behaves like the overload without
         // width.
-        AdDisplayHelper.loadFeedByCode(activity, container, adCode, new FeedAdCallback() {
+        AdDisplayHelper.loadFeedByCode(activity, container, adCode, new FeedCallback() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -393,7 +391,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadInteraction(Activity activity, int dialogType, String adCode, QfqInteractionCallback iCallback) {
         // Both dismiss and error end in onFinish, so the caller cannot tell a shown-and-closed ad
         // from a failed one.
-        AdDisplayHelper.loadInteractionAd(activity, dialogType, adCode, true, new InteractionAd.AdCallback() {
+        AdDisplayHelper.loadInteractionAd(activity, dialogType, adCode, true, new InteractionAd.FullscreenListener() {
             @Override
             public void onAdShow() {
                 if (iCallback != null) {
@@ -468,7 +466,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                         .setVertical(adConfig.isVertical())
                         .setAutoCache(adConfig.isAutoCache())
                         .setAutoBackup(adConfig.isAutoBackup()),
-                new RewardVideoCallback() {
+                new VideoAdListener() {
                     @Override
                     public void onResponse(boolean result, String msg) {
                         if (callback != null) {
@@ -539,7 +537,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                         .setVertical(adConfig.isVertical())
                         .setAutoCache(adConfig.isAutoCache())
                         .setAutoBackup(adConfig.isAutoBackup()),
-                new RewardVideoCallback() {
+                new VideoAdListener() {
                     @Override
                     public void onResponse(boolean result, String msg) {
                         if (callback != null) {
@@ -622,7 +620,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         // Both codes come from the config; adCode2 is the second candidate the mix loader may
         // pick.
-        MixAdLoader loader = AdManager2.getInstance().getMixLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        InterstitialLoader loader = AdManager2.getInstance().getMixLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
 
         // No loader means no request is made, but the caller still gets onResponse(false, null).
         if (loader == null) {
@@ -635,7 +633,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
 
-        loader.loadAd(new MixAdLoader.MixAdCallback() {
+        loader.showAd(new InterstitialLoader.InterstitialListener() {
 
             public static boolean markMixClosed(boolean closed) {
                 return true;

@@ -22,7 +22,7 @@ import app.common.ads.helper.AdDisplayHelper;
 import app.ads3.SwitchUtil;
 import app.ads3.ScreenUtils2;
 
-import nativead.NativeAdListener;
+import adcore.FeedCallback;
 import app.ads.nativead.RewardVideoRequest;
 
 import ads2.AdProvider;
@@ -164,7 +164,7 @@ public class QfqFeedAdView extends FrameLayout {
                     .setAutoCache(autoCache)
                     .setAutoBackup(autoBackup);
             AdDisplayHelper.loadFeed((Activity) context, params,
-                    new NativeAdListener() {
+                    new FeedCallback() {
                         @Override
                         public void onAdClicked() {
                             super.onAdClicked();

@@ -217,7 +217,7 @@ public class BannerAdView extends FrameLayout {
                 // The time is recorded before the request, so a failed load still counts toward
                 // the interval.
                 lastLoadTime = SystemClock.uptimeMillis();
-                AccountManager.getAdLoader().loadBanner(new AdRequestBuilder(activity, this).setAdCode(adCode)
+                AccountManager.getRequestSender().bindBanner(new AdRequestBuilder(activity, this).setAdCode(adCode)
                         .setAutoShow(true), listener);
                 // The observer is added only once per view, on the first actual load.
                 if (lifecycleObserver == null) {
