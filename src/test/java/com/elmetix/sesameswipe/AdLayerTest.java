@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads2.AdCallback;
@@ -34,7 +35,10 @@ import app.ads6.AppInit;
 import app.bridge.AdUtils;
 import app.sdk.ad.data.bean.AdConfigParser;
 import app.sdk.ad.data.bean.AdSlot2;
+import app.sdk.core.ad.data.bean.RewardAdInfo;
+import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.BaseAdActivity;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PopupAdActivity;
+import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.RewardPopupActivity2;
 import manager.AdManager2;
 
 /** The ad layer's jobs on the ad SDK stand-ins, with the ad config the server would send. */
@@ -124,6 +128,40 @@ public class AdLayerTest {
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void rewardPopupShowsItsRewardAndAdThenClosesBackWithTheChosenLink() {
+        RewardAdInfo info = new RewardAdInfo();
+        info.fromUrl = "https://page.example/task";
+        info.adCode = "task_popup";
+        info.title = "任务完成";
+        info.hasReward = 1;
+        info.rewardCount = "100";
+        info.rewardUnit = "金币";
+        info.coinDesc = "12000≈1.2元";
+        info.closeButton = new RewardAdInfo.CloseButton();
+        info.closeButton.visible = 1;
+        info.closeButton.time = 2;
+        info.closeButton.data = "https://page.example/next";
+        Activity starter = Robolectric.buildActivity(Activity.class).setup().get();
+        // The extra's key is a blanked name, so blank.
+        starter.startActivityForResult(new Intent(starter, RewardPopupActivity2.class).putExtra("", info), 7);
+        ShadowActivity.IntentForResult sent = shadowOf(starter).getNextStartedActivityForResult();
+
+        RewardPopupActivity2 popup = Robolectric.buildActivity(RewardPopupActivity2.class, sent.intent).setup().get();
+        idle();
+        assertEquals("任务完成", ((TextView) popup.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
+        assertTrue(texts(popup.findViewById(R.id.qfq_popwindow_ad_container)).contains("广告"));
+
+        View close = popup.findViewById(R.id.qfq_popwindow_close_rl);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(close.isEnabled());
+        close.performClick();
+        assertTrue(popup.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
+        assertEquals("https://page.example/next",
+                shadowOf(popup).getResultIntent().getStringExtra(BaseAdActivity.EXTRA_RESULT));
     }
 
     private static List<String> texts(View view) {
