@@ -9,7 +9,7 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
     @Override
     public void reportEvent(String type, String innerType, String code, String requestId) {
         // Forwards with a null msg to the five-argument overload.
-        reportEvent(null, type, innerType, code, requestId);
+        reportEvent(type, innerType, code, requestId, null);
         computeThreshold(-1850487015, -1736365962, false);
     }
 
