@@ -7,23 +7,22 @@ import app.util2.DecimalFormatUtil;
 import app.service.ConfigSource;
 import app.service.NameProvider;
 
-import app.config.AdConfig2;
-import app.config.ParameterClient;
-import app.config.WithdrawConfig;
+import adconfig.AbTestManager;
+import config.AppConfigManager;
 
 /**
- * Passes config fetches through to the config singletons and a lazily made ParameterClient; a null
+ * Passes config fetches through to the config singletons and a lazily made AbTestManager; a null
  * listener is allowed and means the result is ignored.
  */
 public class ConfigManager implements ConfigSource {
 
-    private ParameterClient configStore;
+    private AbTestManager configStore;
 
     private String labelAnchor;
 
     @Override
     public void fetchUserConfig(ConfigSource.ConfigJsonListener listener) {
-        AdConfig2.getInstance().fetch(data -> {
+        AppConfigManager.getInstance().request(data -> {
             if (listener != null) {
                 listener.onResponse(data);
             }
@@ -32,7 +31,7 @@ public class ConfigManager implements ConfigSource {
 
     @Override
     public void fetchCommonConfig(ConfigSource.ConfigJsonListener listener) {
-        WithdrawConfig.getInstance().fetch(data -> {
+        AppConfigManager.getInstance().request(data -> {
             if (listener != null) {
                 listener.onResponse(data);
             }
@@ -43,7 +42,7 @@ public class ConfigManager implements ConfigSource {
     public void fetchParameters(String key, ConfigSource.IConfigResponseListener listener) {
         // The string key is first turned into a numeric type through DecimalFormatUtil.
         int type = DecimalFormatUtil.getIntConfig(key);
-        getConfigStore().fetch(type, data -> {
+        getConfigStore().fetchData(type, data -> {
             if (listener != null) {
                 // A null response reaches the listener as an empty string, never as null.
                 listener.onResponse(data == null ? "" : data.optString("parameters"));
@@ -53,18 +52,18 @@ public class ConfigManager implements ConfigSource {
 
     @Override
     public void fetchParametersByType(int key, ConfigSource.IConfigResponseListener listener) {
-        getConfigStore().fetch(key, data -> {
+        getConfigStore().fetchData(key, data -> {
             if (listener != null) {
                 listener.onResponse(data == null ? "" : data.optString("parameters"));
             }
         });
     }
 
-    private ParameterClient getConfigStore() {
+    private AbTestManager getConfigStore() {
         // Created on first use; there is no lock, so two threads calling at the same time could
         // each make a store.
         if (configStore == null) {
-            configStore = new ParameterClient();
+            configStore = new AbTestManager();
         }
         return configStore;
     }

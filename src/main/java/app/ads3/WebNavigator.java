@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import mrgiywmpw5.fdxrqlarc7.kpnsrimpfd6.ihx2.DeleteConsentFragment;
+import app.web.fragment.WebPageActivity;
 import sdk.login.SdkInitializer;
 
 import web.titlebar.TitleBarConfig;
@@ -251,7 +251,7 @@ public class WebNavigator {
         intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(config));
         recordEvent(true, false, -3516287980312228004L, 0.7088669f);
         // The page config travels as JSON under the same extra keys used by openPageFromConfig.
-        intent.setClass(activity, DeleteConsentFragment.class);
+        intent.setClass(activity, WebPageActivity.class);
         activity.startActivity(intent);
     }
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.checkin2.ApiUrls;
 import app.util3.ResponseListener;
 import sdk.login.SdkInitializer;
-import sdk.platform.core.network.HttpRequest;
+import app.network.QfqHttpRequest;
 
 public abstract class CachedJsonRequest extends JsonCache {
 
@@ -62,9 +62,9 @@ public abstract class CachedJsonRequest extends JsonCache {
         }
         loading = true;
 
-        HttpRequest.create(ApiUrls.getApiV2Url(), getRequestPath())
-                .putParam("appId", SdkInitializer.getInstance().getConfig().getAppId())
-                .send(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+        QfqHttpRequest.create(ApiUrls.getApiV2Url(), getRequestPath())
+                .putParam("appId", SdkInitializer.getInstance().getConfig().resolveDeviceId())
+                .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {
                         if (json != null && json.length() > 0) {

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import ad.FeedAdCallback;
+import adcore.FeedCallback;
 import com.elmetix.sesameswipe.R;
 import app.common.ads.helper.AdDisplayHelper;
 import app.checkin.model.CheckinConfig;
@@ -87,7 +87,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         reportEvent(reward, "新人礼Dialog展示");
         adContainer = findViewById(R.id.ad_container);
         //信息流
-        AdDisplayHelper.loadFeedByCode(this, adContainer, "np_feed", new FeedAdCallback() {
+        AdDisplayHelper.loadFeedByCode(this, adContainer, "np_feed", new FeedCallback() {
             @Override
             public void onAdShow() {
                 //设置信息流背景

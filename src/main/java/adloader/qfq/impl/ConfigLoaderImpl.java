@@ -1,8 +1,7 @@
 package adloader.qfq.impl;
 
 import adconfig.AbTestManager;
-import adconfig.AdConfig2;
-import adconfig.WithdrawConfig;
+import config.AppConfigManager;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -32,7 +31,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         // Function and withdraw configs come from process-wide singletons, and a null listener
         // only drops the reply.
-        AdConfig2.getInstance().fetch(response -> {
+        AppConfigManager.getInstance().request(response -> {
             if (listener != null) {
                 listener.onResponse(response);
             }
@@ -43,7 +42,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        WithdrawConfig.getInstance().fetch(response -> {
+        AppConfigManager.getInstance().request(response -> {
             if (listener != null) {
                 listener.onResponse(response);
             }

@@ -73,7 +73,8 @@ import lifecycle.ActivityCallbacks;
 
 import annotation.NullableArg;
 
-import ad.AdRequest;
+import app.reward.AdRequestBuilder;
+import app.common.ads.helper.AdDisplayHelper;
 
 import page.PageStateManager;
 
@@ -648,11 +649,11 @@ public abstract class SplashActivityBase extends HomeActivityBase {
         // no ad callback will ever end this queued task.
         if (config != null && config.optBoolean("afterSplashad")) {
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                AccountManager.getAdLoader().loadInterstitial(new AdRequest(this.activityRef.get()).setSlot("splash_interaction").setSkippable(false), new AdListener(this));
+                AccountManager.getRequestSender().loadFullInteraction(new AdRequestBuilder(this.activityRef.get()).setAdCode("splash_interaction").setAutoShow(false), new AdListener(this));
                 return;
             } else {
                 placeholderBoolean(6861398434427703880L, true, 0.21808667456136166d);
-                AccountManager.getAdLoader().loadFullscreen(new AdRequest(this.activityRef.get()).setSlot("splash_fullscreen").setSkippable(false), new RewardVideoListener(this));
+                AccountManager.getRequestSender().loadFullscreenVideo(new AdRequestBuilder(this.activityRef.get()).setAdCode("splash_fullscreen").setAutoShow(false), new RewardVideoListener(this));
                 return;
             }
         }
@@ -665,9 +666,9 @@ public abstract class SplashActivityBase extends HomeActivityBase {
         if (config != null && config.optBoolean("afterSplashad")) {
             placeholderFloat(0.040949166f);
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                AccountManager.getAdShower().showInteraction(this.activityRef.get(), "splash_interaction");
+                AdDisplayHelper.showInteractionAd(this.activityRef.get(), 0, "splash_interaction", false);
             } else {
-                AccountManager.getAdShower().showFullscreen(this.activityRef.get(), "splash_fullscreen");
+                AdDisplayHelper.loadFullScreenVideoByCode(this.activityRef.get(), "splash_fullscreen", null);
             }
         }
         placeholderBoolean(-6229337852564822287L, false, 0.19634348967166315d);
@@ -690,7 +691,7 @@ public abstract class SplashActivityBase extends HomeActivityBase {
             // scheduleNext, so the queue moves on whatever the ad outcome.
             SplashManager.getInstance().appendListener(new SplashAdCallback() {
                 private void loadFullscreenAd() {
-                    AccountManager.getAdLoader().loadFullscreen(new AdRequest(SplashActivityBase.this.activityRef.get()).setSlot("splash2_fullscreen").setSkippable(false), new VideoListener(this));
+                    AccountManager.getRequestSender().loadFullscreenVideo(new AdRequestBuilder(SplashActivityBase.this.activityRef.get()).setAdCode("splash2_fullscreen").setAutoShow(false), new VideoListener(this));
                 }
 
                 public void handleResult(boolean result, String message) {
@@ -709,7 +710,7 @@ public abstract class SplashActivityBase extends HomeActivityBase {
                 }
 
                 private void loadInteractionAd() {
-                    AccountManager.getAdLoader().loadInterstitial(new AdRequest(SplashActivityBase.this.activityRef.get()).setSlot("splash2_interaction").setSkippable(false), new AdSubListener(this));
+                    AccountManager.getRequestSender().loadFullInteraction(new AdRequestBuilder(SplashActivityBase.this.activityRef.get()).setAdCode("splash2_interaction").setAutoShow(false), new AdSubListener(this));
                 }
 
                 private void onAdClosed(boolean result) {
@@ -733,9 +734,9 @@ public abstract class SplashActivityBase extends HomeActivityBase {
             });
             placeholderBoolean(360802014270456439L, false, 0.12024197835008898d);
             if (isInteraction) {
-                AccountManager.getAdShower().showInteraction(this.activityRef.get(), "splash2_interaction");
+                AdDisplayHelper.showInteractionAd(this.activityRef.get(), 0, "splash2_interaction", false);
             } else {
-                AccountManager.getAdShower().showFullscreen(this.activityRef.get(), "splash2_fullscreen");
+                AdDisplayHelper.loadFullScreenVideoByCode(this.activityRef.get(), "splash2_fullscreen", null);
             }
         }
         placeholderBoolean(2857982626578349528L, true, 0.16793503596906034d);

@@ -1,0 +1,213 @@
+package com.elmetix.sesameswipe;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import server.appserver.LocalServer;
+
+/**
+ * The app on a phone, under Robolectric: the server stand-in runs on this machine and the app's
+ * server settings point at it; each screen the app starts is opened on top of the one that
+ * started it, and a finished screen goes away and hands its result back.
+ */
+final class Phone {
+
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Screen> screens = new ArrayDeque<>();
+
+    /** Starts the server stand-in and points the app's server settings at it. */
+    static Phone withServer() {
+        LocalServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LocalServer.pointAt(shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData);
+        return new Phone();
+    }
+
+    /** Opens the screen the intent names, as the launcher or another app would. */
+    Phone open(Intent intent) {
+        push(intent, -1);
+        return settle();
+    }
+
+    /** The launcher's intent: the manifest's MAIN / LAUNCHER screen. */
+    static Intent launcher() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    Activity top() {
+        return screens.isEmpty() ? null : screens.peek().controller.get();
+    }
+
+    /** Runs the app until it is idle: its timers, its requests' answers and its screen changes. */
+    Phone settle() {
+        return waitFor(Duration.ofSeconds(2));
+    }
+
+    /** Lets the given time pass on the app's clock, following its screen changes. */
+    Phone waitFor(Duration time) {
+        long steps = Math.max(1, time.toMillis() / 100);
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(5);
+            follow();
+        }
+        return this;
+    }
+
+    /** Taps the shown view whose text is this, on the top screen. */
+    Phone tap(String text) {
+        View view = find(top().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
+        }
+        view.performClick();
+        return settle();
+    }
+
+    Phone back() {
+        top().onBackPressed();
+        return settle();
+    }
+
+    /** The texts the top screen shows, top to bottom. */
+    List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        if (top() != null) {
+            collect(top().getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    void savePng(File file) throws IOException {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    void close() {
+        while (!screens.isEmpty()) {
+            screens.pop().controller.pause().stop().destroy();
+        }
+        LocalServer.stop();
+    }
+
+    private void follow() {
+        for (boolean changed = true; changed; ) {
+            changed = false;
+            IntentForResult started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
+            if (started != null) {
+                push(started.intent, started.requestCode);
+                changed = true;
+            }
+            Screen screen = screens.peek();
+            if (screen != null && screen.controller.get().isFinishing()) {
+                screens.pop();
+                Activity finished = screen.controller.get();
+                screen.controller.pause().stop().destroy();
+                Screen below = screens.peek();
+                if (below != null) {
+                    below.controller.resume();
+                    if (screen.requestCode >= 0) {
+                        shadowOf(below.controller.get()).receiveResult(screen.intent,
+                                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    }
+                }
+                changed = true;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent, int requestCode) {
+        Screen below = screens.peek();
+        if (below != null) {
+            below.controller.pause();
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            screens.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

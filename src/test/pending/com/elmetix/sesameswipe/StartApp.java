@@ -1,0 +1,60 @@
+package com.elmetix.sesameswipe;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as a phone would: the Application from the manifest, then the launcher screen,
+ * with the server stand-in on this machine. Prints what the screen shows and saves a picture of it.
+ *
+ *   mvn -B test -Dtest=StartApp [-Dtap="同意并继续"] [-Dscreen=class.Name -Dextras=key=value,...]
+ *        [-Dwait=seconds] [-Dpng=target/screen.png]
+ *
+ * tap: texts to tap one after the other (comma-separated) once the app is up; screen: a screen of
+ * the app to open instead of the launcher, with string extras.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Phone phone = Phone.withServer();
+        String screen = System.getProperty("screen", "");
+        Intent intent = Phone.launcher();
+        if (!screen.isEmpty()) {
+            intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen));
+            for (String extra : System.getProperty("extras", "").split(",")) {
+                int equals = extra.indexOf('=');
+                if (equals > 0) {
+                    intent.putExtra(extra.substring(0, equals), extra.substring(equals + 1));
+                }
+            }
+        }
+        phone.open(intent).waitFor(Duration.ofSeconds(Long.parseLong(System.getProperty("wait", "5"))));
+        for (String text : System.getProperty("tap", "").split(",")) {
+            if (!text.isEmpty()) {
+                phone.tap(text).waitFor(Duration.ofSeconds(5));
+            }
+        }
+        File png = new File(System.getProperty("png", "target/screen.png"));
+        phone.savePng(png);
+        System.out.println("screen: " + phone.top().getClass().getName());
+        for (String text : phone.texts()) {
+            System.out.println("  " + text);
+        }
+        System.out.println("picture: " + png.getAbsolutePath());
+        phone.close();
+    }
+}

@@ -1,0 +1,87 @@
+package com.elmetix.sesameswipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import ad.splash.PrivacyActivity;
+import app.module.main.application.SplashAdActivity;
+import app.sdk.main.HomeActivity;
+
+/**
+ * The app's start as a phone runs it: the Application from the manifest, the launcher screen, the
+ * splash and the privacy consent on first start, then the home screen with its tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private Phone phone;
+
+    @Before
+    public void startServer() {
+        phone = Phone.withServer();
+    }
+
+    @After
+    public void stop() {
+        phone.close();
+    }
+
+    /** Opens the app and accepts the privacy consent: the home screen after the splash. */
+    private HomeActivity home() {
+        phone.open(Phone.launcher()).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
+        return (HomeActivity) phone.top();
+    }
+
+    @Test
+    public void firstStartAsksPrivacyConsentThenShowsHome() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof SplashAdActivity);
+        phone.open(Phone.launcher());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PrivacyActivity);
+        assertFalse(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
+
+        home();
+        assertTrue(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("刷视频", "来电秀", "来电闪光", "我的")));
+    }
+
+    @Test
+    public void switchingTabShowsThatModulesPage() {
+        HomeActivity home = home();
+        assertEquals(0, home.pageView.getCurPageIndex());
+
+        phone.tap("我的");
+        assertEquals(3, home.pageView.getCurPageIndex());
+        assertTrue(home.pageView.getModuleAt(3).isShowing());
+        assertFalse(home.pageView.getModuleAt(0).isShowing());
+        View page = home.pageView.getModuleAt(3).getFragment().getView();
+        assertTrue(page != null && page.isShown());
+    }
+
+    @Test
+    public void backTwiceLeavesTheHomeScreen() {
+        Activity home = home();
+        phone.back();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+
+        phone.back();
+        assertTrue(shadowOf(home).isTaskMovedToBack());
+    }
+}
