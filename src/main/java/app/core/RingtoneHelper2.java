@@ -19,6 +19,8 @@ import java.io.File;
 
 import app.permission2.PermissionHelper;
 
+import app.ringtone.RingtoneSetter;
+
 import dialer.image.scale.ChannelHelper;
 
 import app.callshow.ui.DefaultPhoneGuidePopup;
@@ -235,7 +237,7 @@ public class RingtoneHelper2 {
                 return 2;
             }
 
-            RingtoneHelper.setRingtoneForSim(context, newUri, file.getAbsolutePath());
+            RingtoneSetter.setRingtone(context, newUri, file.getAbsolutePath());
         } catch (Exception e) {
             Log.e("bgnhgbtn2", "设置铃声失败:" + e.getMessage());
             ToastUtils.showShort("errorCode:1000，"+e.getMessage());

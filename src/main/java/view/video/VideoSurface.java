@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import player.Player;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 public interface VideoSurface {
   /**
@@ -59,7 +59,7 @@ public interface VideoSurface {
     @Nullable
     SurfaceTexture getSurfaceTexture();
 
-    void bindPlayer(Player player);
+    void bindPlayer(IMediaPlayer player);
 
     @NonNull
     VideoSurface getPlayerView();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.elmetix.sesameswipe.R;
 
-import ads.feed.widget.view.FeedAdView;
+import app.sdk.base.widget.QfqFeedAdView;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -51,7 +51,7 @@ public class SettingResultPopup extends BasePopupWindow {
             QfqFunctionUtil.setClickEvent(ibClose, this::onCloseClicked);
         }
 
-        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
+        ((QfqFeedAdView) findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         isActive();
         setOutSideDismiss(false);
     }
@@ -74,7 +74,7 @@ public class SettingResultPopup extends BasePopupWindow {
         isActive();
         btnOk.setText("确定");
         QfqFunctionUtil.setClickEvent(btnOk, this::onRingOk);
-        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
+        ((QfqFeedAdView) findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         setOutSideDismiss(false);
         isActive();
     }

@@ -20,7 +20,7 @@ import app.ads.util.AdListenerWrapper;
 
 import app.bridge.AdUtils;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Tip popup for the phone-setting step that reports start and stop through a StartStopListener.
@@ -65,7 +65,7 @@ public class SettingTipPopup extends BasePopupWindow {
             return;
         }
         ratio(0.7879494823754295);
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .load(Integer.valueOf(R.raw.pub_call_show_seting_phone_show))
                 .into(ivIcon);
         // A null or empty tip keeps the layout's text, and tvContent stays null until
@@ -81,7 +81,7 @@ public class SettingTipPopup extends BasePopupWindow {
      * second is in seconds and is multiplied by 1000 for the delay, e.g. 3 gives 3000 ms.
      */
     public void showWithDelay(int second) {
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .load(Integer.valueOf(R.raw.pub_call_show_seting_phone_show))
                 .into(ivIcon);
         ratio(0.8983240691037907);

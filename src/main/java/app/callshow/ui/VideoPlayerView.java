@@ -22,7 +22,7 @@ import dialer.image.scale.ScaleUtils;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import videocache.VideoCacheManager;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -41,7 +41,7 @@ public class VideoPlayerView extends FrameLayout {
     private Surface surface;
     private ProgressListener progressListener;
     private Context context;
-    private VideoCacheManager videoCache;
+    private HttpProxyCacheServer videoCache;
 
     public VideoPlayerView(@NonNull Context context) {
         this(context, null);
@@ -128,7 +128,7 @@ public class VideoPlayerView extends FrameLayout {
 
         // Cache manager is created once per view and used to proxy http URLs and to report cache
         // state.
-        videoCache = new VideoCacheManager(context);
+        videoCache = new HttpProxyCacheServer(context);
         addView(textureView);
     }
 

@@ -118,7 +118,7 @@ public class CallShowSubFragment extends BaseFragment {
     private synchronized void tryLazyLoad() {
         // All gates must hold, and dataRequested makes the auto-open happen at most once per
         // fragment instance; only a bundle with isOpenDetail true can trigger it.
-        if (CallShowFragment.visible2 && fragmentVisible && isAdded()&&openDetail&&!dataRequested) {
+        if (CallShowFragment.visible2 && visible && isAdded()&&openDetail&&!dataRequested) {
             if (recyclerView != null && recyclerView.getAdapter() != null) {
                 dataRequested = true;
                 // Posted so the grid has laid out its rows; before layout

@@ -47,10 +47,9 @@ import java.util.List;
 import app.dialer.model.LocalMediaRecord;
 import app.dialer.model.ShowBean;
 import dialer.image.scale.ChannelHelper;
-import app.callshow.ui.RingSettingPopup;
 import app.callshow.ui.SettingTipPopup;
 import app.callshow.ui.VideoPlayerView;
-import app.dialer.show.view.pager.SnapPageHelper;
+import app.callshow.ui.pager.PagerLayoutManager;
 import app.dialer.main.callshow.main.popup.PermissionGuidePopup;
 import app.dialer.main.callshow.main.popup.RingResultPopup;
 import app.callshow.permission.PermissionGuideActivity;
@@ -79,13 +78,13 @@ import event.StatsEvent;
 
 import app.ads.nativead.AdCallbackUtil;
 import app.ads.nativead.RewardVideoListener;
-import adcallback.VideoShowListener;
+import app.ads.nativead.VideoAdListener;
 
 import app.bridge.AdUtils;
 
 import account.AccountManager;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import config.AppConfig;
 
@@ -232,7 +231,6 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private WeakReference<Fragment> fragmentRef;
     private SettingTipPopup settingTipPopup;
-    private RingSettingPopup ringSettingPopup;
     private TransparentLoadingDialog loadingDialog;
     private DialerStatusDialog statusDialog;
     // Toggled by the sound button; true mutes playback
@@ -243,14 +241,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * The items list is kept by reference, not copied. addItems and the caller both change the
      * same list.
      */
-    public ShowDetailAdapter(Fragment fragment, List<ShowBean> items, RecyclerView recyclerView, SnapPageHelper pageHelper) {
+    public ShowDetailAdapter(Fragment fragment, List<ShowBean> items, RecyclerView recyclerView, PagerLayoutManager pageHelper) {
         fragmentRef = new WeakReference<>(fragment);
         this.items = items;
         this.recyclerView = recyclerView;
         this.pageHelper = pageHelper;
     }
 
-    public ShowDetailAdapter(Fragment fragment, List<ShowBean> items, RecyclerView recyclerView, SnapPageHelper pageHelper, int layoutType) {
+    public ShowDetailAdapter(Fragment fragment, List<ShowBean> items, RecyclerView recyclerView, PagerLayoutManager pageHelper, int layoutType) {
         this(fragment, items, recyclerView, pageHelper);
         this.layoutType = layoutType;
     }
@@ -263,7 +261,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    private SnapPageHelper pageHelper;
+    private PagerLayoutManager pageHelper;
     public boolean ready = false;
     public boolean visible = false;
     private boolean isLoaded = true;
@@ -421,7 +419,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             }
                         });
                     }
-                    videoViewIml.setVideoPath2(showBean);
+                    videoViewIml.reportShow(showBean);
                     videoViewIml.setLooping(true);
                     videoViewIml.start();
                 }
@@ -670,10 +668,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * configured. Unrecognised type strings are ignored.
      */
     private void showPermissionBackAd() {
-        if (AccountManager.getUser() == null) {
+        if (AccountManager.getUserInfoSource() == null) {
             return;
         }
-        if (AccountManager.getUser() != null && !AccountManager.getUser().isLogin()) {
+        if (AccountManager.getUserInfoSource() != null && !AccountManager.getUserInfoSource().isLoggedIn()) {
             return;
         }
         if (!WithdrawConfigManager.getInstance().isPermissionBackEnabled()) {
@@ -690,10 +688,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         } else if (adType.equals("fullscreen")) {//全屏
             AdDisplayHelper.loadFullScreenVideoByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
         } else if (adType.equals("interaction")) {//插屏
-            if (AccountManager.getInteractionAd() != null) {
+            if (AccountManager.getRequestSender() != null) {
                 AdRequestBuilder adRequestBuilder = new AdRequestBuilder(fragmentRef.get().getActivity());
-                adRequestBuilder.setCodeId("dialer_permissback_interaction");
-                AccountManager.getInteractionAd().showInteraction(adRequestBuilder, null);
+                adRequestBuilder.setAdCode("dialer_permissback_interaction");
+                AccountManager.getRequestSender().loadFullInteraction(adRequestBuilder, null);
             }
         }
     }
@@ -880,7 +878,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 // Group B and C show the result directly when the ad SDK is not ready, except that
                 // group B still runs the real flow on the brand check. Any other group always runs
                 // it.
-                AccountManager.getAbTest().fetch("ABTEST_4_SET_DIALER", abtestConfig -> {
+                AccountManager.getConfigSource().fetchParameters("ABTEST_4_SET_DIALER", abtestConfig -> {
                     switch (abtestConfig) {
                         case "dialer_setting_ABtest_groupB":
                             if (AdUtils.isReady()) {
@@ -1140,7 +1138,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             return;
         }
         if (!adTipsDialog.isAdded()) {
-            adTipsDialog.show(fragmentRef.get().getChildFragmentManager(), "adTips",type);
+            adTipsDialog.show2(fragmentRef.get().getChildFragmentManager(), "adTips",type);
         }
     }
     /**
@@ -1166,7 +1164,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
 
         // The bell page opens after any ad response, shown or not.
-        AdDisplayHelper.loadAdByType(fragmentRef.get().getActivity(), adModel, pageId, new VideoShowListener() {
+        AdDisplayHelper.loadAdByType(fragmentRef.get().getActivity(), adModel, pageId, new VideoAdListener() {
 
             @Override
             public void onResponse(boolean isShow, String msg) {
@@ -1199,10 +1197,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             ToastUtils.showShort("无法解析该视频，请检查视频格式是否正确");
             return;
         }
-        if (AccountManager.getUser().isLogin()) {
+        if (AccountManager.getUserInfoSource() != null && AccountManager.getUserInfoSource().isLoggedIn()) {
             AdCacheUtil.loadNativeFeed(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
         }
-        if (AccountManager.getUser() == null || !AccountManager.getUser().isLogin()) {
+        if (AccountManager.getUserInfoSource() == null || !AccountManager.getUserInfoSource().isLoggedIn()) {
             if (WithdrawConfigManager.getInstance().isPopupWindowEnabled()) {
                 showAdTips(1);
             } else {
@@ -1412,7 +1410,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             if (holder != null) {
                 VideoPlayerView videoView = (VideoPlayerView) holder.itemView.findViewById(R.id.video_view);
                 if (videoView != null) {
-                    videoView.resume();
+                    videoView.play();
                 }
                 View playIcon = holder.itemView.findViewById(R.id.iv_play_icon);
                 if (playIcon != null) {
@@ -1430,7 +1428,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             detailViewHolder.nickText.setText("@" + bean.getNickname());
             detailViewHolder.titleText.setText(bean.getTitle());
             if (!StringUtils.isEmpty(bean.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(bean.getDetailcover()).into(detailViewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(bean.getDetailcover()).into(detailViewHolder.coverView);
             }
             if (bean.getStar() != null) {
                 detailViewHolder.likeCountText.setText("  " +String.format("%.2f", bean.getStar().getCount() / 10000.0) +"w");
@@ -1465,7 +1463,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * Everyone else goes straight to the bell page.
      */
     private void showAdOrWechat() {
-        if (AccountManager.getUser() != null && AccountManager.getUser().isLogin() && WithdrawConfigManager.getInstance().isWechatSettingEnabled() && !StringUtils.isEmpty(WithdrawConfigManager.getInstance().getDialerSettingAdType())) {
+        if (AccountManager.getUserInfoSource() != null && AccountManager.getUserInfoSource().isLoggedIn() && WithdrawConfigManager.getInstance().isWechatSettingEnabled() && !StringUtils.isEmpty(WithdrawConfigManager.getInstance().getDialerSettingAdType())) {
             if (WithdrawConfigManager.getInstance().isPopupWindowEnabled()) {
                 showAdTips(2);
             } else {
@@ -1482,7 +1480,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
             VerifyShowDetailViewHolder detailViewHolder = (VerifyShowDetailViewHolder) holder;
             if (!StringUtils.isEmpty(bean.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(bean.getDetailcover()).into(detailViewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(bean.getDetailcover()).into(detailViewHolder.coverView);
             }
             // Only types 2–6 restyle the button. Types 8 and 9 keep their layout's own background.
             switch (layoutType){
@@ -1510,7 +1508,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     detailViewHolder.playIcon.setVisibility(View.VISIBLE);
                 } else {
                     // play
-                    detailViewHolder.videoView.resume();
+                    detailViewHolder.videoView.play();
                     detailViewHolder.playIcon.setVisibility(View.INVISIBLE);
                 }
             });
@@ -1527,7 +1525,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             detailViewHolder.playIcon.setVisibility(View.INVISIBLE);
 
             if (!StringUtils.isEmpty(bean.getDetailcover()) && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(bean.getDetailcover()).into(detailViewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(bean.getDetailcover()).into(detailViewHolder.coverView);
             }
 
             if (bean.getStar() != null) {
@@ -1561,7 +1559,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     detailViewHolder.playIcon.setVisibility(View.VISIBLE);
                 } else {
                     // play
-                    detailViewHolder.videoView.resume();
+                    detailViewHolder.videoView.play();
                     detailViewHolder.playIcon.setVisibility(View.INVISIBLE);
                 }
             });
@@ -1586,7 +1584,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             viewHolder.constraintSet.applyTo(viewHolder.clParent);
 
             if (!StringUtils.isEmpty(bean.getDetailcover()) && fragmentRef != null && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(bean.getDetailcover()).into(viewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(bean.getDetailcover()).into(viewHolder.coverView);
             }
             QfqFunctionUtil.setClickEvent(viewHolder.downloadIcon, () -> {
                 onCoverClick();

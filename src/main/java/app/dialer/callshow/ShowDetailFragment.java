@@ -20,8 +20,8 @@ import java.util.List;
 
 import app.dialer.model.ShowBean;
 import app.dialer.model.ShowIndexData;
-import app.dialer.callshow.bean.ShowPageData;
-import app.dialer.callshow.widget.pager.PagerLayoutManager;
+import app.dialer.model.ShowSearchData;
+import app.callshow.ui.pager.PagerLayoutManager;
 
 import app.common.ads.helper.AdDisplayHelper;
 
@@ -45,14 +45,14 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import account.AccountManager;
 
-import settings.AppConfig;
+import config.AppConfig;
 
-import listener.PageListener;
+import paging.PageSelectListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ShowDetailFragment extends BaseFragment implements PageListener {
+public class ShowDetailFragment extends BaseFragment implements PageSelectListener {
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
     private List<ShowBean> dataList;
@@ -99,7 +99,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4) {
             if (adapter != null) {
-                adapter.onPermissionReturn();
+                adapter.refreshPermissionState();
             }
             // The statistic is sent only when the write-settings permission was actually granted
             // on return from request 4.
@@ -111,31 +111,31 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
             if (resultCode == 1000) {
                 // 更新列表
                 if (adapter != null) {
-                    adapter.refreshItems();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } else if (requestCode == 1050) {
             if (adapter != null) {
-                adapter.onAdReady();
+                adapter.onPermissionGranted();
             }
         } else if (requestCode == 4000) {
             // Request 4000 is acted on only on Android 11 (API 30) and above. On older versions
             // the result is dropped.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (adapter != null) {
-                    adapter.onPermissionGranted();
+                    adapter.checkManageStorageResult();
                 }
             }
         } else if (requestCode == 1010) {
             // Request 1010 counts as rewarded only when the result code is 1011.
             if (resultCode == 1011) {
                 if (adapter != null) {
-                    adapter.onRewardGranted();
+                    adapter.onSetRingtoneClick();
                 }
             }
         } else if (requestCode == 1060) {
             if (adapter != null) {
-                adapter.setAdVisible(true);
+                adapter.requestVideoPermission(true);
             }
         }
     }
@@ -236,19 +236,19 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
 
     private void resumePlayback() {
         if (adapter != null) {
-            adapter.resume();
+            adapter.resumeVideo();
         }
     }
 
     private void pauseAdapter() {
         if (adapter != null) {
-            adapter.pause();
+            adapter.releaseVideo();
         }
     }
 
     private void selectAdapterItem(int position) {
         if (adapter != null) {
-            adapter.initPosition(position);
+            adapter.playVideoAt(position);
         }
     }
 
@@ -261,7 +261,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
             released = true;
         }
         if (adapter != null) {
-            adapter.releasePosition(position);
+            adapter.releaseVideoAt(position);
         }
     }
 
@@ -412,7 +412,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
 
         adapter = new ShowDetailAdapter(this, dataList, recyclerView, layoutManager,
                 showType);
-        adapter.setOnStateChangeListener(this::updateRefreshState);
+        adapter.setBoolListener(this::updateRefreshState);
         recyclerView.setAdapter(adapter);
         // The list starts on the item the caller was showing, and currentItemPos is only a valid
         // index while it is inside dataList.
@@ -539,7 +539,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     @Override
                     public void onResult(ShowIndexData showIndexData) {
                         if (showIndexData != null && showIndexData.getShow() != null && adapter != null) {
-                            adapter.setShowData(showIndexData.getShow());
+                            adapter.addItems(showIndexData.getShow());
                             refreshLayout.finishLoadMore(true);
                         } else {
                             refreshLayout.finishLoadMore(false);
@@ -551,16 +551,16 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
     private void loadSearchPage() {
         // The search request advances the same page counter as the label request. The searchKey
         // comes from the arguments and is never changed here.
-        DialerRepository.getInstance().searchShows(searchKey, ++currentPn, new ListCallback<ShowPageData>() {
+        DialerRepository.getInstance().searchShows(searchKey, ++currentPn, new ListCallback<ShowSearchData>() {
             @Override
             public void error() {
                 refreshLayout.finishLoadMore(false);
             }
 
             @Override
-            public void onResult(ShowPageData showIndexData) {
+            public void onResult(ShowSearchData showIndexData) {
                 if (showIndexData != null && showIndexData.getShow() != null && adapter != null) {
-                    adapter.setShowData(showIndexData.getShow());
+                    adapter.addItems(showIndexData.getShow());
                     refreshLayout.finishLoadMore(true);
                     // For search, the response itself decides whether more pages exist. The other
                     // types leave this setting as it was set in readArguments.

@@ -65,7 +65,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
      */
     private void onBtn01Click() {
         if (AppConfig.abTestEnabled) {
-            AccountManager.getInstance().queryAbTest("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", s -> this.onAbTestResult(s));
+            AccountManager.getConfigSource().fetchParameters("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", s -> this.onAbTestResult(s));
         } else {
             finish();
         }
@@ -109,7 +109,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
      */
     private void updateSkipVisibility() {
         //用户未登录时，直接显示跳过按钮
-        if (AccountManager.getCurrentUser() == null || !AccountManager.getCurrentUser().isLoggedIn()) {
+        if (AccountManager.getUserInfoSource() == null || !AccountManager.getUserInfoSource().isLoggedIn()) {
             skipView.setVisibility(View.VISIBLE);
         } else {
             //用户已登录时，根据配置显示跳过按钮

@@ -24,11 +24,11 @@ import app.dialer.model.ShowBean;
 
 import app.dialer.data.DialerRepository;
 
-import request.StringUtils2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ads.util.RoundedCornersTransformation;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotation3.ContextRequired;
 
@@ -38,7 +38,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
     private List<ShowBean> items;
     private Context context;
-    private StringUtils2 imageOptions;
+    private RequestOptions imageOptions;
     private int currentPage = 1;
     private int labelId = 1;
     private int itemHeight;
@@ -57,7 +57,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         this.items = items;
         // Images are resized to half the screen width by itemHeight with 8 px rounded corners; the
         // memory cache is skipped, so each bind loads the cover again.
-        this.imageOptions = (StringUtils2) new StringUtils2()
+        this.imageOptions = (RequestOptions) new RequestOptions()
                 .override(width(), itemHeight).transform(new RoundedCornersTransformation(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
@@ -89,9 +89,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                         ShowBean showBean = items.get(position);
                         if (showBean != null && showBean.getStar() != null) {
                             if (showBean.getStar().isIslike()) {
-                                ImageLoader.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
+                                Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
                             } else {
-                                ImageLoader.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
+                                Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
                             }
                             // Counts are always shown in units of ten thousand with two decimals,
                             // e.g. 12345 shows "1.23w" and 0 shows "0.00w".
@@ -120,7 +120,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // With an empty cover URL the holder keeps whatever image it showed before, because a
         // recycled view is not cleared.
         if (!QfqStringUtil.isStringEmpty(showBean.getDetailcover())) {
-            ImageLoader.with(context).load(showBean.getDetailcover()).apply(imageOptions).into(holder.coverView);
+            Glide.with(context).load(showBean.getDetailcover()).apply(imageOptions).into(holder.coverView);
         }
 
         if (QfqStringUtil.isStringEmpty(showBean.getTitle())) {
@@ -132,13 +132,13 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         if (showBean.getStar() != null) {
             holder.likeCountView.setText(String.format("%.2f", showBean.getStar().getCount() / 10000.0) + "w");
             if (showBean.getStar().isIslike()) {
-                ImageLoader.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
+                Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
             } else {
-                ImageLoader.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
+                Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
             }
         } else {
             holder.likeCountView.setText("0");
-            ImageLoader.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
+            Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeIcon);
         }
 
         // The listeners capture the bound position and bean; if the list changes without a rebind,
@@ -215,7 +215,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     public void removeItem(ShowBean show, int pos) {
-        DialerRepository.getInstance().updateLikeState(show.getId(), show.isTmpLocalData());
+        DialerRepository.getInstance().toggleLike(show.getId(), show.isTmpLocalData());
         if (listener != null) listener.onItemRemoved(show.getId());
     }
 

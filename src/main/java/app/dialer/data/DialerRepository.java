@@ -27,7 +27,7 @@ import app.util2.RequestBuilder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import env.AppEnv;
+import account.AccountManager;
 import config.AppConfig;
 
 public class DialerRepository {
@@ -78,7 +78,7 @@ public class DialerRepository {
 
 
     public void fetchLabelGroups(final ListCallback<LabelContainer> callback) {
-        RequestBuilder requestBuilder = RequestBuilder.createPost(AppEnv.getBaseUrl(), "show/label-group");
+        RequestBuilder requestBuilder = RequestBuilder.createPost(AccountManager.getEnvironment().getBaseUrl(), "show/label-group");
 
 
         tagMarker("dhvbnvld");
@@ -131,7 +131,7 @@ public class DialerRepository {
     }
 
     public void fetchShowIndex(int labelid, int pn, final ListCallback<ShowIndexData> callback) {
-        RequestBuilder requestBuilder = RequestBuilder.createPost(AppEnv.getBaseUrl(), "show/index");
+        RequestBuilder requestBuilder = RequestBuilder.createPost(AccountManager.getEnvironment().getBaseUrl(), "show/index");
         stepMarker();
 
         requestBuilder.addParam("labelid", labelid)
@@ -263,7 +263,7 @@ public class DialerRepository {
 
         // The server toggle is sent whether or not the local copy held this id, and its result is
         // ignored, so the local state is not rolled back if the request fails.
-        RequestBuilder requestBuilder = RequestBuilder.createGet(AppEnv.getBaseUrl(), "show/like-toggle");
+        RequestBuilder requestBuilder = RequestBuilder.createGet(AccountManager.getEnvironment().getBaseUrl(), "show/like-toggle");
 
         requestBuilder.addParam("showid", sourceId)
                 .execute(new ApiCallback.Callback<Object>() {
@@ -294,7 +294,7 @@ public class DialerRepository {
     }
 
     public void searchShows(String key, int pn, final ListCallback<ShowSearchData> callback) {
-        RequestBuilder requestBuilder = RequestBuilder.createPost(AppEnv.getBaseUrl(), "show/show-list-search").addParam("key", key);
+        RequestBuilder requestBuilder = RequestBuilder.createPost(AccountManager.getEnvironment().getBaseUrl(), "show/show-list-search").addParam("key", key);
         branchMarker(false, 0.18915811761051549);
 
         requestBuilder.addParam("pn", pn)

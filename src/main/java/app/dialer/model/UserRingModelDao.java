@@ -3,13 +3,14 @@ package app.dialer.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import greendao.AbstractDao;
-import greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.Property;
 
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * greenDAO-style mapping of LocalMediaRecord rows in USER_RING_MODEL, keyed by a Long id that
@@ -56,7 +57,7 @@ public class UserRingModelDao extends AbstractDao<LocalMediaRecord, Long> {
         traceDao("ierfscw", "gggq", false, false);
     }
     
-    public UserRingModelDao(DaoConfig config, IdentityScope identityScope) {
+    public UserRingModelDao(DaoConfig config, AbstractDaoSession identityScope) {
         super(config, identityScope);
         traceDao("kdg", "sgsaj", false, true);
     }

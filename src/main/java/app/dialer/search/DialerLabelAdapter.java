@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.annotation3.ContextRequired;
-import app.dialer.model.DialerLabelBean.LabelListBean;
+import app.dialer.model.LabelData.LabelListBean;
 
 import com.elmetix.sesameswipe.R;
 

@@ -22,7 +22,7 @@ import app.dialer.model.ShowBean;
 import app.callshow.ui.RoundCornerImageView;
 import app.dialer.callshow.ShowDetailActivity;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotation3.ContextRequired;
 
@@ -92,7 +92,7 @@ public class DialerVideoAdapter extends RecyclerView.Adapter<DialerVideoAdapter.
         holder.constraints.applyTo(holder.parentLayout);
 
         //加载视频封面
-        ImageLoader.with(holder.coverView.getContext())
+        Glide.with(holder.coverView.getContext())
                 .load(item.getDetailcover()).into(holder.coverView);
 
         //设置视频点击事件

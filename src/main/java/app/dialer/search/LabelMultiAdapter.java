@@ -20,7 +20,7 @@ import app.dialer.model.LabelData;
 import app.callshow.ui.RoundCornerImageView;
 import app.dialer.callshow.ShowDetailActivity;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.entity.MultiItem;
 
@@ -114,7 +114,7 @@ public class LabelMultiAdapter extends BaseMultiItemQuickAdapter<MultiItem, com.
     public void bindBanner(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, ShowBean bean) {
         Context context = holder.itemView.getContext();
         RoundCornerImageView wallpaper = holder.findView(R.id.iv_show_bg);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(bean.getDetailcover())
                 .into(wallpaper);
 

@@ -57,7 +57,7 @@ public class LocalVideoFragment extends BaseFragment {
 	private boolean shouldShowRationale;
 	private TextView permissionButton;
 	private List<ShowBean> videos;
-	private VideoListAdapter adapter;
+	private ShowGridAdapter adapter;
 	private SmartRefreshLayout refreshLayout;
 	private int dialerType = 1;
 	private Cursor cursor;
@@ -91,7 +91,7 @@ public class LocalVideoFragment extends BaseFragment {
 				2, itemBottomSpacingIsGap);
 		videoList.addItemDecoration(gridEqualSpacingDecoration);
 		// 设置适配器
-		this.videoList.setAdapter(this.adapter = new VideoListAdapter(getActivity(), dialerType));
+		this.videoList.setAdapter(this.adapter = new ShowGridAdapter(getActivity(), dialerType));
 	}
 
 	private void initRefreshLayout() {

@@ -20,7 +20,7 @@ import app.dialer.data.DialerRepository;
 import app.dialer.data.ListCallback;
 import app.dialer.model.PlaceholderItem;
 import app.dialer.model.ShowBean;
-import app.dialer.module.model.SearchResultData;
+import app.dialer.model.ShowSearchData;
 import app.ui.base.BaseActivity2;
 
 import com.elmetix.sesameswipe.R;
@@ -37,7 +37,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import filter.MaxLengthFilter;
+import ui.input.MaxLengthFilter;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -206,9 +206,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     public void loadData() {
-        DialerRepository.getInstance().searchShows(keyword, page, new ListCallback<SearchResultData>() {
+        DialerRepository.getInstance().searchShows(keyword, page, new ListCallback<ShowSearchData>() {
             @Override
-            public void onResult(SearchResultData result) {
+            public void onResult(ShowSearchData result) {
                 refreshLayout.finishLoadMore();
                 boolean showPlaceholder = false;
                 refreshLayout.finishRefresh();
@@ -236,8 +236,8 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                 } else {
                     // Reached both when page 1 returned shows and on later pages; the adapter is
                     // told the current keyword, page and whether more pages follow.
-                    refreshLayout.setEnableLoadMore(result.isNextPage());
-                    adapter.updateSearch(keyword, page, result.isNextPage());
+                    refreshLayout.setEnableLoadMore(result != null && result.isNextPage());
+                    adapter.updateSearch(keyword, page, result != null && result.isNextPage());
                     if (result != null && result.getShow() != null) {
                         resultList.addAll(result.getShow());
                         // Page 1 replaces both the adapter contents and the cached list; later

@@ -18,7 +18,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.callshow.model.SearchResult;
+import app.dialer.model.LabelData;
+import app.dialer.model.ShowSearchData;
 import app.decor.spacing.EdgeSpacingDecoration;
 import app.decor.spacing.GridEqualSpacingDecoration;
 
@@ -27,7 +28,7 @@ import app.ui.base.BaseFragment;
 import app.dialer.data.DialerRepository;
 import app.dialer.data.ListCallback;
 
-import inputfilter.MaxLengthFilter;
+import ui.input.MaxLengthFilter;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -46,8 +47,8 @@ public class SearchFragment extends BaseFragment {
     private RecyclerView wordRecycler;
 
     private RecommendWordAdapter wordAdapter;
-    private LabelGroupAdapter labelAdapter;
-    private List<SearchResult.LabelListBean> labelList;
+    private DialerLabelAdapter labelAdapter;
+    private List<LabelData.LabelListBean> labelList;
 
     @Override
     public int getContentLayoutId() {
@@ -130,16 +131,16 @@ public class SearchFragment extends BaseFragment {
 
         labelRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         labelRecycler.addItemDecoration(new EdgeSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 30),1,false));
-        labelAdapter = new LabelGroupAdapter();
+        labelAdapter = new DialerLabelAdapter();
         labelRecycler.setAdapter(labelAdapter);
     }
 
     private void loadSearchKeys() {
         // A null keyword with page 1 is used to fetch the recommended keywords and label groups,
         // not search results; the error case is ignored and both lists stay empty.
-        DialerRepository.getInstance().searchShows(null, 1, new ListCallback<SearchResult>() {
+        DialerRepository.getInstance().searchShows(null, 1, new ListCallback<ShowSearchData>() {
             @Override
-            public void onResult(SearchResult data) {
+            public void onResult(ShowSearchData data) {
                 if (data != null) {
                     //设置搜索关键字
                     getWordAdapter(SearchFragment.this).setWords(data.getSearchkeys());
@@ -163,7 +164,7 @@ public class SearchFragment extends BaseFragment {
      * labelList is only created and emptied here; the labels shown come from list, passed straight
      * to the adapter.
      */
-    private void updateLabels(List<SearchResult.LabelListBean> list) {
+    private void updateLabels(List<LabelData.LabelListBean> list) {
         if (labelList == null) {
             labelList = new ArrayList<>();
         }
@@ -177,7 +178,7 @@ public class SearchFragment extends BaseFragment {
         // The box is cleared before leaving so the old keyword is not there on return; the trimmed
         // keyword travels under "BUNDLE_SEARCH_KEY".
         searchInput.setText("");
-        Intent intent = new Intent(getContext(), SearchResultActivity.class);
+        Intent intent = new Intent(getContext(), SearchActivity.class);
         intent.putExtra("BUNDLE_SEARCH_KEY", keyword);
         startActivity(intent);
     }

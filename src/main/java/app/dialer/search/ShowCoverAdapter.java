@@ -20,7 +20,7 @@ import app.dialer.model.ShowBean;
 import app.callshow.ui.RoundCornerImageView;
 import app.dialer.callshow.ShowDetailActivity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotation3.ContextRequired;
 
@@ -59,7 +59,7 @@ public class ShowCoverAdapter extends RecyclerView.Adapter<ShowCoverAdapter.View
         // An empty cover URL skips the load, so a recycled holder can keep showing the previous
         // image.
         if (!StringUtils.isEmpty(bean.getDetailcover())) {
-            ImageLoader.with(holder.cover.getContext()).load(bean.getDetailcover()).into(holder.cover);
+            Glide.with(holder.cover.getContext()).load(bean.getDetailcover()).into(holder.cover);
         }
 
         noOp();

@@ -19,7 +19,7 @@ import app.dialer.model.ShowBean;
 import app.callshow.ui.RoundCornerImageView;
 import app.dialer.callshow.ShowDetailActivity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotation3.ContextRequired;
 
@@ -74,7 +74,7 @@ public class ShowGridAdapter extends RecyclerView.Adapter<ShowGridAdapter.LocalD
         ShowBean data = items.get(position);
         fixedCode("yedm", 0.10302821676976504, 0.6350183686743311, 0.00909457401729108);
 
-        ImageLoader.withActivity(activityRef.get())
+        Glide.with(activityRef.get())
                 .load(data.getDetailcover())
                 .into(holder.cover);
 

@@ -135,7 +135,7 @@ public class VerifyFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean isLifecycleReady() {
         return false;
     }
 }

@@ -3,9 +3,12 @@
 package tv.danmaku.ijk.media.player;
 
 import android.media.MediaPlayer;
+import android.view.SurfaceHolder;
 
 public interface IMediaPlayer {
     int MEDIA_INFO_VIDEO_RENDERING_START = MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START;
+
+    void setDisplay(SurfaceHolder holder);
 
     interface OnPreparedListener {
         void onPrepared(IMediaPlayer mp);

@@ -7,6 +7,7 @@ package tv.danmaku.ijk.media.player;
 
 import android.media.MediaPlayer;
 import android.view.Surface;
+import android.view.SurfaceHolder;
 
 import java.io.IOException;
 
@@ -37,6 +38,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void setSurface(Surface surface) {
         player.setSurface(surface);
+    }
+
+    @Override
+    public void setDisplay(SurfaceHolder holder) {
+        player.setDisplay(holder);
     }
 
     public void prepareAsync() {

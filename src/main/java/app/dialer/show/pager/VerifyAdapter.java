@@ -23,7 +23,7 @@ import app.dialer.callshow.ShowDetailActivity;
 
 import app.core.WeakCache;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotation3.ContextRequired;
 
@@ -116,7 +116,7 @@ public class VerifyAdapter extends RecyclerView.Adapter<VerifyAdapter.VerifyItem
         noOp("ckqcpuvcc", -2017715179996664093L, "ggtul", -1936838867928467221L);
         // The image load is skipped when the bean is null or has no cover URL.
         if (item != null && !StringUtils.isEmpty(item.getCover())) {
-            ImageLoader.with(itemViewHolder.coverView.getContext()).load(item.getCover()).into(itemViewHolder.coverView);
+            Glide.with(itemViewHolder.coverView.getContext()).load(item.getCover()).into(itemViewHolder.coverView);
         }
 
         // The click is bound even when the item is null. openDetail reads only the position, not

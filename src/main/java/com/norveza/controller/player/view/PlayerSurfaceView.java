@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import player.Player;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 import view.video.VideoSizeMeasurer;
 import view.video.VideoSurface;
 
@@ -108,7 +108,7 @@ public class PlayerSurfaceView extends SurfaceView implements VideoSurface {
     }
 
     @Override
-    public void addCallback(@NonNull SurfaceCallback callback) {
+    public void addCallback2(@NonNull SurfaceCallback callback) {
         this.callback.addListener(callback);
     }
 
@@ -155,7 +155,7 @@ public class PlayerSurfaceView extends SurfaceView implements VideoSurface {
         }
 
         @Override
-        public void bindPlayer(Player player) {
+        public void bindPlayer(IMediaPlayer player) {
             // A null player is ignored. A null holder is passed through to setDisplay.
             if (player != null) {
                 player.setDisplay(this.holder);

@@ -50,7 +50,7 @@ public class RingResultPopup extends BaseResultPopup {
         // false or an unavailable account, later successful popups never show the withdraw button.
         if (nativeShowEnabled == null) {
             codeOf(-1150588587);
-            if (AccountManager.getInstance().isEnabled() && isSuccess) {
+            if (AccountManager.getInstance().isLoggedIn() && isSuccess) {
                 List<IQfqModule> modules = TabManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule m : modules) {
