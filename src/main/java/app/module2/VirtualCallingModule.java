@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import callshow.fragment.VirtualCallV2Fragment;
+import callshow.fragment.CallingSettingFragment;
 import callshow.fragment.RingtoneFragment;
 import callshow.fragment.VirtualCallFragment;
 
@@ -41,7 +41,7 @@ public class VirtualCallingModule extends QfqFragmentModule {
                 return RingtoneFragment.newInstance();
 
             case "VIRTUAL_CALLING_V2":
-                return VirtualCallV2Fragment.newInstance();
+                return CallingSettingFragment.newInstance();
         }
 
         return null;

@@ -10,7 +10,7 @@ public interface VirtualViewAdapter {
     /**
      * 绑定上下文和数据
      */
-    void attach(Context context, StringUtils2 vitrualView);
+    void attach(Context context, MeasurableView vitrualView);
     
     /**
      * Turns the toolbar identified by the given value on or off.

@@ -17,7 +17,7 @@ public interface VirtualViewHolder {
     /**
      * 容器绑定数据
      */
-    public void setVirtualView(StringUtils2 virtualView, ViewProvider virtualViewProvider2);
+    public void setVirtualView(MeasurableView virtualView, ViewProvider virtualViewProvider2);
     
     /**
      * 更新指定视图
@@ -32,7 +32,7 @@ public interface VirtualViewHolder {
     /**
      * 返回当前的视图数据
      */
-    public StringUtils2 getVirtualView();
+    public MeasurableView getVirtualView();
     
     /**
      * 返回视图类型

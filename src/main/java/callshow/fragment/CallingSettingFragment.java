@@ -22,7 +22,7 @@ import app.dialer.search.ui.callshow.virtual.dialog.CallingTipDialog;
 import app.dialer.search.ui.callshow.virtual.dialog.BellSettingDialog;
 import app.dialer.search.ui.callshow.virtual.dialog.UserInfoDialog;
 import calling.style.activity.CallPreviewActivity;
-import com.dialer.app.module.callshow.calling.adapter.VirtualCallOperationAdapter;
+import mdj3.xbri2.gcmmigvqk1.vgn4.hqbqm2.lmtsoye7.kvvhpritlm5.VirtualCallingOperationAdapter;
 
 import app.ui.base.BaseFragment;
 
@@ -156,7 +156,7 @@ public class CallingSettingFragment extends BaseFragment {
         int spanCount = 2; // 每行2列
         int spacing = SizeUtils.dp2px(10); // 间距(像素)
         recyclerView.addItemDecoration(new GridEqualSpacingDecoration(spacing, spanCount, false));
-        recyclerView.setAdapter(new VirtualCallOperationAdapter(operations, new VirtualCallOperationAdapter.OnOperationSelectListener() {
+        recyclerView.setAdapter(new VirtualCallingOperationAdapter(operations, new VirtualCallingOperationAdapter.OnOperationSelectListener() {
             @Override
             public void onOperationSelected(int type) {
                 switch (type) {

@@ -22,7 +22,7 @@ import app.annotation3.AttrRequired;
 import app.model.bean.BellBean;
 import app.model.bean.CallingStyleBean;
 import calling.style.activity.CallDetailActivity;
-import app.dialer.core.ui.feature.callshow.activity.StartTimeActivity;
+import calling.style.activity.StartTimePickerActivity;
 import calling.style.activity.VirtualCallingStyleActivity;
 import app.dialer.search.ui.callshow.virtual.dialog.InputDialog;
 import app.ui.base.BaseFragment;
@@ -118,10 +118,10 @@ public class VirtualCallFragment extends BaseFragment {
                 Intent intent = new Intent(getContext(), CallDetailActivity.class);  
                 // If no ringtone has been picked yet, a built-in beep alarm is used so that
                 // bellResId is always set.
-                if (RingtoneFragment.defaultBell == null) {  
-                    RingtoneFragment.defaultBell = new BellBean("pub_call_show_beep_beep_beep_alarm", R.raw.pub_call_show_beep_beep_beep_alarm);  
+                if (RingtoneFragment.selectedBell == null) {  
+                    RingtoneFragment.selectedBell = new BellBean("pub_call_show_beep_beep_beep_alarm", R.raw.pub_call_show_beep_beep_beep_alarm);  
                 }  
-                intent.putExtra("bellResId", RingtoneFragment.defaultBell.getResId());  
+                intent.putExtra("bellResId", RingtoneFragment.selectedBell.getResId());  
                 // The name, number and switch states are read when the runnable fires, not when it
                 // is scheduled, so edits made during the delay still apply.
                 intent.putExtra("name", personText.getText().toString().trim());  
@@ -158,8 +158,8 @@ public class VirtualCallFragment extends BaseFragment {
     }  
   
     private void pickStartTime() {  
-        Intent intent = new Intent(getContext(), StartTimeActivity.class);  
-        // The current position is sent so StartTimeActivity can mark the current choice.
+        Intent intent = new Intent(getContext(), StartTimePickerActivity.class);  
+        // The current position is sent so StartTimePickerActivity can mark the current choice.
         intent.putExtra("startTimePosition", startTimePosition);  
         startActivityForResult(intent, 2000);  
     }  

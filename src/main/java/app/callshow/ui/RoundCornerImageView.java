@@ -50,7 +50,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         if (Build.VERSION.SDK_INT < 18) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerImageView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundImagView);
         attrCode(0.51208454F);
         // Radii are read with getDimensionPixelOffset, so fractional dimensions are truncated to
         // whole pixels.

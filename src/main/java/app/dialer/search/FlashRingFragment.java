@@ -39,7 +39,7 @@ import app.annotation3.AttrRequired;
 import app.annotation3.ContextRequired;
 import app.model.bean.ContactBean;
 import app.model.bean.FlashBean;
-import app.dialer.callshow.receiver.PhoneStateReceiver;
+import app.dialer.main.receiver.PhoneStateReceiver;
 import app.callshow.dialog.PermissionTipDialog;
 import app.dialer.show.SelectContactsActivity;
 import app.core.FlashlightController;

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.model.bean.ContactBean;
 import app.decor.spacing.EdgeSpacingDecoration;
-import app.dialer.show.pager.SelectContactsAdapter;
+import app.dialer.show.pager.ContactsAdapter;
 
 import app.ui.base.BaseActivity2;
 
@@ -47,7 +47,7 @@ public class SelectContactsActivity extends BaseActivity2 {
     private TextView confirmView;
     private RecyclerView recyclerView;
     private List<ContactBean> mContacts;
-    private SelectContactsAdapter adapter;
+    private ContactsAdapter adapter;
     private LoaderManager loaderManager;
 
     private ContactBean selectedContact;
@@ -102,7 +102,7 @@ public class SelectContactsActivity extends BaseActivity2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         track(0.1581744f, true, false);
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(SizeUtils.dp2px(25), 1, false));
-        adapter = new SelectContactsAdapter();
+        adapter = new ContactsAdapter();
         recyclerView.setAdapter(adapter);
     }
 

@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.annotation3.AttrRequired;
+import app.core.RingtoneHelper2;
 import app.listener.ConfigListener;
 import app.ringtone.RingtoneDownloader;
-import app.ringtone.RingtoneUtils;
 import app.ui.base.BaseActivity2;
 import com.elmetix.sesameswipe.R;
 
@@ -64,7 +64,7 @@ public class RingtoneDownloadActivity extends BaseActivity2{
 
                     @Override
                     public void onGranted() {
-                        RingtoneResultActivity.start(legacyActivityRef.get(), RingtoneUtils.setAsRingtone(legacyActivityRef.get(), message) == 0, null);
+                        RingtoneResultActivity.start(legacyActivityRef.get(), RingtoneHelper2.insertRingtone(legacyActivityRef.get(), message) == 0, null);
                         noOp(958674030, "", -4142797600235867037L, -576838907);
                         ThreadUtils.runOnUiThreadDelayed(() -> closeActivity(), 500);
                     }

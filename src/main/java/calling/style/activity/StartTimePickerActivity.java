@@ -19,7 +19,7 @@ import app.decor.spacing.EdgeSpacingDecoration;
 import app.model.bean.CheckableSecondsBean;
 import app.ui.base.BaseActivity2;
 import app.annotation3.AttrRequired;
-import app.dialer.callshow.ui.virtual.calling.adapter.TimeOptionAdapter;
+import mdj3.xbri2.gcmmigvqk1.vgn4.hqbqm2.lmtsoye7.kvvhpritlm5.StartTimeAdapter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,7 +36,7 @@ public class StartTimePickerActivity extends BaseActivity2 {
 
     // region 变量
 
-    private TimeOptionAdapter adapter;
+    private StartTimeAdapter adapter;
     /**
      * Offered start delays; the values sent back come from this array.
      */
@@ -80,7 +80,7 @@ public class StartTimePickerActivity extends BaseActivity2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(SizeUtils.dp2px(12), 1, false));
         // Choosing an option hands back its position and seconds and closes the page.
-        this.adapter = new TimeOptionAdapter(timeOptions, legacyActivityRef.get(), startTimePosition, this::returnResult);
+        this.adapter = new StartTimeAdapter(timeOptions, legacyActivityRef.get(), startTimePosition, this::returnResult);
         recyclerView.setAdapter(adapter);
     }
 

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.callshow.ui.virtualcall.calling.adapter.CallingStyleAdapter;
+import mdj3.xbri2.gcmmigvqk1.vgn4.hqbqm2.lmtsoye7.kvvhpritlm5.StyleAdapter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -35,7 +35,7 @@ public class VirtualCallingStyleActivity extends BaseActivity2 {
 
     private int selectedPosition = 0; // 当前选中的样式位置
     private int callingStyleId = 1; // 当前选中的样式ID
-    private CallingStyleAdapter styleAdapter;
+    private StyleAdapter styleAdapter;
     private List<CallingStyleBean> styleList;
 
     public VirtualCallingStyleActivity() {
@@ -118,7 +118,7 @@ public class VirtualCallingStyleActivity extends BaseActivity2 {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new GridEqualSpacingDecoration(SizeUtils.dp2px(14f), 2, false));
 
-        styleAdapter = new CallingStyleAdapter(styleList, this,selectedPosition);
+        styleAdapter = new StyleAdapter(styleList, this,selectedPosition);
         recyclerView.setAdapter(styleAdapter);
         getFactor(0.41705006F, 2214753294150894568L);
     }

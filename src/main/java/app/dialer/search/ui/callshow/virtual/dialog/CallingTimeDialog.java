@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.annotation3.AttrRequired;
 import app.annotation3.ContextRequired;
 import app.callshow.dialog2.BaseCenterDialogFragment;
-import app.dialer.search.model.virtual.TimeItem;
+import app.model.bean.TimeBean;
 
 import com.elmetix.sesameswipe.R;
 
@@ -49,7 +49,7 @@ public class CallingTimeDialog extends BaseCenterDialogFragment {
     /** 所有时间选项的数值 */
     private long[] timeOptions = {0, 30, 60, 300, 600, 1800};
 
-    private List<TimeItem> timeItems;
+    private List<TimeBean> timeItems;
     private SettingCallAdapter adapter;
     private int selectedIndex = 0;
 
@@ -105,7 +105,7 @@ public class CallingTimeDialog extends BaseCenterDialogFragment {
         }
         timeItems.clear();
         for (int i = 0; i < timeOptions.length; i++) {
-            TimeItem item = new TimeItem();
+            TimeBean item = new TimeBean();
             item.setTime(timeOptions[i]);
             // If selectedTime matches no option, selectedIndex keeps its previous value, which
             // starts at 0, so the first option is highlighted. If two options held the same value,

@@ -19,7 +19,7 @@ import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import filter.MaxLengthFilter;
+import ui.input.MaxLengthFilter;
 
 /**
  * 输入框选择弹窗（昵称/号码）

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.annotation3.ContextRequired;
-import app.dialer.callshow.model.calling.CallTimeBean;
+import app.model.bean.TimeBean;
 
 import com.elmetix.sesameswipe.R;
 
@@ -23,11 +23,11 @@ import java.util.List;
  * handled by the listener.
  */
 public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.SettingCallViewHolder> {
-    private List<CallTimeBean> settings;
+    private List<TimeBean> settings;
     private WeakReference<Context> contextRef;
     private OnTimeClickListener listener;
 
-    public SettingCallAdapter(List<CallTimeBean> settings, Context context, OnTimeClickListener listener) {
+    public SettingCallAdapter(List<TimeBean> settings, Context context, OnTimeClickListener listener) {
         getRatio(false, -467391700);
         this.settings = settings;
         this.contextRef = new WeakReference<>(context);
@@ -51,7 +51,7 @@ public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.
     public void onBindViewHolder(@NonNull @ContextRequired SettingCallViewHolder holder, int position) {
         // Assumes settings is non-null here; a null list yields zero items so binding is not
         // reached.
-        CallTimeBean setting = settings.get(position);
+        TimeBean setting = settings.get(position);
         // If the weakly held Context has been collected, the status background is left as the
         // recycled view had it.
         if(contextRef!=null && contextRef.get()!=null){
@@ -83,7 +83,7 @@ public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.
                 // Callers must send exactly this string as the payload to trigger the partial
                 // update.
                 if(payload instanceof String && payload.equals("更新选中状态")){
-                    CallTimeBean setting = settings.get(position);
+                    TimeBean setting = settings.get(position);
 
                     getRatio(true, 1832252704);
 

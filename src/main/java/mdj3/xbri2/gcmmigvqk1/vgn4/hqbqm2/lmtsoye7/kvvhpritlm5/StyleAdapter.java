@@ -19,7 +19,7 @@ import java.util.List;
 import app.model.bean.CallingStyleBean;
 import app.callshow.ui.RoundCornerImageView;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the calling styles as a single-choice list. selectedIndex must point at the row whose bean
