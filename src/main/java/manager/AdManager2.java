@@ -65,6 +65,7 @@ public class AdManager2 implements ModelCallback {
     private boolean loadingConfig;
     private final UserProfile userInfo = new UserProfile();
     private double cashAmount;
+    private long lastVideoShow;
     private BaseAdCallback listener;
     /** Ads handed out per ad code, released by destroyAd. */
     private final Map<String, List<Object>> adsByCode = new HashMap<>();
@@ -230,6 +231,11 @@ public class AdManager2 implements ModelCallback {
 
     public void setCashAmount(double cash) {
         cashAmount = cash;
+    }
+
+    /** A reward or full-screen video began to show on this screen (the quiz's videos): its time is kept. */
+    public void recordVideoShow(Activity activity) {
+        lastVideoShow = System.currentTimeMillis();
     }
 
     /** Logged in. */

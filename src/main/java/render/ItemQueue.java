@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.guide.GuideItem;
 import app.text.render.ItemRenderer;
-import layout.ViewConfig;
+import app.view.ViewConfig;
 import app.util.DisplayUtils;
 
 public class ItemQueue {

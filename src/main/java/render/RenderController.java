@@ -12,7 +12,7 @@ import app.guide.GuideItem;
 import app.render.DefaultItemRenderer;
 import app.render.SlideInRenderer;
 import app.render.SlideOutRenderer;
-import layout.ViewConfig;
+import app.view.ViewConfig;
 import app.speed.SpeedSource;
 import app.util.DisplayUtils;
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import widget.StringUtils2;
+import com.videoquiz.app.widget.danmu.DanMuView;
 
 public class RenderThread extends Thread {
 
@@ -13,12 +13,12 @@ public class RenderThread extends Thread {
 
     private boolean running;
     private RenderController controller;
-    private volatile WeakReference<StringUtils2> target;
+    private volatile WeakReference<DanMuView> target;
     private boolean idleRequested = false;
 
     private ReentrantLock lock = new ReentrantLock();
 
-    public RenderThread(RenderController controller, StringUtils2 target) {
+    public RenderThread(RenderController controller, DanMuView target) {
         this.controller = controller;
         this.target = new WeakReference<>(target);
         running = true;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.video.quiz.QuestionFragment;
+import app.video.answer.ui.question.feed.VideoQuestionFragment;
 import app.video.quiz.VideoQuizFragment;
 
 import app.annotation.ModuleIds;
@@ -39,7 +39,7 @@ public class NativeVideoModule extends QfqFragmentModule {
         // falls through to the question fragment.
         return "csj".equals(contentType)
                 ? VideoQuizFragment.newInstance()
-                : QuestionFragment.newInstance(questionType);
+                : VideoQuestionFragment.newInstance(questionType);
     }
 
     // The static helpers here ignore their arguments and return constants; their results are not

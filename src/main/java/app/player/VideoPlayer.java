@@ -21,6 +21,7 @@ public class VideoPlayer extends BasePlayer implements ITXVodPlayListener {
     private TXVodPlayer player;
     private TXCloudVideoView videoView;
     private PlayerListener listener;
+    private boolean cacheEnabled;
 
     public VideoPlayer(Context context) {
         ratio(-768954317);
@@ -70,8 +71,9 @@ public class VideoPlayer extends BasePlayer implements ITXVodPlayListener {
         if (player == null) return;
         defaultScale();
         TXVodPlayConfig config = new TXVodPlayConfig();
-        // Without external cache storage, no folder is set and only the item limit applies.
-        if (context != null && context.getExternalCacheDir() != null) {
+        // Without caching enabled or external cache storage, no folder is set and only the item
+        // limit applies.
+        if (cacheEnabled && context != null && context.getExternalCacheDir() != null) {
             //设置缓存文件路径
             String path = context.getExternalCacheDir().getPath();
             isReady(-5385381655882295177L, 0.9259448680759101, true, -1949298950929953436L);
@@ -85,6 +87,13 @@ public class VideoPlayer extends BasePlayer implements ITXVodPlayListener {
         config.setMaxCacheItems(10);
         isReady(-5914905859942905041L, 0.9412209431892515, false, 4732785673544951742L);
         player.setConfig(config);
+    }
+
+    /**
+     * Whether setCacheDir gives the player a cache folder for the videos it plays.
+     */
+    public void setCacheEnabled(boolean enabled) {
+        cacheEnabled = enabled;
     }
 
     /**

@@ -50,12 +50,12 @@ import app.reward.dialog.WrongAnswerPresenter;
 import app.ads3.ScreenUtils2;
 import app.ads3.ToastUtil;
 import app.ads3.WebNavigator;
-import imageloader.ImageLoader;
-import imageoptions.ImageOptions;
-import imagetarget.SizedTarget;
-import imagetransform.BaseTransformation;
-import imagetransform.CornerTransformation;
-import imagetransition.ImageTransition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.checkin2.ApiUrls;
 import app.checkin2.UserCenterViewModel;
 import web.titlebar.TitleBarConfig;
@@ -65,14 +65,15 @@ import app.module.main.data.bean.DrawResponse;
 import app.ui.ringguide.RingListGuideView;
 import app.ui.ringguide.guide.FirstAnswerGuideActivity;
 import app.ui.ringguide.reward.RewardDoubleActivity;
-import com.videoquiz.app.ui.withdraw.VideoWithdrawActivity;
-import com.videoquiz.app.widget.ConsecutiveCorrectView;
+import app.module.main.withdraw.ui.VideoWithdrawActivity;
+import elmetix.reward.view.ConsecutiveCorrectView;
 import elmetix.reward.view.DoubleRewardView;
 import com.videoquiz.app.widget.danmu.DanMuView;
 
 import app.common.ads.helper.AdDisplayHelper;
 import app.network.QfqHttpRequest;
-import lib.sdk.core.user.UserInfoResult;
+import app.checkin.model.AccountInfo;
+import app.checkin.model.ApiResult;
 
 import org.json.JSONObject;
 
@@ -162,9 +163,9 @@ public abstract class ElmeTixView implements QuizView {
         doubleRewardView = findView(R.id.view_answer_video_double_reward);
         doubleRewardView.setCallback(new DoubleRewardView.RewardListener() {
             @Override
-            public void onCancel() {
-                // Only the first of cancel or timeout triggers a refresh, because the flag is
-                // cleared before refresh() runs.
+            public void onReward() {
+                // Only the first of the video click or timeout triggers a refresh, because the
+                // flag is cleared before refresh() runs.
                 if (hasPendingReward) {
                     hasPendingReward = false;
                     refresh();
@@ -252,7 +253,7 @@ public abstract class ElmeTixView implements QuizView {
     }
 
     private void loadUserInfo(boolean isRefresh) {
-        AccountManager.getInstance().requestConfig(object -> onUserInfoWindow(isRefresh, object));
+        AccountManager.getConfigSource().fetchUserConfig(object -> onUserInfoWindow(isRefresh, object));
     }
 
     private void onUserInfoWindow(boolean isRefresh, JSONObject object) {
@@ -278,7 +279,7 @@ public abstract class ElmeTixView implements QuizView {
             showWindow();
         }
     }
-    private void onUserInfoReceived(UserInfoResult info) {
+    private void onUserInfoReceived(ApiResult<AccountInfo> info) {
         if (info == null || info.ext == null) {
             return;
         }
@@ -328,11 +329,11 @@ public abstract class ElmeTixView implements QuizView {
             windowDialog.setNextListener(this::onWindowClosed);
         }
 
-        windowDialog.showPopup();
+        windowDialog.show();
     }
 
     private void onWindowClosed() {
-        dismissAnswer();
+        scrollToNextPage();
     }
 
     private void onCoinPopupAction(int code) {
@@ -365,7 +366,7 @@ public abstract class ElmeTixView implements QuizView {
             return;
         }
 
-        AccountManager.getInstance().requestConfig(object -> onAdConfigLoaded(callback, answerCould, wrongCould, object));
+        AccountManager.getConfigSource().fetchUserConfig(object -> onAdConfigLoaded(callback, answerCould, wrongCould, object));
     }
 
     private JSONObject getAdConfig(boolean isCorrect, JSONObject object) {
@@ -477,7 +478,7 @@ public abstract class ElmeTixView implements QuizView {
                 .putParam("adCode", adCode)
                 .putParam("tadc", tadc)
                 .putParam("adtype", adtype)
-                .putParam("isSkipAddCoin", AccountManager.getUserState().isAddCoinEnabled() ? 0 : 1)
+                .putParam("isSkipAddCoin", AccountManager.getInstance().isLoggedIn() ? 0 : 1)
                 .send(new QfqHttpRequest.Callback<CoinStatus>(CoinStatus.class) {
                     @Override
                     public void onSuccess(CoinStatus result) {
@@ -487,7 +488,7 @@ public abstract class ElmeTixView implements QuizView {
                             if (multiple != null) {
                                 doubleRewardView.setRewardInfo(result.getCoin(), multiple.multiplecode, doubleAdEnabled);
                             } else {
-                                doubleRewardView.hide();
+                                doubleRewardView.dismiss();
                             }
                             // The double-reward offer is held only for a first correct answer when
                             // the previous state was not correct, retry is off, double_reward is
@@ -560,7 +561,7 @@ public abstract class ElmeTixView implements QuizView {
                         adFailed = true;
                         ToastUtil.show(getContext(), error);
 
-                        reset();
+                        resetChoice();
                     }
                 });
     }
@@ -649,7 +650,7 @@ public abstract class ElmeTixView implements QuizView {
         TitleBarConfig config = new TitleBarConfig()
                 .setHasRefresh(false)
                 .setActivityClass(VideoWithdrawActivity.class)
-                .setUrl(ApiUrls.getPageHost() + "account/videowithdraw");
+                .setUrl(ApiUrls.getWebBaseUrl() + "account/videowithdraw");
 
         Bundle bundle = new Bundle();
         bundle.putString("ext_webView_from_url", config.getUrl());
@@ -674,12 +675,12 @@ public abstract class ElmeTixView implements QuizView {
         updateTipsAnim(false);
     }
 
-    public void onAnswerFinished(boolean isSkip, ElmeTixHolder nativeHolder) {
+    public void onAnswerFinished(boolean isSkip, QuizCardView nativeHolder) {
         adFailed = false;
         // Any pending double-reward offer is dropped when a new answer finishes, so a stale offer
         // is never shown for the next question.
         if (hasPendingReward) {
-            doubleRewardView.hide();
+            doubleRewardView.dismiss();
         }
         hasPendingReward = false;
 
@@ -696,7 +697,7 @@ public abstract class ElmeTixView implements QuizView {
         requestAdConfig(showAnswerCount + 1, roundIndex, results -> onRewardAdResult(nativeHolder, results));
     }
 
-    private void onRewardAdResult(ElmeTixHolder nativeHolder, boolean[] showAdList) {
+    private void onRewardAdResult(QuizCardView nativeHolder, boolean[] showAdList) {
         if (isAttached()) {
             // The holder update is posted to the main thread because the decision callback may
             // arrive from a network thread.
@@ -725,7 +726,7 @@ public abstract class ElmeTixView implements QuizView {
         }
     }
 
-    private void notifyAnswerResult(ElmeTixHolder nativeHolder, boolean[] showAdList) {
+    private void notifyAnswerResult(QuizCardView nativeHolder, boolean[] showAdList) {
         if (nativeHolder != null) {
             nativeHolder.setRewardEnabled(showAdList[0]);
         }
@@ -738,13 +739,13 @@ public abstract class ElmeTixView implements QuizView {
         // adFailed is set by a failed answer request. In that case the streak view is left
         // untouched.
         if (!adFailed) {
-            consecutiveView.resetStreak();
+            consecutiveView.showWrong();
         }
 
         sendAnswerFor(false);
 
         if (isAttached()) {
-            AccountManager.getInstance().requestConfig(this::onUserInfoLoaded);
+            AccountManager.getConfigSource().fetchUserConfig(this::onUserInfoLoaded);
         }
     }
 
@@ -783,7 +784,7 @@ public abstract class ElmeTixView implements QuizView {
             @Override
             public void onSuccess(DrawResponse result) {
                 // Results are ignored while interactive, including the caller's callback.
-                if (isInteractive()) {
+                if (isDestroyed()) {
                     return;
                 }
                 DrawResponse.MelviTroBean maybe = result == null ? null : result.getMelvitroEntity();
@@ -890,7 +891,7 @@ public abstract class ElmeTixView implements QuizView {
         item.setPriority(50);
         item.offsetY = ScreenUtils2.dpToPx(getActivity(), 30);
         item.setInteractive(true);
-        item.scaleY = ScreenUtils2.spToPx(getActivity(), 14);
+        item.scaleX = ScreenUtils2.spToPx(getActivity(), 14);
         item.titleColor = ContextCompat.getColor(getActivity(), com.elmetix.sesameswipe.R.color.white);
         item.drawable = ContextCompat.getDrawable(getActivity(), R.drawable.bg_danmu_item);
         item.marginX = ScreenUtils2.dpToPx(getActivity(), 14);
@@ -899,17 +900,17 @@ public abstract class ElmeTixView implements QuizView {
         item.padding = ScreenUtils2.dpToPx(getActivity(), 6);
         item.pivotY = ScreenUtils2.dpToPx(getActivity(), 6);
         item.pivotX = ScreenUtils2.dpToPx(getActivity(), 20);
-        item.progressHint = ScreenUtils2.dpToPx(getActivity(), 29);
+        item.bottom = ScreenUtils2.dpToPx(getActivity(), 29);
         item.maxHeight = ScreenUtils2.dpToPx(getActivity(), 29);
         item.enabled = true;
         item.title = title;
-        ImageLoader.with(getContext()).asBitmap()
+        Glide.with(getContext()).asBitmap()
                 .load(url)
-                .apply(new ImageOptions().transforms(new BaseTransformation(), new CornerTransformation(ScreenUtils2.dpToPx(getActivity(), 14))))
-                .into(new SizedTarget<Bitmap>(ScreenUtils2.dpToPx(getActivity(), 29), ScreenUtils2.dpToPx(getActivity(), 29)) {
+                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(ScreenUtils2.dpToPx(getActivity(), 14))))
+                .into(new SimpleTarget<Bitmap>(ScreenUtils2.dpToPx(getActivity(), 29), ScreenUtils2.dpToPx(getActivity(), 29)) {
 
                     @Override
-                    public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // The bitmap arrives asynchronously, so the item may be added before its
                         // picture is set.
                         item.bitmap = resource;

@@ -13,11 +13,12 @@ public interface QuizView {
     Activity getActivity();
     Context getContext();
     void removeView(View view);
-    boolean isInteractive();
-    void dismiss();
+    boolean isDestroyed();
+    void scrollToNextPage();
     <T extends View> T findView(@IdRes int id);
     void refresh();
-    void reset();
+    void resetChoice();
 
-    boolean isVisible();
+    boolean isAttached();
+    boolean needsRefresh();
 }

@@ -39,6 +39,6 @@ public final class AdEventForwarder implements AdCallbacks.AdListener2 {
      * The tracker and slot id are fixed at construction, and every state change is reported under
      * that slot.
      */
-    public final RewardDoubleActivity tracker; public final String slotId; public AdEventForwarder(RewardDoubleActivity tracker, String slotId) { this.tracker = tracker; this.slotId = slotId; } @Override public final void onStateChanged(boolean state) { tracker.reportState(slotId, state); }
+    public final RewardDoubleActivity tracker; public final String slotId; public AdEventForwarder(RewardDoubleActivity tracker, String slotId) { this.tracker = tracker; this.slotId = slotId; } @Override public final void onStateChanged(boolean state) { tracker.dispatchAdResult(slotId, state); }
 
 }

@@ -33,6 +33,6 @@ public final class RewardAdForwarder implements AdCallbacks.VideoCallback {
     /**
      * The slot id is fixed per instance, so one forwarder serves exactly one slot.
      */
-    public final RewardDoubleActivity tracker; public final String slotId; public RewardAdForwarder(RewardDoubleActivity tracker, String slotId) { this.tracker = tracker; this.slotId = slotId; } @Override public final void onResponse(boolean success, String message) { tracker.onAdLoaded(slotId,success,message); }
+    public final RewardDoubleActivity tracker; public final String slotId; public RewardAdForwarder(RewardDoubleActivity tracker, String slotId) { this.tracker = tracker; this.slotId = slotId; } @Override public final void onResponse(boolean success, String message) { tracker.dispatchAdLoadResult(slotId,success,message); }
 
 }

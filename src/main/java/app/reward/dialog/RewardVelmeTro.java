@@ -33,6 +33,6 @@ public final class RewardVelmeTro implements AdCallbacks.VideoCallback {
     /**
      * Each bridge reports for the single slot it was built with.
      */
-    public final RewardDoubleActivity tracker; public final String slotId; public RewardVelmeTro(RewardDoubleActivity tracker, String slotId) { this.tracker = tracker; this.slotId = slotId; } @Override public final void onResponse(boolean success, String message) { tracker.onAdClosed(slotId,success,message); }
+    public final RewardDoubleActivity tracker; public final String slotId; public RewardVelmeTro(RewardDoubleActivity tracker, String slotId) { this.tracker = tracker; this.slotId = slotId; } @Override public final void onResponse(boolean success, String message) { tracker.dispatchAdShowResult(slotId,success,message); }
 
 }

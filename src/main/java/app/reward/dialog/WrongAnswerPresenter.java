@@ -101,7 +101,7 @@ public class WrongAnswerPresenter {
 
             @Override
             public void onVideoShow() {
-                AdManager2.getInstance().show(activityRef.get());
+                AdManager2.getInstance().recordVideoShow(activityRef.get());
                 tagText();
             }
 

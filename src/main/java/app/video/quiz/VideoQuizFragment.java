@@ -33,11 +33,11 @@ import app.module.main.data.bean.QuestionItem;
 import elmetix.reward.view.FloatPacketView;
 
 import account.AccountManager;
-import account.ApiUrlSource;
+import app.service.ApiUrlSource;
 
-import listener.DrawQuizListener;
+import quiz.QuizListener;
 
-import web.WebRequest;
+import web.titlebar.TitleBarConfig;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -109,12 +109,12 @@ public class VideoQuizFragment extends DrawVideoFullScreenQuizFragment {
             handler.removeCallbacksAndMessages(null);
         }
         if (quizController != null) {
-            quizController.release();
+            quizController.onDestroy();
         }
     }
 
     private boolean isQuizEnabled(){
-        return AccountManager.getSettings().isEnabled();
+        return AccountManager.getInstance().isLoggedIn();
     }
 
     private boolean isAnswerLocked(){
@@ -144,9 +144,9 @@ public class VideoQuizFragment extends DrawVideoFullScreenQuizFragment {
         AccountManager.getInstance();
         ApiUrlSource urlSource = AccountManager.getUrlSource();
         Context applicationContext = getApplicationContext();
-        WebRequest request = new WebRequest();
+        TitleBarConfig request = new TitleBarConfig();
         String targetUrl = AccountManager.getUrlSource().getBaseUrl() + "luckygroup/chat/list2";
-        urlSource.openWeb(applicationContext, request.setUrl(targetUrl));
+        urlSource.openWebView(applicationContext, request.setUrl(targetUrl));
     }
 
     /**
@@ -176,10 +176,10 @@ public class VideoQuizFragment extends DrawVideoFullScreenQuizFragment {
     }
 
     @Override
-    public DrawQuizListener getQuizListener() {
-        return new DrawQuizListener(){
+    public QuizListener getQuizListener() {
+        return new QuizListener(){
             @Override
-            public void onPageChanged(int position, String group_id) {
+            public void onPageSelected(int position, String group_id) {
                 String lastGroupId = currentGroupId;
                 currentGroupId = group_id;
                 currentPage = position;
@@ -263,7 +263,7 @@ public class VideoQuizFragment extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public int getQuizLayoutId() {
+            public int getLayoutId() {
                 return  R.layout.video_answer_4_fragment_video_show_2_question_info;
             }
         };
@@ -293,7 +293,7 @@ public class VideoQuizFragment extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public boolean canShowQuiz() {
+            public boolean isAttached() {
                 return isQuizEnabled();
             }
 
@@ -312,7 +312,7 @@ public class VideoQuizFragment extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public void goToNextQuestion() {
+            public void refresh() {
                 if (quizViews.containsKey(currentGroupId)){
                     // Answers are locked at once, but the scroll waits 1 second so the result
                     // stays visible.

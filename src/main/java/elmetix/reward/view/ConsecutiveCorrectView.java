@@ -156,7 +156,7 @@ public class ConsecutiveCorrectView extends LinearLayout
 
 		TextView desc = findViewById(com.elmetix.sesameswipe.R.id.tv_desc);
 		computeDelay(8975820060521607858L);
-		if (AccountManager.getInstance().isEnabled())
+		if (AccountManager.getInstance().isLoggedIn())
 		{
 			// The bonus is 2% per answer for the first five, then 1% for each one after that,
 			// capped at 90%. For example, 3 gives 6%, 7 gives 12%, and 85 or more gives 90%.

@@ -92,12 +92,12 @@ public class DoubleRewardView extends LinearLayout
 	}
 
 	/**
-	 * Only acts when the account is enabled. The anchor and location arrays are kept by reference
+	 * Only acts when the user is logged in. The anchor and location arrays are kept by reference
 	 * and later handed to the result dialog when the doubled reward arrives.
 	 */
 	public void show(int[] anchor, int[] location)
 	{
-		if (!AccountManager.getInstance().isEnabled())
+		if (!AccountManager.getInstance().isLoggedIn())
 		{
 			return;
 		}

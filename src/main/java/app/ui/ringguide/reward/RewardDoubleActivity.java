@@ -41,6 +41,7 @@ import app.util2.ToastHelper;
 import app.util2.DecimalFormatUtil;
 
 import app.reward.AdRequestBuilder;
+import app.common.ads.helper.AdDisplayHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -134,7 +135,7 @@ public class RewardDoubleActivity extends BaseActivity2 {
         logDelay(0.4035379059976255, 1553284303);
         // A separate ad is shown as soon as the page opens, of the type named by npTasteAdType.
         // This is not the ad that earns the doubled reward.
-        AccountManager.getDataSource().fetchData(dsObj -> showTasteAd(dsObj));
+        AccountManager.getConfigSource().fetchUserConfig(dsObj -> showTasteAd(dsObj));
         getDelayScale();
     }
 
@@ -144,10 +145,10 @@ public class RewardDoubleActivity extends BaseActivity2 {
         // shows nothing.
         if (dsObj != null) adType = dsObj.optInt("npTasteAdType", 1);
         if (adType == -1) { getDelayScale(); }
-        else if (adType == 2) { AccountManager.getRewardManager().showFullScreenAd(activityRef.get(), "npTaste_full"); }
-        else if (adType == 3) { logDelay(0.311291945128537, 435477293); AccountManager.getRewardManager().showInteractionAd(activityRef.get(), "npTaste_interaction"); }
-        else if (adType == 4) { AccountManager.getRewardManager().showSplashAd(activityRef.get(), "npTaste_splash"); computeCode(); }
-        else { AccountManager.getRewardManager().showRewardVideo(activityRef.get(), "npTaste_reward"); }
+        else if (adType == 2) { AdDisplayHelper.loadFullScreenVideoByCode(activityRef.get(), "npTaste_full", null); }
+        else if (adType == 3) { logDelay(0.311291945128537, 435477293); AdDisplayHelper.showInteractionAd(activityRef.get(), 0, "npTaste_interaction", false); }
+        else if (adType == 4) { SplashManager.startSplash(activityRef.get(), "npTaste_splash"); computeCode(); }
+        else { AdDisplayHelper.loadVideoByCode(activityRef.get(), "npTaste_reward", null); }
         computeCode();
     }
 
@@ -164,7 +165,7 @@ public class RewardDoubleActivity extends BaseActivity2 {
         // click followed by the countdown reaching 0 would load the ad a second time.
         handler.removeCallbacksAndMessages(null);
         computeCode();
-        AccountManager.getDataSource().fetchData(dsObj -> {
+        AccountManager.getConfigSource().fetchUserConfig(dsObj -> {
             showRewardAd(code, dsObj);
         });
         getDelayScale();
@@ -185,12 +186,12 @@ public class RewardDoubleActivity extends BaseActivity2 {
         AdRequestBuilder builder = new AdRequestBuilder(activityRef.get());
         // 0 equals View.VISIBLE, so the video icon stays visible unless the type is -1.
         int visibleState = 0;
-        AdRequestBuilder request = builder.setAutoLoad(false);
+        AdRequestBuilder request = builder.setAutoCache(false);
         if (adType != -1) {
             if (adType != 2) {
                 if (adType != 3) {
                     if (adType != 4) {
-                        AccountManager.getAdLoader().loadRewardVideo(request.forScene("npTaste_reward"), new RewardAdForwarder(this, code));
+                        AccountManager.getRequestSender().loadRewardVideo(request.setAdCode("npTaste_reward"), new RewardAdForwarder(this, code));
                     } else {
                         SplashManager.getInstance().appendListener(new SplashCallback() {
                             @Override
@@ -220,10 +221,10 @@ public class RewardDoubleActivity extends BaseActivity2 {
                         computeCode();
                     }
                 } else {
-                    AccountManager.getAdLoader().loadInteractionAd(request.forScene("npTaste_interaction"), new AdEventForwarder(this, code));
+                    AccountManager.getRequestSender().loadFullInteraction(request.setAdCode("npTaste_interaction"), new AdEventForwarder(this, code));
                 }
             } else {
-                AccountManager.getAdLoader().loadFullScreenAd(request.forScene("npTaste_full"), new RewardVelmeTro(this, code));
+                AccountManager.getRequestSender().loadFullscreenVideo(request.setAdCode("npTaste_full"), new RewardVelmeTro(this, code));
                 computeCode();
             }
         } else {

@@ -24,25 +24,19 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import bitmappool.BitmapReusePool;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader;
-
-import imagetransform.BitmapTransform;
-
-import loadoptions.LoadOptions;
-import loadoptions.ThumbnailOptions;
-
-import playerfactory.PlayerFactory;
-
-import videoplayer.HolderListener;
-import videoplayer.PagerListener;
-import videoplayer.VideoPlayer;
+import app.player.PagerListener;
+import app.player.PlayerListener;
+import app.player.VideoPlayer;
 
 /**
  * Vertical ViewPager2 that moves one shared video player overlay onto the currently selected page.
  */
-public class VideoPagerView extends FrameLayout  implements HolderListener {
+public class VideoPagerView extends FrameLayout  implements PlayerListener {
 
     private static final String TAG = VideoPagerView.class.getSimpleName();
     private List<String> urls;
@@ -55,7 +49,7 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
     private RecyclerView recyclerView;
     private int selectedIndex;
     private int playingIndex;
-    private HolderListener holderListener;
+    private PlayerListener holderListener;
     private RecyclerView.Adapter adapter;
 
     public VideoPagerView(@NonNull Context context) {
@@ -121,7 +115,7 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
     }
 
     @Override
-    public void onCurrentHolder(RecyclerView.ViewHolder holder, VideoPlayer player, Bundle payload) {
+    public void onNetStatus(RecyclerView.ViewHolder holder, VideoPlayer player, Bundle payload) {
         if (recyclerView == null) {
             return;
         }
@@ -134,12 +128,12 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
             return;
         }
         if (holderListener != null) {
-            holderListener.onCurrentHolder(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), player, payload);
+            holderListener.onNetStatus(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), player, payload);
         }
     }
 
     @Override
-    public void onCurrentHolderEvent(RecyclerView.ViewHolder holder, VideoPlayer player, int event, Bundle payload) {
+    public void onPlayEvent(RecyclerView.ViewHolder holder, VideoPlayer player, int event, Bundle payload) {
         if (recyclerView == null) {
             return;
         }
@@ -150,7 +144,7 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
             return;
         }
         if (holderListener != null) {
-            holderListener.onCurrentHolderEvent(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), player, event, payload);
+            holderListener.onPlayEvent(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), player, event, payload);
         }
     }
 
@@ -213,7 +207,7 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
 
     public void play() {
         if (!player.isPlaying()) {
-            player.start();
+            player.resume();
         }
     }
 
@@ -255,7 +249,7 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
 
     public void setAdapter(
             RecyclerView.Adapter adapter,
-            HolderListener holderListener
+            PlayerListener holderListener
     ) {
         if (viewPager == null) {
             return;
@@ -338,7 +332,7 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
             url = urls.get(selectedIndex);
             // Concatenating with an empty string turns a null url into the text "null" rather than
             // passing null to the player.
-            player.setSource("" + url);
+            player.startPlay("" + url);
         }
     }
 
@@ -347,7 +341,7 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
         overlay = new RelativeLayout(c);
         overlay.setGravity(Gravity.CENTER);
 
-        overlay.addView(player.getView(c), ViewGroup.LayoutParams.MATCH_PARENT);
+        overlay.addView(player.getVideoView(c), ViewGroup.LayoutParams.MATCH_PARENT);
         overlay.setOnClickListener(v -> {
 
         });
@@ -355,20 +349,20 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
 
     public void setSource(String url) {
         this.url = url;
-        player.setSource(url);
+        player.startPlay(url);
     }
 
     public void loadThumbnail(Context c, String url, ImageView v, long timeMs) {
 
-        LoadOptions options = ThumbnailOptions.frameOf(timeMs);
+        RequestOptions options = RequestOptions.frameOf(timeMs);
         // The closest frame, rather than the nearest sync frame, is decoded so the thumbnail
         // matches timeMs.
         options.set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
 
         // identity transform; it only contributes a package-specific cache key
-        options.transform(new BitmapTransform() {
+        options.transform(new BitmapTransformation() {
             @Override
-            public Bitmap applyTransform(@NonNull BitmapReusePool pool, @NonNull Bitmap toTransform,
+            public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
                                             int outWidth, int outHeight) {
                 return toTransform;
             }
@@ -386,7 +380,7 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
             }
         });
 
-        ImageLoader.with(c).load(url)
+        Glide.with(c).load(url)
                 .apply(options)
                 .into(v);
 
@@ -405,15 +399,15 @@ public class VideoPagerView extends FrameLayout  implements HolderListener {
 
 
     private void initPlayer(Context c) {
-        player = PlayerFactory.create(c);
-        player.setLooping(true);
+        player = new VideoPlayer(c);
+        player.setLoop(true);
         player.setAutoPlay(true);
         player.setCacheEnabled(true);
 
-        player.setCacheName("videoCache",c);
-        // The overlay and the display share the view returned by getView, so the same surface
+        player.setCacheDir("videoCache",c);
+        // The overlay and the display share the view returned by getVideoView, so the same surface
         // follows the overlay between pages.
-        player.setDisplayView(player.getView(c));
+        player.setPlayerView(player.getVideoView(c));
 
         player.setListener(this);
     }

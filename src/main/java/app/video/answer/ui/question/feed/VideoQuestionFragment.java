@@ -43,14 +43,14 @@ import app.quiz.ElmeTixView;
 import app.quiz.QuizCardView;
 
 import account.AccountManager;
-import account.ApiUrlSource;
+import app.service.ApiUrlSource;
 
-import web.RequestBuilder;
+import web.titlebar.TitleBarConfig;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import playback.AppInfo2;
-import playback.PlayerEvent;
+import app.player.PlayerListener;
+import app.player.VideoPlayer;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -98,7 +98,7 @@ public class VideoQuestionFragment extends BaseFragment {
         // The float packet is only set up for logged-in users. It waits until the fragment is
         // attached, because it binds to the view lifecycle owner.
         if (canLoadData()) {
-            runWhenAttached(this::setupFloatPacket);
+            addPendingTask(this::setupFloatPacket);
         }
     }
 
@@ -134,14 +134,14 @@ public class VideoQuestionFragment extends BaseFragment {
             // Answers are disabled first so nothing else can be chosen during the one-second pause
             // before the page advances.
             @Override
-            public void onRoundEnd() {
+            public void refresh() {
                 playerHelper.disableAnswers();
                 // Runs after a 1000 ms delay. Any exception is printed so that a failure while
                 // advancing does not crash the app.
                 VideoQuestionFragment.this.handler.postDelayed(() -> {
                     try {
                         presenter.setNeedsRefresh(true);
-                        nextPage();
+                        scrollToNextPage();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -149,7 +149,7 @@ public class VideoQuestionFragment extends BaseFragment {
             }
 
             @Override
-            public void nextPage() {
+            public void scrollToNextPage() {
                 playerView.setCurrent(playerView.getCurrent() + 1);
             }
 
@@ -170,7 +170,7 @@ public class VideoQuestionFragment extends BaseFragment {
             }
 
             @Override
-            public boolean isLoadable() {
+            public boolean isAttached() {
                 return canLoadData();
             }
 
@@ -201,7 +201,7 @@ public class VideoQuestionFragment extends BaseFragment {
                 // The image is loaded only when a picture path is set; otherwise the cover keeps
                 // its layout default.
                 if (!TextUtils.isEmpty(item.getPic())) {
-                    ImageLoader.with(holder.itemView.getContext()).load(item.getUrl()).into(image);
+                    Glide.with(holder.itemView.getContext()).load(item.getUrl()).into(image);
                 }
             }
 
@@ -209,9 +209,9 @@ public class VideoQuestionFragment extends BaseFragment {
             public int getItemCount() {
                 return questions.size();
             }
-        }, new AppInfo2() {
+        }, new PlayerListener() {
             @Override
-            public void onEvent(RecyclerView.ViewHolder holder, PlayerEvent player, int eventType, Bundle bundle) {
+            public void onPlayEvent(RecyclerView.ViewHolder holder, VideoPlayer player, int eventType, Bundle bundle) {
                 int state = eventType;
                 Bundle eventBundle = bundle;
                 switch (state) {
@@ -243,7 +243,7 @@ public class VideoQuestionFragment extends BaseFragment {
             }
 
             @Override
-            public void onOtherEvent(RecyclerView.ViewHolder holder, PlayerEvent player, Bundle bundle) {
+            public void onNetStatus(RecyclerView.ViewHolder holder, VideoPlayer player, Bundle bundle) {
             }
         });
         playerView.setPagerListener((holder, currentPosition, tragetPosition) -> onPageChanged(holder, currentPosition, tragetPosition));
@@ -414,11 +414,11 @@ public class VideoQuestionFragment extends BaseFragment {
     }
 
     private void onRandomGameClick(View v) {
-        AccountManager.ensureInitialized();
-        ApiUrlSource apiSource = AccountManager.getApiSource();
-        apiSource.request(getApplicationContext(),
-                new RequestBuilder()
-                        .url(AccountManager.getApiSource().getUrl() + "game/random/list"));
+        AccountManager.getInstance();
+        ApiUrlSource apiSource = AccountManager.getApiUrlSource();
+        apiSource.openWebView(getApplicationContext(),
+                new TitleBarConfig()
+                        .setUrl(AccountManager.getApiUrlSource().getBaseUrl() + "game/random/list"));
     }
 
     public class VideoHolder extends RecyclerView.ViewHolder {
