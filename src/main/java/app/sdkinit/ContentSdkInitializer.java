@@ -18,9 +18,9 @@ import app.ads.config.AdConfig2;
 
 import callback.InitCallback;
 
-import logging.LogUtil;
+import app.sdk.init.AdManager2;
 
-import manager.AdManager2;
+import app.util.Logger;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -82,7 +82,7 @@ public class ContentSdkInitializer {
         @Override
         public void onStartComplete(boolean success, String msg) {
 
-            LogUtil.e(String.format("DPSdk onInitComplete [%b, %s, %d]", success, msg, retryCount));
+            Logger.error(String.format("DPSdk onInitComplete [%b, %s, %d]", success, msg, retryCount));
 
 
             if (success) {
@@ -139,7 +139,7 @@ public class ContentSdkInitializer {
 
         // 如果在等待QfqSdk初始化完成，此处可以直接退出。
         if (initState == -2 && sdkEnabled == null) {
-            LogUtil.d("等待QFQ SDK 初始化完成");
+            Logger.debug("等待QFQ SDK 初始化完成");
             return;
         }
 
@@ -148,7 +148,7 @@ public class ContentSdkInitializer {
         final boolean isMiniAppProcess = !TextUtils.isEmpty(procName) && procName.contains("miniapp"); // 小程序子进程通过进程名称来判断
 
         if (isMainProcess == false && isMiniAppProcess == false) {
-            LogUtil.d("既不是主进程，也不是小程序进程，不需要做初始化");
+            Logger.debug("既不是主进程，也不是小程序进程，不需要做初始化");
             return;
         }
         // Without the enabled flag from configure() nothing can start, so the state is parked at
@@ -158,7 +158,7 @@ public class ContentSdkInitializer {
             initState = -2;
 
             String message = "等待QFQ SDK 初始化完成";
-            LogUtil.d(message);
+            Logger.debug(message);
 
             return;
         }
@@ -166,7 +166,7 @@ public class ContentSdkInitializer {
             // 初始化中，不重复执行
             String message = "穿山甲内容初始化中";
 
-            LogUtil.d(message);
+            Logger.debug(message);
 
             return;
         }
@@ -176,7 +176,7 @@ public class ContentSdkInitializer {
             initState = 0;
             String message = "穿山甲内容初始化开始执行" + "[processName=" + procName + "]";
 
-            LogUtil.d(message);
+            Logger.debug(message);
 
         }
 
@@ -264,13 +264,13 @@ public class ContentSdkInitializer {
         if (config == null) {
             String message = "获取穿山甲配置失败";
 
-            LogUtil.e(message);
+            Logger.error(message);
 
             onInitFailed(404, message);
         } else {
             String message = "获取穿山甲配置成功";
 
-            LogUtil.i(message);
+            Logger.info(message);
 
 
             InitParams params = new InitParams();
@@ -294,7 +294,7 @@ public class ContentSdkInitializer {
 
     private void readConfigFromAssets(final boolean isMainProcess) {
         Context context = appContext;
-        LogUtil.d("从assets目录获取穿山甲配置");
+        Logger.debug("从assets目录获取穿山甲配置");
         try {
             StringBuilder sb = new StringBuilder();
             // The asset root is listed first so a missing file leaves config null and ends in
@@ -318,7 +318,7 @@ public class ContentSdkInitializer {
                         config = QfqStringUtil.fromJson(sb.toString(), AdConfig2.class);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        LogUtil.d(e.getMessage());
+                        Logger.debug(e.getMessage());
                     }
                     break;
                 }
@@ -333,7 +333,7 @@ public class ContentSdkInitializer {
     private void onInitSuccess() {
         String message = "穿山甲内容初始化成功";
 
-        LogUtil.i(message);
+        Logger.info(message);
 
         initSuccess = true;
         initState = -1;
@@ -354,7 +354,7 @@ public class ContentSdkInitializer {
     private void onInitFailed(int code, String errMsg) {
         String message = String.format("穿山甲内容初始化失败【%s】", errMsg);
 
-        LogUtil.i(message);
+        Logger.info(message);
         errorCode = code;
         errorMessage = errMsg;
 

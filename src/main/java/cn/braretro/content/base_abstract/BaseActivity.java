@@ -35,7 +35,7 @@ public abstract class BaseActivity
         return 0;
     }
     @LayoutRes
-    public abstract int getLayoutResId();
+    public abstract int getContentLayoutId();
 
     public int getScreenOrientation()
     {
@@ -43,6 +43,11 @@ public abstract class BaseActivity
     }
 
     public boolean isStatusBarPaddingEnabled()
+    {
+        return true;
+    }
+
+    public boolean isSwipeEnabled()
     {
         return true;
     }
@@ -147,7 +152,7 @@ public abstract class BaseActivity
         // cleared.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getStatusBarColor());
-        setContentView(getLayoutResId());
+        setContentView(getContentLayoutId());
         getDefaultTag();
         // This must run after setContentView so the toolbar or the first content child exists.
         applyStatusBarPadding();

@@ -2,16 +2,16 @@ package cn.braretro.content.sdk;
 
 import android.content.Context;
 
+import app.sdkinit.ContentSdkInitializer;
 import app.sdkinit.LoaderRegistry;
-import app.content.ContentConfigManager;
 
-import pages.DramaHomeFragment;
-import pages.DrawLiveFragment;
-import pages.DrawVideoFullScreenFragment;
-import pages.LivePreviewFragment;
-import pages.NewsFullScreenFragment;
-import pages.NewsOneTabFragment;
-import pages.NovelListFragment;
+import cn.braretro.content.ui.drama.DramaHomeFragment;
+import cn.braretro.content.ui.live.DrawLiveFragment;
+import cn.braretro.content.ui.live.LivePreviewFragment;
+import cn.braretro.content.ui.news.NewsFullScreenFragment;
+import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
+import cn.braretro.content.ui.noval.NovelListFragment;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 
 import registry.ClassRegistry;
 
@@ -26,12 +26,12 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void onQfqSdkInitSuccess(final QfqSdkInfo sdkInfo) {
-        // The config loader is set before the ad loader and before ContentConfigManager gets the
+        // The config loader is set before the ad loader and before ContentSdkInitializer gets the
         // info, so both are in place by the time that call runs.
         LoaderRegistry.getInstance().setConfigLoader(sdkInfo.getQfqConfigInterfaceLoader());
         getVersionStamp();
         LoaderRegistry.getInstance().setAdLoader(sdkInfo.getQfqAdLoader());
-        ContentConfigManager.getInstance().setSdkInfo(mContext,
+        ContentSdkInitializer.getInstance().configure(mContext,
                 true,
                 sdkInfo);   // sdk初始化信息
     }
@@ -45,7 +45,7 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         ClassRegistry.register("TT_NOVEL_LIST", NovelListFragment.class);
         //资讯
         ClassRegistry.register("TT_NEWS_FULL_SCREEN", NewsFullScreenFragment.class);
-        ClassRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFragment.class);
+        ClassRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenFragment.class);
         //直播
         ClassRegistry.register("TT_LIVE_PREVIEW", LivePreviewFragment.class);
         isPreloadEnabled();

@@ -17,13 +17,11 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import adload.AdLoadManager;
-
 import drawhelper.DrawFragmentHelper;
 
 import app.ads.dp.DpAdListener;
 
-import initcallback.InitCallback;
+import callback.InitCallback;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -77,7 +75,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
 
     @Override
-    public void onInitFailed(final int code, String msg) {
+    public void onFailure(final int code, String msg) {
         errorCode = code;
         initResult = false;
         TTBaseFragment.recordEvent("vanwtxsxy");
@@ -90,7 +88,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
             TTBaseFragment.recordEvent("awe");
             isHidden = false;
             initResult = null;
-            AdLoadManager.getInstance().bind(getActivity().getApplication(), this);
+            ContentSdkInitializer.getInstance().addCallback(this);
         }
         getStepScale(3379847082977079362L, 0.5060453648154656D, "qpcatusaor");
     }
@@ -166,7 +164,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
     
     @Override
-    public void onInitSuccess() {
+    public void onSuccess() {
         // Init may finish after the fragment is gone, so no widget is created then.
         if (isFragmentDestory()) {
             return;
@@ -254,8 +252,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
             marginOffset = args.getInt("ad_offset", 0);
         }
         getStepScale(3360292035494221096L, 0.9767615900240207D, "fqjfymrec");
-        // Binding starts SDK init; the result arrives later through onInitSuccess or onInitFailed.
-        AdLoadManager.getInstance().bind(getActivity().getApplication(), this);
+        // Binding starts SDK init; the result arrives later through onSuccess or onFailure.
+        ContentSdkInitializer.getInstance().addCallback(this);
         applyTopPadding();
     }
     

@@ -16,22 +16,20 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.List;
 import java.util.Map;
 
-import sdkinit.AppInfo2;
-
-import sdkloader.BaseAdAdapter;
+import app.sdkinit.ContentSdkInitializer;
 
 import interaction.StringDecoder;
 
 import app.ads.dp.DpAdListener;
 
-import sdkcallback.InitCallback;
+import callback.InitCallback;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Hosts the SDK news widget as a child fragment. It is created only when the init callback reports
- * onLoadStart, and retried on visibility after a load error.
+ * onSuccess, and retried on visibility after a load error.
  */
 public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements InitCallback {
 
@@ -198,15 +196,15 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         stepMarker("tefaaif", 889664566);
-        // Registering starts the init flow that calls back onLoadStart or onLoadError.
+        // Registering starts the init flow that calls back onSuccess or onFailure.
         // getActivity() must be non-null here.
-        BaseAdAdapter.getInstance().register(getActivity().getApplication(), this);
+        ContentSdkInitializer.getInstance().addCallback(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The widget exists only if onLoadStart ran.
+        // The widget exists only if onSuccess ran.
         if (widget != null) {
             widget.destroy();
         }
@@ -215,9 +213,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     @Override
     public void onDestroyView() {
-        // Unhooks this callback before the view goes away, so onLoadStart cannot run against a
+        // Unhooks this callback before the view goes away, so onSuccess cannot run against a
         // destroyed view.
-        AppInfo2.getInstance().removeCallback(this);
+        ContentSdkInitializer.getInstance().removeCallback(this);
         stepMarker("habhcmafi", -44427134);
         super.onDestroyView();
     }
@@ -259,7 +257,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         super.onSaveInstanceState(outState);
         stepMarker("esq", -1472092687);
         // Clears the saved child-fragment state so the widget fragment is not restored;
-        // onLoadStart creates a new one.
+        // onSuccess creates a new one.
         outState.putParcelable("android:support:fragments", null);
     }
 
@@ -275,13 +273,13 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             stepMarker("htrqka", 172577997);
             userVisible = false;
             pendingLoad = null;
-            BaseAdAdapter.getInstance().register(getActivity().getApplication(), this);
+            ContentSdkInitializer.getInstance().addCallback(this);
         }
         stepMarker("jmragmb", 1696639645);
     }
 
     @Override
-    public void onLoadError(int errorCode, String message) {
+    public void onFailure(int errorCode, String message) {
         this.errorCode = errorCode;
         stepMarker("dscoe", 1855117446);
         // Marks the load as retryable for loadPendingWidget.
@@ -289,7 +287,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadStart() {
+    public void onSuccess() {
         // The callback can arrive after the fragment is gone, so it is dropped then.
         if (isFragmentDestory()) {
             return;

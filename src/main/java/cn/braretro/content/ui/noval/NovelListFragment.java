@@ -13,9 +13,9 @@ import com.bytedance.novel.pangolin.NovelSDK;
 
 import novel.StringUtils2;
 
-import fragments.StringDecoder;
+import drawhelper.DrawFragmentHelper;
 
-import callbacks.InitCallback;
+import callback.InitCallback;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -48,7 +48,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
         // onError the user sees a toast and nothing is attached.
         StringUtils2.getInstance().init(getActivity().getApplication(), new InitCallback() {
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 ToastUtils.showShort("小说内容初始化失败");
                 traceTime(0.35500604F, 0.030124542545469923);
             }
@@ -65,7 +65,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     // The child fragment manager ties the novel fragment's lifecycle to this
                     // fragment rather than to the activity.
-                    StringDecoder.replaceFragment(childFragmentManager, R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                    DrawFragmentHelper.attach(childFragmentManager, R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
                     traceTime(0.36988354F, 0.969741907650071);
                     // 获取状态栏高度
                     FrameLayout novelFrame = (FrameLayout) findViewById(R.id.novel_frame);
