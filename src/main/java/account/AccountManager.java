@@ -28,6 +28,7 @@ import app.service.UserInfoSource;
 import vch.qqf.common.loader.QfqNetworkLoader;
 import manager.AdManager2;
 import sdk.api.RequestSender;
+import service.BaseAdAdapter;
 import vch.qqf.common.service.IQfqNetworkService;
 
 /**
@@ -117,6 +118,11 @@ public class AccountManager {
     /** The ad SDK's request sender (ad.sdk.wrapper.AdWrapper). */
     public static RequestSender getRequestSender() {
         return INSTANCE.getService(RequestSender.class);
+    }
+
+    /** The sign-in platform service (WeChat, Alipay, mini program); null until one is registered. */
+    public static BaseAdAdapter getAuthPlatform() {
+        return INSTANCE.getService(BaseAdAdapter.class);
     }
 
     /** In a debug set-up (the ad core's init config) an ad that fails counts as watched. */

@@ -32,8 +32,7 @@ import manager.AdManager2;
 import app.bridge.ServiceLocator;
 import app.bridge.AdUtils;
 
-import remote.AdConfig2;
-import remote.WithdrawConfig;
+import config.AppConfigManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -93,7 +92,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 .append("应用信息:").append("\n")
                 .append("appId: ").append(AdUtils.getChannelId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")
-                .append("channelId: ").append(SdkInitializer.getInstance().getConfig().getTag()).append("\n")
+                .append("channelId: ").append(SdkInitializer.getInstance().getConfig().getChannel()).append("\n")
                 .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(AdUtils.getDeviceToken()).append("\n")
                 .append("token: ").append(AdUtils.getAppVersion()).append("\n")
@@ -112,7 +111,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         recordEvent(-186265443);
         // The same variable is reused for the next section. Each section checks it for emptiness
         // on its own, so an empty value leaves that list unset without stopping the rest.
-        String adConfig = QfqStringUtil.toJson(ServiceLocator.getApiService().getItems());
+        String adConfig = QfqStringUtil.toJson(ServiceLocator.getApiService().getConfig());
         if (!TextUtils.isEmpty(adConfig)) {
             templateInfoView.setJson(adConfig);
         }
@@ -149,7 +148,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoListView functionInfo2View = findViewById(R.id.rv_function_info2);
         functionInfo2View.setTextSize(16);
         // A null result leaves this list empty. The click binding below is added either way.
-        AdConfig2.getInstance().load(value -> {
+        AppConfigManager.getInstance().request(value -> {
             if (value != null) {
                 functionInfo2View.setData(value);
             }
@@ -162,7 +161,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoListView withdrawInfoView = findViewById(R.id.rv_withdraw_info);
         pairCode(-1859011041, 1867196503);
         withdrawInfoView.setTextSize(16);
-        WithdrawConfig.getInstance().load(value -> {
+        AppConfigManager.getInstance().request(value -> {
             if (value != null) {
                 withdrawInfoView.setData(value);
             }

@@ -26,9 +26,9 @@ import jsbase.BaseBridge;
 
 import webview.WebViewCallback;
 
-import admodel.AdParam;
+import app.ads7.AdParam;
 
-import update.UpdateChecker;
+import update.VersionChecker;
 
 import app.ads3.AdCacheUtil;
 import app.ads3.ToastUtil;
@@ -87,7 +87,7 @@ public abstract class JsBridge extends BaseBridge {
     @JavascriptInterface
     public void loadAdvertViewInPos(String content) {
         AdParam adParam = QfqStringUtil.fromJson(content, AdParam.class);
-        if (adParam == null || TextUtils.isEmpty(adParam.posId) || TextUtils.isEmpty(adParam.content)) {
+        if (adParam == null || TextUtils.isEmpty(adParam.adCode) || TextUtils.isEmpty(adParam.adId)) {
             return;
         }
         runOnUiActivity(activity -> loadAdvertView(adParam, activity));
@@ -139,9 +139,9 @@ public abstract class JsBridge extends BaseBridge {
         }
         if (adParam == null) {
             adParam = new AdParam();
-            adParam.content = content;
+            adParam.adId = content;
         }
-        adParam.closeAfter = true;
+        adParam.closeAdvert = true;
         webView.showAd(adParam);
     }
 
@@ -196,7 +196,7 @@ public abstract class JsBridge extends BaseBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebPage(url, title, AccountManager.getWebConfig().getActivityHolder());
+        openWebPage(url, title, AccountManager.getApiUrlSource().getTargetClass());
     }
 
     /**
@@ -213,7 +213,7 @@ public abstract class JsBridge extends BaseBridge {
             return;
         }
         if (type == 0) {
-            openWebPage(url, title, AccountManager.getWebConfig().getActivityHolder());
+            openWebPage(url, title, AccountManager.getApiUrlSource().getTargetClass());
         } else {
             runOnUiActivity(activity -> openWebModule(type, url, title, activity));
         }
@@ -324,7 +324,7 @@ public abstract class JsBridge extends BaseBridge {
                     (success, msg) -> notifyBindCallback(funName, success, msg));
         } else {
             int type = "xcx".equals(platformName) ? 3 : 1;
-            AccountManager.getAuthPlatform().bindPlatformWithType(activity, type,
+            AccountManager.getAuthPlatform().loginByType(activity, type,
                     (success, msg) -> notifyBindCallbackNamed(funName, success, msg));
         }
     }
@@ -400,7 +400,7 @@ public abstract class JsBridge extends BaseBridge {
      */
     @JavascriptInterface
     public void checkUpdate() {
-        runOnUiActivity(activity -> UpdateChecker.getInstance().checkUpdate(activity, true));
+        runOnUiActivity(activity -> VersionChecker.getInstance().check(activity, true));
     }
 
     /**
@@ -462,11 +462,11 @@ public abstract class JsBridge extends BaseBridge {
         deviceInfoMap.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         deviceInfoMap.put("notchBarHeight", AdUtils.getNavBarHeight(activityRef.get()));
         deviceInfoMap.put("isNotch", AdUtils.hasNotch(activityRef.get()));
-        deviceInfoMap.put("debug", SdkInitializer.getInstance().getConfig().isDebugMode());
+        deviceInfoMap.put("debug", SdkInitializer.getInstance().getConfig().isDebugEnabled());
         deviceInfoMap.put("channel", SdkInitializer.getInstance().getConfig().getChannel());
         deviceInfoMap.put("reallyChannel", AdUtils.getCampaignId());
         deviceInfoMap.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        deviceInfoMap.put("checkedPrivacyChannel", SdkInitializer.getInstance().getConfig().isPrivacyChecked());
+        deviceInfoMap.put("checkedPrivacyChannel", SdkInitializer.getInstance().getConfig().isPrivacyAccepted());
         cachedDeviceInfo = QfqStringUtil.toJson(deviceInfoMap);
         return cachedDeviceInfo;
     }
@@ -503,7 +503,7 @@ public abstract class JsBridge extends BaseBridge {
     private void openMixVideoAdInternal(String videoPosId, String fullScreenPosId, Activity activity) {
         RequestSender sender = AccountManager.getRequestSender();
         AdRequestBuilder builder = new AdRequestBuilder(activity);
-        sender.send(builder.buildRequest(videoPosId, fullScreenPosId), new JsAdCallback(this));
+        sender.loadMixVideo(builder.setAdCode(videoPosId), new JsAdCallback(this));
     }
 
     /**

@@ -273,6 +273,75 @@ public class RewardDialogBuilder {
         return this;
     }
 
+    /** The feed ad code of the dialog, under the names its callers use (setAdCode). */
+    public RewardDialogBuilder setCode(String code) {
+        return setAdCode(code);
+    }
+
+    public RewardDialogBuilder setPosId(String posId) {
+        return setAdCode(posId);
+    }
+
+    public RewardDialogBuilder setFeedCode(String feedCode) {
+        return setAdCode(feedCode);
+    }
+
+    /** The reward amount shown with its unit (rewardCount). */
+    public RewardDialogBuilder setCoin(int coin) {
+        return setRewardCount(coin);
+    }
+
+    public RewardDialogBuilder setDescription(String amount) {
+        return setData(amount);
+    }
+
+    public RewardDialogBuilder setUnit(String unit) {
+        return setRewardUnit(unit);
+    }
+
+    /** Seconds before the close icon shows (time). */
+    public RewardDialogBuilder setTurnCount(int turnCount) {
+        return setTime(turnCount);
+    }
+
+    /** The result dialog has no entry animation; the flag is kept and not emitted. */
+    public RewardDialogBuilder setShowAnimation(boolean showAnimation) {
+        this.reservedFlag = showAnimation;
+        return this;
+    }
+
+    /** The balance line under the reward (coinDesc). */
+    public RewardDialogBuilder setSubtitle(String subtitle) {
+        return setCoinDesc(subtitle);
+    }
+
+    public RewardDialogBuilder setButtonText(String buttonText) {
+        return setTopButtonText(buttonText);
+    }
+
+    public RewardDialogBuilder setMultiplier(int multiplier) {
+        return setMultipleCount(multiplier);
+    }
+
+    /** What the top button reports to the dialog's callback (topButtonData). */
+    public RewardDialogBuilder setType(String type) {
+        return setTopButtonData(type);
+    }
+
+    /** Whether the close icon shows from the start. */
+    public RewardDialogBuilder setCancelable(boolean cancelable) {
+        return setVisible(cancelable);
+    }
+
+    /** Whether the top button plays a video ad (its video icon). */
+    public RewardDialogBuilder setShowAd(boolean showAd) {
+        return setVideo(showAd);
+    }
+
+    public RewardDialogBuilder setDismissOnClick(boolean dismissOnClick) {
+        return setNoIntercept(dismissOnClick ? "1" : "0");
+    }
+
     public String getTopButtonData() {
         return topButtonData;
     }

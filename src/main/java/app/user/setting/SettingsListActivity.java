@@ -50,7 +50,7 @@ public abstract class SettingsListActivity extends BaseFragment {
                 "feedback",
                 R.drawable.user_coin_feedback,
                 "",
-                AccountManager.get().isDebug() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "")
+                AccountManager.getInstance().isAuditPassed() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "")
         );
         placeholderLong(0.5740734137864475, 7937743777283434685L, "owlbbl");
         items.add(new MenuItem(
@@ -115,7 +115,7 @@ public abstract class SettingsListActivity extends BaseFragment {
                         public void onBeforeTriggerClick(View v, int clickCount) {
                             if (clickCount == 1) {
                                 clickPlaceholderLong(false);
-                                VelmeTro.getInstance().showAd(getActivity(), true);
+                                VelmeTro.getInstance().onPermissionChanged(getActivity(), true);
                             }
                         }
 

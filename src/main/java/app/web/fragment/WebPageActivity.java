@@ -26,18 +26,20 @@ import app.ad.view.FeedAdView;
 
 import com.elmetix.sesameswipe.R;
 
-import advert.AdParam;
+import app.ads7.AdParam;
 
 import callback.JsCallback;
 
 import web.bridge.JsBridge2;
 
+import webview.WebViewCallback;
+
 import app.battery.BatteryInfo;
 
 import app.cleaner.CleanerManager;
 
-import ads.AdLoader;
-import ads.AdProvider;
+import ads2.AdLoader;
+import ads2.AdProvider;
 
 import app.util2.ScreenUtils2;
 
@@ -45,7 +47,7 @@ import app.share.LiveBoolean;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class WebPageActivity extends BaseWebActivity {
+public class WebPageActivity extends BaseWebActivity implements WebViewCallback {
 
 
     public boolean backIntercepted;
@@ -201,7 +203,8 @@ public class WebPageActivity extends BaseWebActivity {
     }
 
     //强制触发一次返回事件， 防止H5页面有返回拦截
-    public void forceBackPress() {
+    @Override
+    public void onBackPressedFinish() {
         //先还原，并解除H5页面的拦截事件
         backIntercepted = false;
         // With the flag cleared, this call always reaches super.onBackPressed.
@@ -253,6 +256,7 @@ public class WebPageActivity extends BaseWebActivity {
     }
 
 
+    @Override
     public void evaluateJs(final String script) {
         // Only javascript: URLs are run, so a caller cannot make the WebView navigate elsewhere.
         if (TextUtils.isEmpty(script) || script.startsWith("javascript:") == false) {
@@ -274,7 +278,8 @@ public class WebPageActivity extends BaseWebActivity {
 
 
     //------------------------------------------------横幅广告添加-----------------------------------------------------------------
-    public void showAdView(AdParam adParam) {
+    @Override
+    public void showAd(AdParam adParam) {
         ViewGroup layout = null;
 
         // The lock serialises ad swaps requested from different threads, such as the JS bridge
@@ -296,7 +301,7 @@ public class WebPageActivity extends BaseWebActivity {
                 return;
             }
 
-            switch (adParam.type) {
+            switch (adParam.adType) {
                 case "banner":
                     //1. remove last ad
                     if (bannerAdView != null) {
@@ -307,7 +312,7 @@ public class WebPageActivity extends BaseWebActivity {
                     }
 
                     //2. judge whether to show this ad
-                    if (adParam.hidden != true) {
+                    if (adParam.closeAdvert != true) {
                         bannerAdView = new FeedAdView(activityRef.get(), adParam);
                         bannerAdView.setListen(new AdLoader.AdLoadListener() {
                             @Override
@@ -334,14 +339,14 @@ public class WebPageActivity extends BaseWebActivity {
                             }
 
                             @Override
-                            public void onAdLoaded() {
+                            public void onAdDismiss() {
 
                             }
 
                             private void reposition(AdParam adParam) {
                                 // The measured size is written into adParam before it is
                                 // serialised to the page.
-                                adParam.setSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                                adParam.setRealSize(bannerAdView.getWidth(), bannerAdView.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adParam.toString()));
                             }
                         });
@@ -359,7 +364,7 @@ public class WebPageActivity extends BaseWebActivity {
                     }
 
                     //2. judge whether to show this ad
-                    if (adParam.hidden != true) {
+                    if (adParam.closeAdvert != true) {
                         feedAdView = new ExpressAdView(activityRef.get(), adParam);
                         feedAdView.setListen(new AdProvider.FeedAdListener() {
                             @Override
@@ -381,7 +386,7 @@ public class WebPageActivity extends BaseWebActivity {
                             private void reposition(AdParam adParam) {
                                 // The measured size is stored in the same way as the banner's
                                 // before the page is told its position.
-                                adParam.setSize(feedAdView.getWidth(), feedAdView.getHeight());
+                                adParam.setRealSize(feedAdView.getWidth(), feedAdView.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adParam.toString()));
                             }
                         });
@@ -393,7 +398,8 @@ public class WebPageActivity extends BaseWebActivity {
     }
 
 
-    public void enableBackIntercept() {
+    @Override
+    public void registerBackPressed() {
         backIntercepted = true;
     }
 

@@ -26,17 +26,19 @@ import app.web.base.BaseWebFragment;
 import app.ad.view.ExpressAdView;
 import app.ad.view.FeedAdView;
 
-import admodel.AdParam;
+import app.ads7.AdParam;
 
-import jscallback.JsCallback;
+import callback.JsCallback;
 
 import web.bridge.JsBridge2;
+
+import webview.WebViewCallback;
 
 import app.battery.BatteryInfo;
 
 import app.cleaner.CleanerManager;
 
-import adsdk.AdLoader;
+import ads2.AdLoader;
 import ads2.AdProvider;
 
 import app.annotation3.ContextRequired;
@@ -46,7 +48,7 @@ import app.util2.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class WebViewFragment extends BaseWebFragment {
+public class WebViewFragment extends BaseWebFragment implements WebViewCallback {
 
 	private String pageUrl2;
 	private BatteryInfo pendingData;
@@ -117,6 +119,7 @@ public class WebViewFragment extends BaseWebFragment {
 	}
 
 
+	@Override
 	public void evaluateJs(String jsCalls) {
 		if (!TextUtils.isEmpty(jsCalls) && jsCalls.startsWith("javascript:")) {
 			// 确保在主线程执行WebView操作
@@ -149,7 +152,7 @@ public class WebViewFragment extends BaseWebFragment {
 			}
 
 			@Override
-			public void onListen(String url) {
+			public void onCallback(String url) {
 				setPageUrl(WebViewFragment.this, url);
 				isReady();
 				CleanerManager.getInstance().attachContext(getActivity());
@@ -175,14 +178,16 @@ public class WebViewFragment extends BaseWebFragment {
 		fragment.notifyJs(info);
 	}
 
-	public void goBack() {
+	@Override
+	public void onBackPressedFinish() {
 		exiting = false;
 		getSeq(1160375391);
 		getActivity().onBackPressed();
 	}
 
 	// 状态控制方法
-	public void setExiting() {
+	@Override
+	public void registerBackPressed() {
 		exiting = true;
 		getSeq(-1666852501);
 	}
@@ -197,7 +202,8 @@ public class WebViewFragment extends BaseWebFragment {
 		lock = new Object();
 	}
 
-	public void loadAd(AdParam adParam) {
+	@Override
+	public void showAd(AdParam adParam) {
 		synchronized (lock) {
 			measureScale(0.35961254_96786382d, -5540416053386257664L, 4652716475688492794L, 0.34892815f);
 			ViewGroup parent = (rootView != null && rootView instanceof ViewGroup) ? (ViewGroup) rootView : null;
@@ -205,7 +211,7 @@ public class WebViewFragment extends BaseWebFragment {
 				return;
 			}
 
-			switch (adParam.type) {
+			switch (adParam.adType) {
 				case "feed":
 					checkReady();
 					ExpressAdView existingFeedAd = feedAd;
@@ -213,7 +219,7 @@ public class WebViewFragment extends BaseWebFragment {
 						parent.removeView(existingFeedAd);
 						feedAd = null;
 					}
-					if (!adParam.hide) {
+					if (!adParam.closeAdvert) {
 						measureScale(0.5048882274785752d, 8404867683168527930L, 2363550929801263480L, 0.60225433f);
 						feedAd = new ExpressAdView(getActivity(), adParam);
 						feedAd.setListen(new AdProvider.FeedAdListener() {
@@ -240,7 +246,7 @@ public class WebViewFragment extends BaseWebFragment {
 							}
 
 							private void reportPosition(AdParam param) {
-								param.setSize(feedAd.getWidth(), feedAd.getHeight());
+								param.setRealSize(feedAd.getWidth(), feedAd.getHeight());
 								computeScale(0.41008078707619955d);
 								evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", param.toString()));
 							}
@@ -257,7 +263,7 @@ public class WebViewFragment extends BaseWebFragment {
 						bannerAd = null;
 					}
 					measureScale(0.22437517_29841895d, -9018723975088489475L, -847151338015097860L, 0.3592102f);
-					if (!adParam.hide) {
+					if (!adParam.closeAdvert) {
 						bannerAd = new FeedAdView(getActivity(), adParam);
 						bannerAd.setListen(new AdLoader.AdLoadListener() {
 							@Override
@@ -271,7 +277,7 @@ public class WebViewFragment extends BaseWebFragment {
 							}
 
 							@Override
-							public void onAdLoaded() {
+							public void onAdDismiss() {
 							}
 
 							@Override
@@ -283,7 +289,7 @@ public class WebViewFragment extends BaseWebFragment {
 							}
 
 							private void reportPosition(AdParam param) {
-								param.setSize(bannerAd.getWidth(), bannerAd.getHeight());
+								param.setRealSize(bannerAd.getWidth(), bannerAd.getHeight());
 								evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", param.toString()));
 								getFlag(false);
 							}
