@@ -75,8 +75,10 @@ public class ContentSdkInitializer {
             this.hostContext = hostContext;
         }
 
+        // The init is still running (state 0), where tryInit does nothing: a retry starts again
+        // directly, as reinit does, and only the main process gets this far.
         private void retryInitSdk() {
-            tryInit();
+            startInit(true);
         }
 
         @Override
@@ -106,7 +108,7 @@ public class ContentSdkInitializer {
 
                         new Handler().postDelayed(this::retryInitSdk, 200 * retryCount);
                     } else {
-                        tryInit();
+                        retryInitSdk();
                     }
                 }
             }

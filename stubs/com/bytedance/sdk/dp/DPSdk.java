@@ -1,6 +1,7 @@
 // Stand-in for Pangle's content SDK entry (DPSdk: news, short video, live and drama widgets). The
 // content service is not rebuilt: start answers whether init was called, and the factory's
-// widgets show plain lists of placeholder items (PlaceholderContent).
+// widgets show plain lists of placeholder items (PlaceholderContent). A start fails only when a
+// test sets failingStarts (each failed start counts it down).
 package com.bytedance.sdk.dp;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ public final class DPSdk {
     static Context appContext;
     private static DPSdkConfig config;
     private static boolean started;
+    public static int failingStarts;
 
     private DPSdk() {
     }
@@ -24,8 +26,11 @@ public final class DPSdk {
     }
 
     public static void start(StartListener listener) {
-        started = config != null;
-        MAIN.post(() -> listener.onStartComplete(started, started ? "success" : "DPSdk.init was not called"));
+        boolean fails = config != null && failingStarts > 0;
+        failingStarts -= fails ? 1 : 0;
+        String failure = config == null ? "DPSdk.init was not called" : fails ? "start failed" : null;
+        started = failure == null;
+        MAIN.post(() -> listener.onStartComplete(failure == null, failure == null ? "success" : failure));
     }
 
     public static IDPWidgetFactory factory() {

@@ -1,5 +1,6 @@
 // Stand-in for the vch.qqf base SDK: reads the app's manifest meta-data, version and process name
-// from the PackageManager and ActivityManager.
+// from the PackageManager and ActivityManager. The content SDK initialiser asks for the process before
+// it has a context: the main process is then the one whose name has no ":suffix".
 package vch.qqf.common.utils;
 
 import android.app.ActivityManager;
@@ -28,7 +29,7 @@ public class QfqSystemUtil {
         if (Build.VERSION.SDK_INT >= 28 && !TextUtils.isEmpty(Application.getProcessName())) {
             return Application.getProcessName();
         }
-        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager manager = context == null ? null : (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (manager != null && manager.getRunningAppProcesses() != null) {
             int pid = Process.myPid();
             for (ActivityManager.RunningAppProcessInfo process : manager.getRunningAppProcesses()) {
@@ -41,7 +42,8 @@ public class QfqSystemUtil {
     }
 
     public static boolean isMainProcess(Context context) {
-        return context.getPackageName().equals(getProcessName(context));
+        String name = getProcessName(context);
+        return context != null ? context.getPackageName().equals(name) : !TextUtils.isEmpty(name) && !name.contains(":");
     }
 
     public static String getVersionName(Context context) {

@@ -1,0 +1,253 @@
+package com.elmetix.sesameswipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
+import com.bytedance.applog.AppLog;
+import com.bytedance.sdk.dp.DPSdk;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.module3.DramaHomeModule;
+import app.module3.DrawLiveModule;
+import app.module3.DrawVideoFullScreenModule;
+import app.module3.LivePreviewModule;
+import app.module3.NewsFullScreenModule;
+import app.module3.NewsOneTabModule;
+import app.module3.NovelListModule;
+import app.sdkinit.ContentSdkInitializer;
+import callback.InitCallback;
+import cn.braretro.content.ui.news.NewsFullScreenActivity;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The content feeds: the content SDK set up from assets/csj_content.json once the app's SDK info
+ * and the privacy consent are in (QfqCsjContentInitializer, run by androidx.startup), and the
+ * news, short video, live, drama and novel tabs and screens showing the content widgets' items.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentFeedsTest {
+
+    private Application app;
+
+    /**
+     * The process start: Robolectric keeps static state between tests, where a phone starts each
+     * process afresh, and creates no content provider, where a phone creates androidx.startup's.
+     */
+    @Before
+    public void startProcess() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ContentSdkInitializer content = ContentSdkInitializer.getInstance();
+        set(content, "sdkEnabled", null);
+        set(content, "initSuccess", null);
+        set(content, "initState", -1);
+        set(content, "retryCount", 0);
+        set(content, "sdkInfo", null);
+        set(content, "config", null);
+        ((List<?>) get(content, "callbacks")).clear();
+        DPSdk.failingStarts = 0;
+        set(null, QfqBaseInitializer.class, "privacyConfirmed", false);
+        set(null, QfqBaseInitializer.class, "sdkInfo", null);
+        ((List<?>) get(null, QfqBaseInitializer.class, "INITIALIZERS")).clear();
+        set(null, AppInitializer.class, "sInstance", null);
+        ProviderInfo info = new ProviderInfo();
+        info.authority = app.getPackageName() + ".androidx-startup";
+        Robolectric.buildContentProvider(InitializationProvider.class).create(info);
+    }
+
+    /** What the app's SdkInitializer and PrivacyActivity report at start-up. */
+    private void startUp() {
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppName(app.getPackageName());
+        info.setAppChannel("default");
+        QfqBaseInitializer.notifySdkInitSuccess(info);
+        QfqBaseInitializer.notifyPrivacyConfirm();
+    }
+
+    @Test
+    public void contentSdkStartsFromTheAssetConfigOnceSdkInfoAndPrivacyConsentAreIn() {
+        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
+        assertNull(QfqPreferencesUtil.getString(app, "TEMP_QFQ_SDK_INFO", null));
+
+        startUp();
+        assertTrue(QfqPreferencesUtil.getString(app, "TEMP_QFQ_SDK_INFO", null).contains(app.getPackageName()));
+        Result result = new Result();
+        ContentSdkInitializer.getInstance().addCallback(result);
+        waitFor(() -> result.success);
+        // init.app_id of assets/csj_content.json
+        assertEquals("0", AppLog.getAid());
+    }
+
+    @Test
+    public void eachContentTabShowsItsWidgetsItemsAndOpensItsScreen() {
+        startUp();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.fragment_container);
+        host.setContentView(container);
+        Object[][] tabs = {
+                {new NewsFullScreenModule(), "资讯 1"}, {new NewsOneTabModule(), "资讯 1"},
+                {new DrawVideoFullScreenModule(), "视频 1"}, {new DrawLiveModule(), "直播 1"},
+                {new LivePreviewModule(), "直播 1"}, {new DramaHomeModule(), "短剧 1"},
+                {new NovelListModule(), "小说 1"}};
+        for (Object[] tab : tabs) {
+            QfqFragmentModule module = (QfqFragmentModule) tab[0];
+            module.setConfig(QfqStringUtil.fromJson("{\"action\":0}", QfqModuleConfig.class));
+            module.onModuleSelected(host, true, true);
+            waitFor(() -> texts(module.getFragment().getView()).contains(tab[1]));
+            module.onModuleSelected(host, false, false);
+
+            // action 1: the tab opens its full-screen page
+            module.setConfig(QfqStringUtil.fromJson("{\"action\":1}", QfqModuleConfig.class));
+            module.onModuleSelected(host, true, true);
+            Intent started = shadowOf(host).getNextStartedActivity();
+            if (module instanceof NovelListModule) {
+                assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小说 1"));
+            } else if (module instanceof DramaHomeModule) {
+                assertNull(started);
+            } else {
+                View screen = open(started);
+                waitFor(() -> texts(screen).contains(tab[1]));
+            }
+        }
+    }
+
+    @Test
+    public void screenOpenedBeforeTheSdkInfoWaitsForItThenShowsItsItems() {
+        View screen = open(new Intent(app, NewsFullScreenActivity.class));
+        idle();
+        assertFalse(texts(screen).contains("资讯 1"));
+
+        startUp();
+        waitFor(() -> texts(screen).contains("资讯 1"));
+    }
+
+    @Test
+    public void failedSdkStartIsRetriedAndReportedAfterTenRetries() {
+        startUp();
+        DPSdk.failingStarts = 4;
+        Result result = new Result();
+        ContentSdkInitializer.getInstance().addCallback(result);
+        waitFor(() -> result.success);
+
+        DPSdk.failingStarts = 11;
+        ContentSdkInitializer.getInstance().reinit();
+        Result retried = new Result();
+        ContentSdkInitializer.getInstance().addCallback(retried);
+        waitFor(() -> retried.code == 400);
+        assertEquals(0, DPSdk.failingStarts);
+    }
+
+    private static class Result implements InitCallback {
+        boolean success;
+        int code;
+
+        @Override
+        public void onSuccess() {
+            success = true;
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            this.code = code;
+        }
+    }
+
+    private static View open(Intent intent) {
+        ActivityController<?> controller = Robolectric.buildActivity(
+                classOf(intent), intent).setup();
+        return controller.get().getWindow().getDecorView();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends android.app.Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends android.app.Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The content SDK reads its config on a worker thread and answers on the main thread. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static Object get(Object target, String name) throws Exception {
+        return get(target, target.getClass(), name);
+    }
+
+    private static Object get(Object target, Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        set(target, target.getClass(), name, value);
+    }
+
+    private static void set(Object target, Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}
