@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.module3.DramaHomeModule;
@@ -77,6 +76,7 @@ public class ContentFeedsTest {
         set(content, "initState", -1);
         set(content, "retryCount", 0);
         set(content, "sdkInfo", null);
+        set(content, "appContext", null);
         set(content, "config", null);
         ((List<?>) get(content, "callbacks")).clear();
         DPSdk.failingStarts = 0;
@@ -157,18 +157,12 @@ public class ContentFeedsTest {
     }
 
     @Test
-    public void failedSdkStartIsRetriedAndReportedAfterTenRetries() {
+    public void failedSdkStartIsRetriedTenTimesThenReported() {
         startUp();
-        DPSdk.failingStarts = 4;
+        DPSdk.failingStarts = 11;
         Result result = new Result();
         ContentSdkInitializer.getInstance().addCallback(result);
-        waitFor(() -> result.success);
-
-        DPSdk.failingStarts = 11;
-        ContentSdkInitializer.getInstance().reinit();
-        Result retried = new Result();
-        ContentSdkInitializer.getInstance().addCallback(retried);
-        waitFor(() -> retried.code == 400);
+        waitFor(() -> result.code == 400);
         assertEquals(0, DPSdk.failingStarts);
     }
 
@@ -188,9 +182,7 @@ public class ContentFeedsTest {
     }
 
     private static View open(Intent intent) {
-        ActivityController<?> controller = Robolectric.buildActivity(
-                classOf(intent), intent).setup();
-        return controller.get().getWindow().getDecorView();
+        return Robolectric.buildActivity(classOf(intent), intent).setup().get().getWindow().getDecorView();
     }
 
     @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@ package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,6 +31,8 @@ import app.callshow.dialog2.BaseCenterDialogFragment;
 import app.module2.VirtualCallingModule;
 import calling.style.activity.CallDetailActivity;
 import calling.style.activity.CallPreviewActivity;
+import calling.style.activity.StartTimePickerActivity;
+import calling.style.activity.VirtualCallingStyleActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -116,5 +119,65 @@ public class FakeCallTest {
         idle(1000);
         assertEquals("00:02", timer.getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cl_preview2).getVisibility());
+    }
+
+    @Test
+    public void startTimeAndStyleChosenOnTheirPagesComeBackAndTheCallUsesThem() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment call = page(host, "VIRTUAL_CALLING");
+
+        call.requireView().findViewById(R.id.ll_start_time).performClick();
+        Intent pick = shadowOf(host).getNextStartedActivity();
+        StartTimePickerActivity times = Robolectric.buildActivity(StartTimePickerActivity.class, pick).setup().get();
+        idle(0);
+        RecyclerView timeList = times.findViewById(R.id.rv_content);
+        timeList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_select).performClick();
+        assertEquals(2001, shadowOf(times).getResultCode());
+        shadowOf(host).receiveResult(pick, 2001, shadowOf(times).getResultIntent());
+
+        call.requireView().findViewById(R.id.ll_style).performClick();
+        Intent style = shadowOf(host).getNextStartedActivity();
+        VirtualCallingStyleActivity styles = Robolectric.buildActivity(VirtualCallingStyleActivity.class, style).setup().get();
+        idle(0);
+        RecyclerView styleList = styles.findViewById(R.id.rv_content);
+        styleList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        styles.findViewById(R.id.tv_save).performClick();
+        assertEquals(3001, shadowOf(styles).getResultCode());
+        shadowOf(host).receiveResult(style, 3001, shadowOf(styles).getResultIntent());
+
+        assertEquals("10秒", ((TextView) call.requireView().findViewById(R.id.tv_start_time)).getText().toString());
+        assertEquals("来电样式3", ((TextView) call.requireView().findViewById(R.id.tv_style)).getText().toString());
+        call.requireView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        idle(9900);
+        assertNull(shadowOf(host).peekNextStartedActivity());
+        idle(100);
+        Intent ring = shadowOf(host).getNextStartedActivity();
+        assertEquals(R.drawable.pub_call_show_style_03, ring.getIntExtra("styleBgId", 0));
+    }
+
+    @Test
+    public void delayedCallOfTheSecondPageShowsItsTipAndTakesNoSecondTaskUntilItRings() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment settings = page(host, "VIRTUAL_CALLING_V2");
+        RecyclerView operations = settings.requireView().findViewById(R.id.rv_operation);
+        operations.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View dialog = ((BaseCenterDialogFragment) settings.getChildFragmentManager()
+                .findFragmentByTag("setCallingTime")).contentView;
+        RecyclerView delays = dialog.findViewById(R.id.rv_time);
+        idle(0);
+        TextView thirtySeconds = delays.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_time);
+        assertEquals("30秒后", thirtySeconds.getText().toString());
+        ((View) thirtySeconds.getParent()).performClick();
+        dialog.findViewById(R.id.tv_sure).performClick();
+
+        View start = settings.requireView().findViewById(R.id.tv_start);
+        start.performClick();
+        assertTrue(settings.getChildFragmentManager().findFragmentByTag("callingTip").isAdded());
+        start.performClick();
+        idle(29900);
+        assertNull(shadowOf(host).peekNextStartedActivity());
+        idle(100);
+        assertEquals(CallPreviewActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(host).peekNextStartedActivity());
     }
 }

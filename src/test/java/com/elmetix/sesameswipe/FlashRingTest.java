@@ -1,6 +1,8 @@
 package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,13 +13,17 @@ import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.tencent.mmkv.MMKV;
+
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +66,26 @@ public class FlashRingTest {
         return page;
     }
 
+    /** Ticks the switch and answers its permission tip with the given button. */
+    private static void tickSwitch(Fragment page, int answer) {
+        page.requireView().findViewById(R.id.cb_flash_ring_status).performClick();
+        View tip = ((BaseCenterDialogFragment) page.getChildFragmentManager().findFragmentByTag("permissionTip")).contentView;
+        tip.findViewById(answer).performClick();
+    }
+
+    private static void callState(Fragment page, int state) {
+        TelephonyManager telephony = (TelephonyManager) page.requireContext().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(state, "13800000000");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+    }
+
     private static String text(Fragment page, int id) {
         return ((TextView) page.requireView().findViewById(id)).getText().toString();
     }
@@ -79,18 +105,39 @@ public class FlashRingTest {
         ((SeekBar) view.findViewById(R.id.seek_bar_flash_count)).setProgress(8);
 
         // switching on goes through the permission tip
-        view.findViewById(R.id.cb_flash_ring_status).performClick();
-        View tip = ((BaseCenterDialogFragment) page.getChildFragmentManager().findFragmentByTag("permissionTip")).contentView;
-        tip.findViewById(R.id.tv_go_setting).performClick();
+        tickSwitch(page, R.id.tv_go_setting);
 
-        TelephonyManager telephony = (TelephonyManager) page.requireContext().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "13800000000");
-        shadowOf(Looper.getMainLooper()).idle();
+        callState(page, TelephonyManager.CALL_STATE_RINGING);
         // blinks 200 ms apart on the flash timer's own thread; its run after the last one stops it
-        long until = System.currentTimeMillis() + 10000;
-        while (FlashRingFragment.getFiredCount(page) <= 3 && System.currentTimeMillis() < until) {
-            Thread.sleep(20);
-        }
+        await(() -> FlashRingFragment.getFiredCount(page) > 3);
         assertEquals(3, lit.get());
+    }
+
+    @Test
+    public void answeringTheCallStopsTheBlinking() throws Exception {
+        FlashRingFragment page = (FlashRingFragment) page(FlashRingFragment.newInstance());
+        // one blink a second
+        ((SeekBar) page.requireView().findViewById(R.id.seek_bar_flash_gap_time)).setProgress(9);
+        page.requireView().findViewById(R.id.tv_sure).performClick();
+        tickSwitch(page, R.id.tv_go_setting);
+
+        callState(page, TelephonyManager.CALL_STATE_RINGING);
+        await(() -> lit.get() == 1);
+        callState(page, TelephonyManager.CALL_STATE_OFFHOOK);
+        assertNull(FlashRingFragment.getFlashTask(page));
+        Thread.sleep(1200);
+        assertEquals(1, lit.get());
+    }
+
+    @Test
+    public void cancellingThePermissionTipLeavesTheSwitchOffAndARingDark() {
+        FlashRingFragment page = (FlashRingFragment) page(FlashRingFragment.newInstance());
+        page.requireView().findViewById(R.id.tv_sure).performClick();
+        tickSwitch(page, R.id.tv_cancel);
+
+        assertFalse(((CheckBox) page.requireView().findViewById(R.id.cb_flash_ring_status)).isChecked());
+        assertFalse(MMKV.defaultMMKV().decodeBool("flash_ring_is_on", false));
+        callState(page, TelephonyManager.CALL_STATE_RINGING);
+        assertNull(FlashRingFragment.getFlashTask(page));
     }
 }
