@@ -63,7 +63,7 @@ public final class LocalServer {
         API.put("Share/BindAlipay", (s, p, b) -> s.bindAlipay(p));
         API.put("question/yuan-bao", (s, p, b) -> s.ingots());
         API.put("question/yuan-bao-draw", (s, p, b) -> s.drawIngots(p));
-        API.put("video-question/index", (s, p, b) -> s.quizIndex(b));
+        API.put("video-question/index", (s, p, b) -> s.quizIndex(p, b));
         API.put("video-question/list", (s, p, b) -> s.questions(p, b));
         API.put("video-question/answer", (s, p, b) -> s.answer(p));
         API.put("video-question/multiple", (s, p, b) -> s.multiple(p));

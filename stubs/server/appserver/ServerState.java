@@ -432,8 +432,11 @@ public class ServerState {
         return ok(result);
     }
 
-    /** video-question/index: the withdraw ticker, the answer progress and the ingots (app.module.main.data.bean.DrawResponse). */
-    public synchronized JSONObject quizIndex(String base) {
+    /**
+     * video-question/index: the withdraw ticker, the answer progress, the ingots and the first
+     * questions of the questiontype (app.module.main.data.bean.DrawResponse).
+     */
+    public synchronized JSONObject quizIndex(Map<String, String> p, String base) {
         JSONArray ticker = new JSONArray();
         JSONArray names = data.optJSONArray("drawlist");
         for (int i = 0; i < names.length(); i++) {
@@ -449,7 +452,8 @@ public class ServerState {
         JSONObject mindraw = json("additional", additional, "coin", coin, "locked", rightAnswers >= total ? 0 : 1,
                 "remain", Math.max(0, total - rightAnswers), "text", "再答对" + Math.max(0, total - rightAnswers) + "题可提现");
         return ok(json("drawlist", ticker, "mindraw", mindraw,
-                "melvitroEntity", json("melviTroAmount", ingots, "yuanbaodraw", quiz().optInt("ingotDraw"))));
+                "melvitroEntity", json("melviTroAmount", ingots, "yuanbaodraw", quiz().optInt("ingotDraw")),
+                "questionlist", questions(p, base).optJSONObject("model").optJSONArray("questionlist")));
     }
 
     /** video-question/list: the next advancecount questions of the questiontype (0: all), round the list. */
