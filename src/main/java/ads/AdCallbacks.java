@@ -19,28 +19,38 @@ public interface AdCallbacks {
      */
     interface BasicAdCallback {
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+            VideoAdHelper.onVideoEnd(this);
+        }
 
         @MainThread
         void onAdShow();
 
         @MainThread
-        void onError(int code, String reason);
+        default void onError(int code, String reason) {
+            VideoAdHelper.onError(this, code, reason);
+        }
     }
 
     /**
      * No thread annotations here, unlike the other callback groups.
      */
     interface VideoCallback {
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+            AdShowHandler.onShowSkip(this);
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+            AdShowHandler.onShowEnd(this);
+        }
 
         void onResponse(boolean no_cache, String origin);
 
         void onVideoShow(String range_max_amount);
 
-        void onRewardVerify();
+        default void onRewardVerify() {
+            AdShowHandler.onShowStart(this);
+        }
     }
 
 
@@ -49,17 +59,27 @@ public interface AdCallbacks {
      */
     interface AdListener2 {
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+            AdLoadHandler.onLoadCancel(this);
+        }
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+            AdLoadHandler.onLoadStart(this);
+        }
 
         @MainThread
-        void onError(int code, String reason);
+        default void onError(int code, String reason) {
+            AdLoadHandler.onLoadError(this, code, reason);
+        }
 
-        void onResponse(boolean level, String refresh);
+        default void onResponse(boolean level, String refresh) {
+            AdLoadHandler.onLoadResult(this, level, refresh);
+        }
 
-        void onSkip();
+        default void onSkip() {
+            AdLoadHandler.onLoadSuccess(this);
+        }
 
         @Deprecated
         void onStateChanged(boolean isClicked);
@@ -96,7 +116,9 @@ public interface AdCallbacks {
         <T> void onAdShow(T model);
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+            AdErrorHandler.onShown(this);
+        }
 
         @MainThread
         void onError(int i, String errString);
@@ -104,9 +126,13 @@ public interface AdCallbacks {
 
         @Deprecated
         @MainThread
-        void onAdShow(int layout_col, String search_source);
+        default void onAdShow(int layout_col, String search_source) {
+            AdErrorHandler.handleLegacyError(this, layout_col, search_source);
+        }
 
-        void onDislike();
+        default void onDislike() {
+            AdErrorHandler.reportClick(this);
+        }
     }
 
 }

@@ -255,7 +255,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // This read comes before the disagree branch below, because showDisagreeContent uses
         // mustAgree to show or hide its checkbox.
-        mustAgree = SdkInitializer.getInstance().getConfig().isPrivacyCheckRequired();
+        mustAgree = SdkInitializer.getInstance().getConfig().isChannelWhitelisted();
 
         // 不同意
         if (getIntent() != null && getIntent().getBooleanExtra(SHOW_DISAGREE_KEY, false)) {

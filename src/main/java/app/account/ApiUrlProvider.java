@@ -100,7 +100,7 @@ public class ApiUrlProvider implements ApiUrlSource {
     }
 
     public boolean isTestEnv() {
-        return SdkInitializer.getInstance().getConfig().isTestEnv();
+        return SdkInitializer.getInstance().getConfig().isSandbox();
     }
 
     @Override

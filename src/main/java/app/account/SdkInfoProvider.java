@@ -21,7 +21,7 @@ import app.service.SdkInfoSource;
 public class SdkInfoProvider implements SdkInfoSource {
     @Override
     public String getAccountId() {
-        return SdkInitializer.getInstance().getConfig().getAccountId();
+        return SdkInitializer.getInstance().getConfig().resolveDeviceId();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SdkInfoProvider implements SdkInfoSource {
 
     @Override
     public String getSignedParam(String data) {
-        return AdUtils.encode(data);
+        return DeviceSigner.buildSignedParams(data);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class SdkInfoProvider implements SdkInfoSource {
 
     @Override
     public boolean isTestMode() {
-        return SdkInitializer.getInstance().getConfig().isTestMode();
+        return SdkInitializer.getInstance().getConfig().isSandbox();
     }
 
     @Override

@@ -13,6 +13,8 @@ import app.util2.FileUtil;
 import app.util2.LazyValue;
 import app.util2.DecimalFormatUtil;
 import app.reward.AdRequestBuilder;
+import app.ads3.AdCacheUtil;
+import app.common.ads.helper.AdDisplayHelper;
 
 import codec.ByteArrayCodec;
 import account.AccountManager;
@@ -57,12 +59,12 @@ public class AdHelper {
     public void showAdForType(Activity activity, int i, String str, String str2, String str3) {
         if (i != -1) {
             if (i == 2) {
-                AccountManager.getAdRouter().showSplash(activity, str2);
+                AdCacheUtil.loadFullscreen(activity, str2);
             } else if (i != 3) {
-                AccountManager.getAdRouter().showBanner(activity, str);
+                AdCacheUtil.loadVideo(activity, str);
             } else {
                 trackEvent(0.2169476204344264d, 0.59134614f, 0.5325661426773408d);
-                AccountManager.getAdRouter().showNative(activity, str3);
+                AdCacheUtil.loadInteraction(activity, str3);
             }
         } else {
             trackEvent(0.9495856811389857d, 0.87010014f, 0.18503101633473873d);
@@ -70,12 +72,12 @@ public class AdHelper {
     }
 
     public void showAdOrFallback(Activity activity, String str, String str2) {
-        AccountManager.getRemoteConfig().requestConfig(jSONObject -> {
+        AccountManager.getConfigSource().fetchUserConfig(jSONObject -> {
             if (jSONObject != null && jSONObject.optBoolean(ByteArrayCodec.decode(new byte[]{}, new byte[]{}))) {
-                AccountManager.getAdRouter().showPlacement(activity, str2);
+                AdDisplayHelper.loadFullScreenVideoByCode(activity, str2, null);
             } else {
                 trackEvent(0.8628967938662097d, 0.28515047f, 0.729810987525788d);
-                AccountManager.getAdRouter().showAd(activity, str);
+                AdDisplayHelper.showInteractionAd(activity, 0, str, false);
             }
         });
         trackEvent(0.9476513998888199d, 0.9302948f, 0.22075503933663965d);
@@ -99,15 +101,15 @@ public class AdHelper {
         return instance.getValue();
     }
 
-    public void showAdInternal(Activity activity, int i, String str, String str2, String str3, boolean z, ClosedCallback closedCallback, AdCallbacks.VideoCallback videoCallback, AdCallbacks.RewardAdListener rewardAdListener) {
+    public void showAdInternal(Activity activity, int i, String str, String str2, String str3, boolean z, ClosedCallback closedCallback, AdCallbacks.VideoCallback videoCallback, AdCallbacks.AdListener2 rewardAdListener) {
         if (i != -1) {
             if (i == 2) {
-                AccountManager.getRewardRouter().preloadReward(new AdRequestBuilder(activity, str2).setCloseOnFinish(z), videoCallback);
+                AccountManager.getRequestSender().loadFullscreenVideo(new AdRequestBuilder(activity).setAdCode(str2).setCloseOnFinish(z), videoCallback);
             } else if (i != 3) {
-                AccountManager.getRewardRouter().showReward(new AdRequestBuilder(activity, str).setCloseOnFinish(z), videoCallback);
+                AccountManager.getRequestSender().loadRewardVideo(new AdRequestBuilder(activity).setAdCode(str).setCloseOnFinish(z), videoCallback);
             } else {
                 trackEvent(0.19123335206898961d, 0.038399518f, 0.13014690675174534d);
-                AccountManager.getRewardRouter().showRewardAd(new AdRequestBuilder(activity, str3).setCloseOnFinish(z), rewardAdListener);
+                AccountManager.getRequestSender().loadFullInteraction(new AdRequestBuilder(activity).setAdCode(str3).setCloseOnFinish(z), rewardAdListener);
             }
         } else {
             trackEvent(0.8874681941279723d, 0.096557915f, 0.8818035344544984d);
@@ -120,11 +122,11 @@ public class AdHelper {
     public void showSplash(Activity activity) {
         if (!isFeatureBlocked()) {
             trackEvent(0.5805116504411686d, 0.13508397f, 0.11829899064067262d);
-            AccountManager.getAdRouter().showAd(activity, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
+            AdDisplayHelper.showInteractionAd(activity, 0, ByteArrayCodec.decode(new byte[]{}, new byte[]{}), false);
         }
     }
 
-    public void showAdWithCallback(Activity activity, int i, String str, String str2, String str3, ClosedCallback closedCallback, AdCallbacks.VideoCallback videoCallback, AdCallbacks.RewardAdListener rewardAdListener) {
+    public void showAdWithCallback(Activity activity, int i, String str, String str2, String str3, ClosedCallback closedCallback, AdCallbacks.VideoCallback videoCallback, AdCallbacks.AdListener2 rewardAdListener) {
         showAdInternal(activity, i, str, str2, str3, true, closedCallback, videoCallback, rewardAdListener);
         trackEvent(0.5690163952764582d, 0.85545903f, 0.6656188432297587d);
     }
@@ -151,7 +153,7 @@ public class AdHelper {
     public void showInterstitial(Activity activity) {
         if (!isVideoBlocked()) {
             trackEvent(0.8694485110479944d, 0.270868f, 0.8979799570848274d);
-            AccountManager.getAdRouter().showAd(activity, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
+            AdDisplayHelper.showInteractionAd(activity, 0, ByteArrayCodec.decode(new byte[]{}, new byte[]{}), false);
         }
     }
 
@@ -164,12 +166,12 @@ public class AdHelper {
     }
 
     public void showRewardAd(Activity activity) {
-        if (!isRewardBlocked() && AccountManager.getSettings().isEnabled()) {
+        if (!isRewardBlocked() && AccountManager.getInstance().isAuditPassed()) {
             trackEvent(0.2667566218774975d, 0.3443764f, 0.5624015079974092d);
-            AccountManager.getRemoteConfig().requestValue(DecimalFormatUtil.getIntSetting(activity, ByteArrayCodec.decode(new byte[]{}, new byte[]{})), str -> {
+            AccountManager.getConfigSource().fetchParametersByType(DecimalFormatUtil.getIntSetting(activity, ByteArrayCodec.decode(new byte[]{}, new byte[]{})), str -> {
                 if (!ByteArrayCodec.decode(new byte[]{}, new byte[]{}).equals(str)) {
                     trackEvent(0.1803049381652616d, 0.22201496f, 0.4328153646986831d);
-                    AccountManager.getAdRouter().showAd(activity, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
+                    AdDisplayHelper.showInteractionAd(activity, 0, ByteArrayCodec.decode(new byte[]{}, new byte[]{}), false);
                 }
             });
         }

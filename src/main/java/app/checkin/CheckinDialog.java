@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elmetix.sesameswipe.R;
-import app.lib.newcomer.ui.base.AdCountdownActivity;
+import app.ads.countdown.RewardCountdownActivity;
 
 import org.json.JSONObject;
 
@@ -26,14 +26,14 @@ import ads.AdCallbacks;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckinDialog extends AdCountdownActivity {
+public class CheckinDialog extends RewardCountdownActivity {
 
     private void onActionClick() {
         requestCheckin(false);
     }
 
     public static void start(Activity activity, boolean auto) {
-        if (sActive) {
+        if (isActive) {
             return;
         }
         Intent intent = new Intent(activity, CheckinDialog.class);
@@ -77,17 +77,17 @@ public class CheckinDialog extends AdCountdownActivity {
     @Override
     public void refreshUi() {
         if (config.hasVideo) {
-            AdHelper.getInstance().showAdForType(mActivity.get(), getPayType(), getDialogTitle(), getDialogButton(), getDialogContent());
+            AdHelper.getInstance().showAdForType(activityRef.get(), getPayType(), getDialogTitle(), getDialogButton(), getDialogContent());
         } else {
             padding();
-            AdHelper.getInstance().showSplash(mActivity.get());
+            AdHelper.getInstance().showSplash(activityRef.get());
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!mInBackground && mPaused) {
+        if (!paused && isPaused) {
             padding();
             requestCheckin(true);
             ByteArrayCodec.decode(new byte[]{}, new byte[]{});
@@ -100,7 +100,7 @@ public class CheckinDialog extends AdCountdownActivity {
     }
 
     private void onAdClose() {
-        AdHelper.getInstance().showInterstitial(mActivity.get());
+        AdHelper.getInstance().showInterstitial(activityRef.get());
         padding();
         requestReward(false, false, "");
     }
@@ -114,7 +114,7 @@ public class CheckinDialog extends AdCountdownActivity {
     }
 
     @Override
-    public void handleResponse(boolean succ, JSONObject msg) {
+    public void onRewardResponse(boolean succ, JSONObject msg) {
         int status = msg.optInt(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
         padding();
         if (succ) {
@@ -122,9 +122,9 @@ public class CheckinDialog extends AdCountdownActivity {
             int rewards = dataObj != null ? dataObj.optInt(ByteArrayCodec.decode(new byte[]{}, new byte[]{})) : 0;
             padding();
             String msgText = dataObj != null ? dataObj.optString(ByteArrayCodec.decode(new byte[]{}, new byte[]{})) : "";
-            CheckinResultDialog.launch(mActivity.get(), status, rewards, msgText);
+            CheckinResultDialog.launch(activityRef.get(), status, rewards, msgText);
         } else {
-            CheckinResultActivity.launchDefault(mActivity.get(), String.valueOf(status));
+            CheckinResultActivity.launchDefault(activityRef.get(), String.valueOf(status));
         }
         padding();
         finish();
@@ -132,7 +132,7 @@ public class CheckinDialog extends AdCountdownActivity {
 
     @Override
     public void setDayReward(int i, int val) {
-        View view = mRewardView[i - 1];
+        View view = dayViews[i - 1];
         padding();
         TextView tvRewardStr = view.findViewById(R.id.tv_day_title);
         TextView tvRewardDesc = view.findViewById(R.id.tv_day_desc);
@@ -244,16 +244,16 @@ public class CheckinDialog extends AdCountdownActivity {
 
     public synchronized void requestCheckin(boolean hasClicked) {
         if (pendingRunnable != null) {
-            mHandler.removeCallbacks(pendingRunnable);
+            handler.removeCallbacks(pendingRunnable);
         }
         padding();
-        if (mInBackground) {
+        if (paused) {
             if (hasClicked) {
-                mPaused = true;
+                isPaused = true;
             }
             return;
         }
-        mPaused = false;
+        isPaused = false;
         ByteArrayCodec.decode(new byte[]{}, new byte[]{});
         String key = ByteArrayCodec.decode(new byte[]{}, new byte[]{}) + hasClicked;
         QfqFunctionUtil.throttle(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), () -> {
@@ -287,10 +287,10 @@ public class CheckinDialog extends AdCountdownActivity {
         ByteArrayCodec.decode(new byte[]{}, new byte[]{});
         ByteArrayCodec.decode(new byte[]{}, new byte[]{});
         padding();
-        AdHelper.getInstance().showAdWithCallback(mActivity.get(), getPayType(), getDialogTitle(), getDialogButton(), getDialogContent(), this::onAdClose, new AdCallbacks.VideoCallback() {
+        AdHelper.getInstance().showAdWithCallback(activityRef.get(), getPayType(), getDialogTitle(), getDialogButton(), getDialogContent(), this::onAdClose, new AdCallbacks.VideoCallback() {
             @Override
             public void onVideoShow(String state) {
-                AdHelper.getInstance().showInterstitial(mActivity.get());
+                AdHelper.getInstance().showInterstitial(activityRef.get());
                 paddingValue();
             }
 
@@ -306,17 +306,17 @@ public class CheckinDialog extends AdCountdownActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                AdShowHandler.onAdVideoBarClick(this);
+                AdShowHandler.onShowSkip(this);
             }
 
             @Override
             public void onVideoSkip() {
-                AdShowHandler.onVideoSkip(this);
+                AdShowHandler.onShowEnd(this);
             }
 
             @Override
             public void onRewardVerify() {
-                AdShowHandler.onRewardVerify(this);
+                AdShowHandler.onShowStart(this);
             }
         }, this::finishWithResult);
     }
@@ -327,7 +327,7 @@ public class CheckinDialog extends AdCountdownActivity {
         padding();
         if (config.isValid()) {
             if (pendingRunnable != null) {
-                mHandler.removeCallbacks(pendingRunnable);
+                handler.removeCallbacks(pendingRunnable);
             }
             if (config.hasVideo) {
                 padding();
@@ -336,7 +336,7 @@ public class CheckinDialog extends AdCountdownActivity {
             if (config.showCountdown) {
                 pendingSeconds = 3;
                 padding();
-                mHandler.post(pendingRunnable = () -> updateCountdown(tvCountdown));
+                handler.post(pendingRunnable = () -> updateCountdown(tvCountdown));
             } else {
                 tvCountdown.setText(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
             }
@@ -347,10 +347,10 @@ public class CheckinDialog extends AdCountdownActivity {
     }
 
     private void updateCountdown(TextView tvCountdown) {
-        if (pendingSeconds > 0 && !isAdShown) {
+        if (pendingSeconds > 0 && !adShown) {
             tvCountdown.setText(String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), pendingSeconds--));
             padding();
-            mHandler.postDelayed(pendingRunnable, 1000L);
+            handler.postDelayed(pendingRunnable, 1000L);
         } else {
             padding();
             tvCountdown.setText(String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), pendingSeconds < 0 ? 0 : pendingSeconds));

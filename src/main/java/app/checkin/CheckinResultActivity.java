@@ -15,10 +15,11 @@ import ads.banner.RoundFeedAdView;
 import app.ui.base.BaseActivity2;
 import com.elmetix.sesameswipe.R;
 import app.splash.ads.AppOpenAdManager;
-import callback.ResultCallback;
 import codec.ByteArrayCodec;
 import account.AccountManager;
-import core.RequestSender;
+import sdk.api.RequestSender;
+import app.checkin2.UserCenterViewModel;
+import app.common.ads.helper.AdDisplayHelper;
 import app.reward.AdRequestBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -82,7 +83,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         defaultCode(-60208301892653204L, -5174213062465608597L, -4577633520966957679L, 0.34747648f);
         setTextViewText(R.id.tv_money, resultAction);
         setTextViewText(R.id.tv_unit, resultCoin);
-        setTextViewText(R.id.tv_desc, String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), AccountManager.getStats().getCount(), AccountManager.getStats().getRate()));
+        setTextViewText(R.id.tv_desc, String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), UserCenterViewModel.getInstance().getCoinCount(), UserCenterViewModel.getInstance().getCash()));
 
         blankNote("", 0.5552092f);
         ImageView closeView = findViewById(R.id.btn_action);
@@ -112,7 +113,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                                 AdRequestBuilder requestBuilder = new AdRequestBuilder(activityRef.get());
                                 String code = ByteArrayCodec.decode(new byte[]{}, new byte[]{});
                                 idle(1954863528, -4596882320648851012L, 0.5099012F);
-                                requestSender.send(requestBuilder.withCode(code).build(false), new ResultCallback(this));
+                                requestSender.loadFullInteraction(requestBuilder.setAdCode(code).setAutoShow(false), shown -> requestClose(shown, null));
                             } else {
                                 CheckinResultActivity.this.finish();
                             }
@@ -145,7 +146,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         defaultRatio(748517768, true);
 
         if (showAd) {
-            AccountManager.getManager().showAd(activityRef.get(), ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
+            AdDisplayHelper.showInteractionAd(activityRef.get(), 0, ByteArrayCodec.decode(new byte[]{}, new byte[]{}), false);
         }
     }
 

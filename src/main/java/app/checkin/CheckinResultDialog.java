@@ -23,14 +23,12 @@ import org.json.JSONObject;
 
 import codec.ByteArrayCodec;
 
-import config.AdConfig2;
+import adconfig.AdConfig2;
 
 import ads.AdCallbacks;
 
 import app.net.ApiCallback;
 import account.AccountManager;
-
-import listener.RewardClickListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -95,7 +93,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         setTextViewText(R.id.tv_money, moneyStr);
         setTextViewText(R.id.tv_unit, moneyDesc);
 
-        setTextViewText(R.id.tv_desc, String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), AccountManager.getAccount().getUserId(), AccountManager.getAccount().getBalance()));
+        setTextViewText(R.id.tv_desc, String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), AccountManager.getUserInfoSource().getUserInfo().userId, AccountManager.getUserInfoSource().getBalance()));
 
         if (multiple > 0) {
             TextView tv = findViewById(R.id.tv_multiple);
@@ -119,7 +117,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                             public void onVideoShow(String msg) {
                                 AdHelper.getInstance().showInterstitial(activityRef.get());
                             }
-                        }, new RewardClickListener(CheckinResultDialog.this, clientTime));
+                        }, success -> onCheckinResult(clientTime, success));
                 reportStatistics(money, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
             } else {
                 reportStatistics(0, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
@@ -147,7 +145,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
     private int getAdRewardType() {
         if (AdHelper.getInstance().isAdBlocked()) return -1;
-        return info.rewardType;
+        return info.payType;
     }
 
     private void handleCheckinResult(boolean success, String msg, String clientTime) {
@@ -172,7 +170,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
     private void reportStatistics(int money, String actionType) {
         QfqStatistics statistics = QfqStatistics.create(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
-        statistics = statistics.params(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), info.slotId).params(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), info.adFormat).params(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), AccountManager.getAccount().getUserId()).params(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), info.isVideoAd() ? ByteArrayCodec.decode(new byte[]{}, new byte[]{}) : ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
+        statistics = statistics.params(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), info.configType).params(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), info.configId).params(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), AccountManager.getUserInfoSource().getUserInfo().userId).params(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), info.hasVideo ? ByteArrayCodec.decode(new byte[]{}, new byte[]{}) : ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
         if (money != 0) {
             statistics.params(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), money);
         }
@@ -183,7 +181,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     private void requestCheckin(String clientTime) {
-        RequestBuilder.createGet(AccountManager.getServer().getUrl(), ByteArrayCodec.decode(new byte[]{}, new byte[]{}))
+        RequestBuilder.createGet(AccountManager.getNetwork().getBaseUrl(), ByteArrayCodec.decode(new byte[]{}, new byte[]{}))
                 .addParam(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), clientTime)
                 .execute(new ApiCallback.Callback<JSONObject>() {
 

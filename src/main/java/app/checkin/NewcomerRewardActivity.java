@@ -18,21 +18,18 @@ import ads.banner.NativeFeedAdView;
 import ads.banner.RoundFeedAdView;
 import app.ui.base.BaseActivity2;
 import com.elmetix.sesameswipe.R;
-import app.core.pub.ui.dialog.NewcomerRewardResultDialog;
 import app.splash.ads.AppOpenAdManager;
 
 import org.json.JSONObject;
 
 import app.ads.AdHelper;
 
-import config.AdConfig2;
+import adconfig.AdConfig2;
 
 import ads.AdCallbacks;
 
 import account.AccountManager;
 import app.net.ApiCallback;
-
-import response.ResponseCallback;
 
 import app.util2.RequestBuilder;
 import app.util2.ToastHelper;
@@ -71,7 +68,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             return;
         }
 
-        final int amount = rewardConfig.amount;
+        final int amount = rewardConfig.rewardAmount;
         firstShow = MMKV.defaultMMKV().decodeBool(
                 ByteArrayCodec.decode(new byte[]{}, new byte[]{}), true);
         if (firstShow) {
@@ -105,7 +102,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                 .setVisibility(rewardConfig.isVideoHidden() ? View.GONE : View.VISIBLE);
 
         if (rewardConfig.enabled) {
-            countdown = rewardConfig.getCountdownSeconds();
+            countdown = rewardConfig.countdownSeconds;
             // Ticks once a second until the countdown runs out or a feed ad has been shown
             handler.post(new Runnable() {
                 @Override
@@ -133,7 +130,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             handler.postDelayed(this::showCloseButton, 2000);
         }
 
-        AccountManager.getConfigLiveData().observe(this::setupAds);
+        AccountManager.getConfigSource().fetchUserConfig(this::setupAds);
     }
 
     private void setupAds(JSONObject config) {
@@ -190,7 +187,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     }
 
     private int getRewardType() {
-        return AdHelper.getInstance().isAdBlocked() ? -1 : rewardConfig.getType();
+        return AdHelper.getInstance().isAdBlocked() ? -1 : rewardConfig.payType;
     }
 
     private void showCloseButton() {
@@ -199,10 +196,10 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void onCloseClick() {
         handler.removeCallbacksAndMessages(null);
-        AccountManager.getRequestSender().send(
+        AccountManager.getRequestSender().loadFullInteraction(
                 new AdRequestBuilder(activityRef.get())
-                        .setUnitId(ByteArrayCodec.decode(new byte[]{}, new byte[]{})),
-                new ResponseCallback(this));
+                        .setAdCode(ByteArrayCodec.decode(new byte[]{}, new byte[]{})),
+                this::exit);
     }
 
     @Override
@@ -298,15 +295,14 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void onAdResult(float displayAmount, String unitText, boolean allowCoins, String msg) {
         claimReward(allowCoins, displayAmount, unitText);
-        AccountManager.getAnalytics().sendEvent(
-                ByteArrayCodec.decode(new byte[]{}, new byte[]{}), msg, null);
+        QfqStatistics.create(ByteArrayCodec.decode(new byte[]{}, new byte[]{})).params(msg, null).send();
     }
 
     private void claimReward(boolean allowCoins, float displayAmount, String unitText) {
         AdHelper.getInstance().showBanner(activityRef.get());
         if (allowCoins) {
             RequestBuilder.createGet(
-                    AccountManager.getCurrentUser().getUserId(),
+                    AccountManager.getNetwork().getBaseUrl(),
                     ByteArrayCodec.decode(new byte[]{}, new byte[]{}))
                     .execute(new ApiCallback.Callback<JSONObject>() {
                         @Override
@@ -318,9 +314,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                         public void onSuccess(JSONObject object) {
                             Intent intent;
                             if (AppOpenAdManager.getInstance().isFromOtherSource()) {
-                                intent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
+                                intent = new Intent(activityRef.get(), app.checkin.dialog.NewcomerRewardResultDialog.class);
                             } else {
-                                intent = new Intent(activityRef.get(), RewardResultActivity.class);
+                                intent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                             }
                             intent.putExtra(ByteArrayCodec.decode(new byte[]{}, new byte[]{}),
                                     String.format(Locale.getDefault(), ByteArrayCodec.decode(new byte[]{}, new byte[]{}), displayAmount))

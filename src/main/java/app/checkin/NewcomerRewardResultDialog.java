@@ -32,7 +32,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closeScreen());
 
         if (!AdHelper.getInstance().isRewardBlocked()) {
-            AccountManager.getRewardApi().fetchFeed(DecimalFormatUtil.getIntSetting(activityRef.get(), ByteArrayCodec.decode(new byte[]{}, new byte[]{})), response -> refreshFeed(response));
+            AccountManager.getConfigSource().fetchParametersByType(DecimalFormatUtil.getIntSetting(activityRef.get(), ByteArrayCodec.decode(new byte[]{}, new byte[]{})), response -> refreshFeed(response));
         }
     }
 

@@ -78,7 +78,7 @@ public class ApiUrls {
      * 是否为测试环境
      */
     public static boolean isTestEnv() {
-        return SdkInitializer.getInstance().getConfig().isTestMode();
+        return SdkInitializer.getInstance().getConfig().isSandbox();
     }
 
     /**

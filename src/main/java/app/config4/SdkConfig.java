@@ -54,6 +54,8 @@ public class SdkConfig {
     private String fallbackId;
     private String serverUrl;
     private String lastSource;
+    private boolean online;
+    private boolean customEnabled;
 
     {
         // Runs for every new instance before any constructor body; also turns logging on by
@@ -287,6 +289,16 @@ public class SdkConfig {
 
     public boolean isSandbox() {
         return sandbox;
+    }
+
+    /** The fixed hosts of the online build instead of the address settings (ApiUrls). */
+    public boolean isOnline() {
+        return online;
+    }
+
+    /** The fixed web hosts instead of the address settings (ApiUrlProvider). */
+    public boolean isCustomEnabled() {
+        return customEnabled;
     }
 
     public void setStorage(ChannelConfig storage) {

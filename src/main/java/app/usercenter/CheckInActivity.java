@@ -40,6 +40,7 @@ import app.network.QfqHttpRequest;
 import app.dialog.RewardDialogActivity;
 import com.elmetix.sesameswipe.R;
 import app.common.ads.helper.AdDisplayHelper;
+import app.checkin.RewardAnimActivity;
 import app.checkin.model.CheckinConfig;
 
 import org.json.JSONException;
@@ -481,7 +482,7 @@ public class CheckInActivity extends AppCompatActivity {
 
 
         // 调用签到获得成功未领取的弹框
-        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
+        Intent intent = new Intent(activityRef.get(), RewardAnimActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", maxCoinDesc);
         startActivity(intent);

@@ -27,11 +27,10 @@ import org.json.JSONObject;
 
 import codec.ByteArrayCodec;
 
-import rewardad.RewardAdListener;
-
 import adconfig.AdConfig2;
 
 import account.AccountManager;
+import app.bridge.AdUtils;
 import app.net.ApiCallback;
 import app.net.CallbackDefaults;
 
@@ -55,7 +54,8 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
         sourceTag = ByteArrayCodec.decode(new byte[]{}, new byte[]{});
     }
 
-    public abstract void refreshUi();
+    public void refreshUi() {
+    }
 
     public abstract void startCountdown();
 
@@ -134,7 +134,7 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
         trackEvent(-1284653476560953166L, 0.6216471105742677, -1844341787605577893L);
         setupDayViews();
 
-        AccountManager.getInstance().requestFeed(response -> handleFeedResponse(response));
+        AccountManager.getConfigSource().fetchUserConfig(response -> handleFeedResponse(response));
         startCountdown();
         isReady();
     }
@@ -250,8 +250,8 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
     private void claimReward() {
         cancelTimers();
         trackEvent(-4946074042140285288L, 0.5935127410696789, 5242377283447793317L);
-        AccountManager.getAdService().request(new AdRequestBuilder(activityRef.get()).setAdType(ByteArrayCodec.decode(new byte[]{},
-                new byte[]{})), new RewardAdListener(this));
+        AccountManager.getRequestSender().loadFullInteraction(new AdRequestBuilder(activityRef.get()).setAdCode(ByteArrayCodec.decode(new byte[]{},
+                new byte[]{})), this::closeWithReward);
         trackEvent(-3110960350349311613L, 0.09580509888041056, 2265953675041059160L);
         sendStatistics(0, ByteArrayCodec.decode(new byte[]{},
                 new byte[]{}));
@@ -283,7 +283,7 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
             builder.addParam(ByteArrayCodec.decode(new byte[]{},
                     new byte[]{}), isExtra ? 5 : 4);
             builder.addParam(ByteArrayCodec.decode(new byte[]{},
-                    new byte[]{}), AccountManager.getTimeProvider().getOffset(isExtra ? 5 : 4));
+                    new byte[]{}), AdUtils.resolveTurn(isExtra ? 5 : 4));
         }
 
         builder.addParam(ByteArrayCodec.decode(new byte[]{},
@@ -397,9 +397,9 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
                 .params(ByteArrayCodec.decode(new byte[]{},
                         new byte[]{}), config.configId)
                 .params(ByteArrayCodec.decode(new byte[]{},
-                        new byte[]{}), AccountManager.getStats().getUserId())
+                        new byte[]{}), AccountManager.getUserInfoSource().getUserInfo().userId)
                 .params(ByteArrayCodec.decode(new byte[]{},
-                        new byte[]{}), config.isVideo() ? ByteArrayCodec.decode(new byte[]{},
+                        new byte[]{}), config.hasVideo ? ByteArrayCodec.decode(new byte[]{},
                         new byte[]{}) : ByteArrayCodec.decode(new byte[]{},
                         new byte[]{}));
         if (coins != 0) builder.params(ByteArrayCodec.decode(new byte[]{},

@@ -24,7 +24,8 @@ import java.util.Locale;
 import java.util.Random;
 
 import com.elmetix.sesameswipe.R;
-import app.newcomer.module.checkin.base.BaseCheckInDialog;
+import app.ads.countdown.RewardCountdownActivity;
+import app.reward.RewardDialogInfo;
 import app.checkin.RewardAnimActivity;
 
 import org.json.JSONObject;
@@ -51,7 +52,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 负责展示签到动画和随机广播文案,处理两类主要分支:普通签到以及根据配置触发的广告流。
  * 同时管理签到动画和倒计时逻辑。
  */
-public class CheckInDialog extends BaseCheckInDialog {
+public class CheckInDialog extends RewardCountdownActivity {
 
     /**
      * 普通签到按钮。
@@ -87,7 +88,6 @@ public class CheckInDialog extends BaseCheckInDialog {
         refreshViews();
     }
 
-    @Override
     public void initData() {}
 
     @Override
@@ -130,7 +130,7 @@ public class CheckInDialog extends BaseCheckInDialog {
      * 设置单日签到格子的标题、金币和背景。
      */
     @Override
-    public void setupDayView(int day, int coin) {
+    public void setDayReward(int day, int coin) {
         View view = dayViews[day - 1];
         trace();
         TextView titleView = view.findViewById(R.id.tv_day_title);
@@ -181,7 +181,7 @@ public class CheckInDialog extends BaseCheckInDialog {
      * 签到接口返回后展示奖励弹窗。
      */
     @Override
-    public void onCheckInResponse(boolean success, JSONObject response) {
+    public void onRewardResponse(boolean success, JSONObject response) {
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         trace();
         int coins = response.optInt(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
@@ -193,30 +193,30 @@ public class CheckInDialog extends BaseCheckInDialog {
                     ? extra.optInt(ByteArrayCodec.decode(new byte[]{}, new byte[]{})) : 0;
             trace();
             Activity activity = activityRef.get();
-            RewardDialog.RewardDialogInfo rewardDialogInfo = new RewardDialog.RewardDialogInfo()
-                    .setTitle(ByteArrayCodec.decode(new byte[]{}, new byte[]{})).setCoinAmount(coins);
+            RewardDialogInfo rewardDialogInfo = new RewardDialogInfo()
+                    .setTitle(ByteArrayCodec.decode(new byte[]{}, new byte[]{})).setRewardCount(coins);
             String code = ByteArrayCodec.decode(new byte[]{}, new byte[]{});
             trace();
             rewardDialogInfo = rewardDialogInfo.setAdCode(code)
-                    .setSubtitle(ByteArrayCodec.decode(new byte[]{}, new byte[]{}))
+                    .setDesc(ByteArrayCodec.decode(new byte[]{}, new byte[]{}))
                     .setText1(ByteArrayCodec.decode(new byte[]{}, new byte[]{}))
                     .setText2(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
             trace();
-            rewardDialogInfo = rewardDialogInfo.setTime(1).setExtraCoin(extraCoin)
-                    .setButtonText(ByteArrayCodec.decode(new byte[]{}, new byte[]{})).setDoubleEnabled(true);
+            rewardDialogInfo = rewardDialogInfo.setTime(1).setMultipleCount(extraCoin)
+                    .setTopButtonText(ByteArrayCodec.decode(new byte[]{}, new byte[]{})).setVideo(true);
             trace();
-            CheckinResultActivity.start(activity, rewardDialogInfo.setNoCache(true), getClassName(), selected -> onRewardResult(adCode, coins, selected));
+            CheckinResultActivity.launchForResult(activity, rewardDialogInfo.setNoCache(true), getClassName(), selected -> onRewardResult(adCode, coins, selected));
             trace();
         } else {
             Activity activity = activityRef.get();
-            RewardDialog.RewardDialogInfo rewardDialogInfo = new RewardDialog.RewardDialogInfo()
+            RewardDialogInfo rewardDialogInfo = new RewardDialogInfo()
                     .setTitle(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
             trace();
-            rewardDialogInfo = rewardDialogInfo.setCoinAmount(coins).setAdCode(getTitleText())
+            rewardDialogInfo = rewardDialogInfo.setRewardCount(coins).setAdCode(getTitleText())
                     .setText1(ByteArrayCodec.decode(new byte[]{}, new byte[]{}))
                     .setText2(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
             trace();
-            CheckinResultActivity.start(activity, rewardDialogInfo.setTime(1).setNoCache(true), getClassName(), r -> closeOnError(r));
+            CheckinResultActivity.launchForResult(activity, rewardDialogInfo.setTime(1).setNoCache(true), getClassName(), r -> closeOnError(r));
         }
     }
 
@@ -276,7 +276,7 @@ public class CheckInDialog extends BaseCheckInDialog {
      * 根据配置直接请求奖励,或展示广告并打开 RewardAnimActivity。
      */
     private void startNextStep() {
-        if (config.isDone()) {
+        if (config.isVideoHidden()) {
             trace();
             AdHelper.getInstance().showSplash(activityRef.get());
             requestReward(false, false, null);
@@ -297,7 +297,7 @@ public class CheckInDialog extends BaseCheckInDialog {
                     break;
                 default:
                     trace();
-                    int nextCoin = config.dayCoins.get(day - 1);
+                    int nextCoin = config.dayRewards.get(day - 1);
                     text = nextCoin > 0
                             ? String.format(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), nextCoin)
                             : ByteArrayCodec.decode(new byte[]{}, new byte[]{});
@@ -316,7 +316,7 @@ public class CheckInDialog extends BaseCheckInDialog {
      * 启动Dialog,外部调用入口。
      */
     public static void launch(Activity activity, boolean isToday) {
-        if (BaseCheckInDialog.isActive) return;
+        if (RewardCountdownActivity.isActive) return;
         trace();
         Intent intent = new Intent(activity, CheckInDialog.class);
         intent.putExtra(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), isToday);
@@ -479,9 +479,9 @@ public class CheckInDialog extends BaseCheckInDialog {
                         unit = ByteArrayCodec.decode(new byte[]{}, new byte[]{});
                     }
                     Activity activity = activityRef.get();
-                    RewardDialog.RewardDialogInfo rewardDialogInfo = new RewardDialog.RewardDialogInfo().setTitle(ByteArrayCodec.decode(new byte[]{}, new byte[]{})).setRewardCount(formattedCoins);
+                    RewardDialogInfo rewardDialogInfo = new RewardDialogInfo().setTitle(ByteArrayCodec.decode(new byte[]{}, new byte[]{})).setRewardCount(formattedCoins);
                     rewardDialogInfo = rewardDialogInfo.setRewardUnit(unit).setAdCode(getTitleText()).setText1(ByteArrayCodec.decode(new byte[]{}, new byte[]{})).setText2(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
-                    CheckinResultActivity.start(activity, rewardDialogInfo.setTime(1).setNoCache(true), getClassName(), r -> finishActivity(r));
+                    CheckinResultActivity.launchForResult(activity, rewardDialogInfo.setTime(1).setNoCache(true), getClassName(), r -> finishActivity(r));
                 } else {
                     ToastHelper.showToast(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
                     finish();
@@ -755,7 +755,7 @@ public class CheckInDialog extends BaseCheckInDialog {
      * @return 广告类型;广告被屏蔽时返回 -1
      */
     private int getRewardType() {
-        return AdHelper.getInstance().isAdBlocked() ? -1 : config.adType;
+        return AdHelper.getInstance().isAdBlocked() ? -1 : config.payType;
     }
 
     private String getRewardSlotId() {

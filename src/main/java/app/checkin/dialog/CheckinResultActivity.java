@@ -24,7 +24,7 @@ import com.elmetix.sesameswipe.R;
 import app.splash.ads.AppOpenAdManager;
 import ads.AdResultCallback;
 import codec.ByteArrayCodec;
-import listener.JumpRequestListener;
+import app.ads3.AdCacheUtil;
 import app.reward.AdRequestBuilder;
 import app.reward.RewardDialogInfo;
 
@@ -97,10 +97,10 @@ public class CheckinResultActivity extends BaseActivity2 {
         } else {
             RequestSender requestSender = AccountManager.getRequestSender();
             AdRequestBuilder requestBuilder = new AdRequestBuilder(activityRef.get())
-                    .setCode(ByteArrayCodec.decode(new byte[0], new byte[0]));
+                    .setAdCode(ByteArrayCodec.decode(new byte[0], new byte[0]));
             markStep();
-            requestSender.request(requestBuilder.setPreload(false),
-                    new JumpRequestListener(this, url));
+            requestSender.loadFullInteraction(requestBuilder.setAutoCache(false),
+                    shown -> onJumpResult(url, shown, null));
         }
     }
 
@@ -119,7 +119,6 @@ public class CheckinResultActivity extends BaseActivity2 {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
     public int getAnimationStyle() {
         return 0;
     }
@@ -248,7 +247,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
         if (requireLogin) {
             markStep();
-            AccountManager.getPreloader().preload(activityRef.get(),ByteArrayCodec.decode(new byte[0], new byte[0]));
+            AdCacheUtil.loadInteraction(activityRef.get(),ByteArrayCodec.decode(new byte[0], new byte[0]));
         }
     }
 

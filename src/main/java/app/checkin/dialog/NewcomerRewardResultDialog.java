@@ -47,7 +47,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
         QfqFunctionUtil.setClickEvent(countdownView, this::closeScreen);
         logEvent(-1222058590,557608764,"",1707803420);
         if(!AdHelper.getInstance().isRewardBlocked()){
-            AccountManager.getConfigLoader().load(DecimalFormatUtil.getIntSetting(activityRef.get(), ByteArrayCodec.decode(new byte[0], new byte[0])),
+            AccountManager.getConfigSource().fetchParametersByType(DecimalFormatUtil.getIntSetting(activityRef.get(), ByteArrayCodec.decode(new byte[0], new byte[0])),
                     hasFeed -> refreshFeed(hasFeed));
         }
     }

@@ -63,7 +63,7 @@ public class SocialLoginHelper extends BaseActivity2 {
         boolean needsAgreement = ChannelUtils.isDefaultChannel(getApplicationContext());
         if (!needsAgreement) {
             placeholderLong(-6169014628695367191L);
-            needsAgreement = SdkInitializer.getInstance().getConfig().isEnabled();
+            needsAgreement = SdkInitializer.getInstance().getConfig().isChannelWhitelisted();
         }
         if (needsAgreement) {
             // The check box is null when the privacy row was never set up, and then no agreement
@@ -222,7 +222,7 @@ public class SocialLoginHelper extends BaseActivity2 {
 
         // Same condition as submitWithdraw. The privacy row and its check box exist only when this
         // holds.
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkInitializer.getInstance().getConfig().isEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkInitializer.getInstance().getConfig().isChannelWhitelisted()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ?
                     R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
