@@ -20,6 +20,8 @@ import app.checkin.model.UserAccount;
 import app.checkin2.UserCenterViewModel;
 import app.net.ApiCallback;
 import app.network3.NetworkServiceImpl;
+import app.util3.ResponseListener;
+import config.AppConfigManager;
 import app.service.ApiUrlSource;
 import app.service.ConfigSource;
 import app.service.MixVideoCacheCallback;
@@ -94,6 +96,11 @@ public class AccountManager {
 
     public static ConfigSource getConfigSource() {
         return INSTANCE.getService(ConfigSource.class);
+    }
+
+    /** The app config (Home/GetAppConfig, cached) goes to the listener once it is in. */
+    public void addConfigListener(ResponseListener listener) {
+        AppConfigManager.getInstance().request(listener);
     }
 
     public String getBaseUrl() {

@@ -38,7 +38,7 @@ public class FunctionConfigManager {
     public void load() {
         // Each call registers another listener, so repeated calls parse each payload more than
         // once.
-        AccountManager.getInstance().addListener(this::parseConfig);
+        AccountManager.getInstance().addConfigListener(this::parseConfig);
     }
 
     public boolean isTabAbTestEnabled() {

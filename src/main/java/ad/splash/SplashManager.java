@@ -201,7 +201,7 @@ public class SplashManager {
 
         // The ad fills the screen height plus the navigation bar, minus the container's bottom
         // padding.
-        int adViewHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdUtils.getNavigationBarHeight(activity) - container.getPaddingBottom();
+        int adViewHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdUtils.getNavBarHeight(activity) - container.getPaddingBottom();
 
         AdResult adResult;
         AdSlot2 adSlot2 = new AdSlot2.Builder()
@@ -239,7 +239,7 @@ public class SplashManager {
         // This is set only after a non-null result. It is cleared by finishSplash or by the
         // activity's ON_DESTROY.
         loading = true;
-        adResult.showSplash(container, new AdResult.SplashAdListener() {
+        adResult.showInContainer(container, new AdResult.SplashAdListener() {
             @Override
             public void onAdShow(String adNetworkCode, String adNetworkId) {
                 showing = false;
