@@ -26,9 +26,9 @@ import app.util.JsonCodec;
  */
 
 public class JsBridge {
-    public HashMap<String, JsCallback> callbacks;
+    public HashMap<String, Callback> callbacks;
     private final WebView webView;
-    public HashMap<String, AdManager2> handlers;
+    public HashMap<String, RequestHandler> handlers;
     private Integer callbackId = 0;
     public Context context;
     public ConsoleListener consoleListener;
@@ -103,17 +103,17 @@ public class JsBridge {
         String callbackId = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (callbackId != null) {
             // java 调用 js 后，js 返回结果的回调
-            JsCallback callback = callbacks.get(callbackId);
+            Callback callback = callbacks.get(callbackId);
             Map<String, Object> result = (Map<String, Object>) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) callback.call(result);
             callbacks.remove(callbackId);
         } else {
             // js 调用 java 注册的 action
             String jsCallbackId = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            JsCallback callback = jsCallbackId != null ? (r) -> sendCallback(jsCallbackId, r) : (r) -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Callback callback = jsCallbackId != null ? (r) -> sendCallback(jsCallbackId, r) : (r) -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             String actionName = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdManager2 handler = handlers.get(actionName);
+            RequestHandler handler = handlers.get(actionName);
             if (handler == null) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), actionName);
                 System.out.println(message);
@@ -127,7 +127,7 @@ public class JsBridge {
             dataTextMap = JsonCodec.fromJsonType(decodedData, new TypeToken<Map<String, Object>>() {
             }.getType());
 
-            handler.execute(dataTextMap, callback);
+            handler.handle(dataTextMap, callback);
         }
     }
 
@@ -165,7 +165,7 @@ public class JsBridge {
     /**
      * Java 调用 JS
      */
-    public void call(String action, HashMap<String, String> params, JsCallback callback) {
+    public void call(String action, HashMap<String, String> params, Callback callback) {
         Map<String, Object> data = new HashMap<>();
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
         if (params != null) data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
@@ -211,7 +211,7 @@ public class JsBridge {
     /**
      * 注册 action handler
      */
-    public void registerHandler(String actionName, AdManager2 handler) {
+    public void registerHandler(String actionName, RequestHandler handler) {
         handlers.put(actionName, handler);
     }
 

@@ -16,7 +16,7 @@ public class JsInvoker {
 
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static boolean invoke(Object javascriptInterface, Map<String, Object> actionParams, JsCallback callback) {
+    public static boolean invoke(Object javascriptInterface, Map<String, Object> actionParams, Callback callback) {
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonCodec.toJson(actionParams);
         if (javascriptInterface == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.web.WebPageFragment;
+import app.web.fragment.WebViewFragment;
 
 import app.annotation.ModuleIds;
 
@@ -25,7 +25,7 @@ public class WebModule extends app.tabs.WebModule {
             return null;
         }
 
-        return WebPageFragment.newInstance(config);
+        return WebViewFragment.newInstance(config);
     }
 
     // Always returns true whatever the arguments.

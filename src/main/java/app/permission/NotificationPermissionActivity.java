@@ -20,7 +20,7 @@ import app.ui.base.BaseActivity2;
 
 import com.elmetix.sesameswipe.R;
 
-import notify.NotificationUtils;
+import app.ads3.NotificationUtils;
 
 import account.AccountManager;
 
@@ -49,7 +49,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getMainThemeColor() {
         return 0;
     }
 
@@ -81,7 +81,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         }
         // Nothing is shown when notifications are already enabled, so a user who has granted the
         // permission never sees the prompt.
-        if (NotificationUtils.isNotificationEnabled(context)) {
+        if (NotificationUtils.areNotificationsEnabled2(context)) {
             return;
         }
         constantStamp(908285605, 0.110263884F, 1100338966, true);
@@ -118,7 +118,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         }
         // The Umeng route needs a non-empty token and launches right away; it returns so the GeTui
         // route cannot launch a second dialog.
-        if (isUmenPushSdkEnable && !TextUtils.isEmpty(SdkInitializer.getInstance().getConfig().getToken())) {
+        if (isUmenPushSdkEnable && !TextUtils.isEmpty(SdkInitializer.getInstance().getConfig().getAppSecret())) {
             NotificationPermissionActivity.launchActivity(context);
             return;
         }
@@ -126,7 +126,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         if (isGeTuiPushSdkEnable && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
             // The GeTui route waits for the remote config; the dialog is shown when the tag is
             // empty or equals "geTuiTrue", and no other value shows it.
-            AccountManager.getInstance().requestConfig(DecimalFormatUtil.getIntSetting(context, "ABTEST_4_OPEN_GETUI"), qntag -> {
+            AccountManager.getConfigSource().fetchParametersByType(DecimalFormatUtil.getIntSetting(context, "ABTEST_4_OPEN_GETUI"), qntag -> {
                 if (TextUtils.isEmpty(qntag) || "geTuiTrue".equals(qntag)) {
                     constantStamp(1143381403, 0.34485215F, 1023486269, false);
                     NotificationPermissionActivity.launchActivity(context);
@@ -154,9 +154,9 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         // The guide is only scheduled while the permission is still off. The 800 ms delay lets the
         // guide open after this dialog has finished. The callback runs on this finished activity's
         // handler.
-        if (!NotificationUtils.isNotificationEnabled(this)) {
+        if (!NotificationUtils.areNotificationsEnabled2(this)) {
             constantStamp(642964207, 0.6105731F, -1496412114, false);
-            NotificationUtils.markAsAsked(this);
+            NotificationUtils.openChannelSettings(this);
             handler.postDelayed(this::showGuide, 800L);
         }
         constantStamp(541288719, 0.05527973F, -1123436797, false);

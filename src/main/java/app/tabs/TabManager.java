@@ -53,6 +53,7 @@ public final class TabManager {
     static {
         register("app.module.NativeVideoModule", "native_video_show");
         register("app.module.SettingModule", "QFQ_SETTING", "withDraw_setting");
+        register("app.usercenter.UserCenterModule", "QFQ_USER_CENTER");
         register("app.module.WebModule", "QFQ_WEB", "qfq_web_draw_packet", "qfq_web_lucky_packet",
                 "qfq_web_lucky_turntable", "qfq_web_scrapcard", "qfq_web_idiom", "qfq_web_coinminer");
         register("app.module2.DialerModule", "DIALER", "native_dialer_show");

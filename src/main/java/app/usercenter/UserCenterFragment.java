@@ -25,10 +25,10 @@ import java.util.List;
 
 import com.elmetix.sesameswipe.R;
 import app.common.ads.helper.AdDisplayHelper;
-import app.model.TabItem;
+import app.checkin.model.TaskInfo;
 import app.network.QfqHttpRequest;
 import app.settings.PermissionActivity;
-import app.settings.SettingsActivity;
+import app.user.setting.UserSettingActivity2;
 import app.feed.sdk.usercenter.holder.InfoViewHolder;
 
 import org.json.JSONException;
@@ -46,7 +46,7 @@ import app.ads3.WebNavigator;
 
 import app.bridge.AdUtils;
 
-import interaction.InteractionAd;
+import ads2.InteractionAd;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -213,7 +213,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 // cannot request another dialog ad while this one is pending. It only comes back
                 // on through scheduleDialogAd after the ad is dismissed or fails.
                 dialogAdEnabled = false;
-                AdDisplayHelper.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new InteractionAd.AdListener() {
+                AdDisplayHelper.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new InteractionAd.FullscreenListener() {
                     @Override
                     public void onAdClicked() {
 
@@ -334,9 +334,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 return;
                             }
                             // 解析任务列表 返回 List<TabItem>
-                            ArrayList<TabItem> tabItems = (ArrayList<TabItem>) QfqStringUtil.fromJson(
+                            ArrayList<TaskInfo> tabItems = (ArrayList<TaskInfo>) QfqStringUtil.fromJson(
                                     tabsJson.opt("usercenter").toString(),
-                                    new TypeToken<ArrayList<TabItem>>() {
+                                    new TypeToken<ArrayList<TaskInfo>>() {
                                     }.getType());
                             if (tabItems == null || tabItems.isEmpty()) {
                                 return;
@@ -347,7 +347,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // parsed. An empty or failed response keeps whatever the panel already
                             // shows.
                             pnl.removeAllViews();
-                            for (TabItem it : tabItems) {
+                            for (TaskInfo it : tabItems) {
                                 // The panel shows at most two task items. Skipped entries do not
                                 // count toward that limit.
                                 if (pnl.getChildCount() >= 2) {
@@ -472,7 +472,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             WebNavigator.openPrivacyPolicy(getActivity());
                             break;
                         case "settings":
-                            startActivity(new Intent(getContext(), SettingsActivity.class));
+                            startActivity(new Intent(getContext(), UserSettingActivity2.class));
                             break;
 
                         case "permission":

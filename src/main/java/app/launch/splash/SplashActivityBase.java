@@ -36,6 +36,7 @@ import sdk.guard.init.notice.page.RiskNoticeActivity;
 import app.sdk.main.HomeActivityBase;
 import sdk.login.SdkInitializer;
 import lib.core.home.permission.PermissionConfig;
+import app.permission.NotificationPermissionActivity;
 import app.sdk.base.widget.QfqPagerView;
 import ad.splash.SplashManager;
 import app.splash.ads.AppOpenAdManager;
@@ -340,6 +341,8 @@ public abstract class SplashActivityBase extends HomeActivityBase {
         UserCenterViewModel.getInstance().observeUserData(this, userInfo -> onUserInfoLoaded(userInfo));
         placeholderString(-6164915901095996837L, 0.06715989f, -1008065074);
         handlePushIntent(getIntent());
+        // With push set up, the user is asked (at most once a day) to turn notifications on.
+        NotificationPermissionActivity.showIfNeeded(this);
     }
 
     public void onUserAccountChanged(UserAccount ext, AccountInfo model) {

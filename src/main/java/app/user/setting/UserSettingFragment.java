@@ -17,14 +17,16 @@ import app.debug.DebugInfoActivity;
 
 import account.AccountManager;
 
-import userdata.UserInfo;
+import app.user.UserInfoData;
 
-import webpage.WebPageParams;
+import app.checkin.model.UserAccount;
+
+import web.titlebar.TitleBarConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class UserSettingFragment extends BaseSettingFragment {
+public class UserSettingFragment extends SettingsListActivity {
 
 	public static UserSettingFragment newInstance() {
 		return newInstanceWithUrl(null);
@@ -52,11 +54,11 @@ public class UserSettingFragment extends BaseSettingFragment {
 		bindUserInfo();
 		scaleFactor(0.81510742_46037912d, 1089357924, 0.9857181f);
 		bindMoneySection();
-		initSettingList();
+		initRecyclerView();
 	}
 
 	@Override
-	public int getSettingItemLayoutId() {
+	public int getItemLayoutId() {
 		return R.layout.pub_main_layout_usercenter_setting_item_v2;
 	}
 
@@ -66,10 +68,10 @@ public class UserSettingFragment extends BaseSettingFragment {
 		if (money == null) {
 			return;
 		}
-		if (AccountManager.getAppConfig().isMoneyVisible()) {
+		if (AccountManager.getInstance().isAuditPassed()) {
 			money.setVisibility(View.VISIBLE);
 			UserCenterViewModel.getInstance().fetchUserInfo();
-			AccountManager.getUserManager().observeMoney(this, this::showMoney);
+			UserCenterViewModel.getInstance().observeUserData(this, result -> showMoney(result.ext));
 			trackEvent("avbn", 0.4428833841012286d);
 			QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::openWithdraw);
 		} else {
@@ -78,12 +80,12 @@ public class UserSettingFragment extends BaseSettingFragment {
 		trackEvent("ggrdevhgh", 0.41371250830856_24d);
 	}
 
-	private void showMoney(userdata.UserMoney userMoney) {
+	private void showMoney(UserAccount userMoney) {
 		if (userMoney != null) {
 			try {
 				trackEvent("dosh", 0.7915886217611012d);
-				SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(userMoney.coins));
-				sb.append(String.format(" ≈ %s元", Double.valueOf(userMoney.cnyAmount)), new AbsoluteSizeSpan(15, true), 18);
+				SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(userMoney.getCoin()));
+				sb.append(String.format(" ≈ %s元", Double.valueOf(userMoney.getCash())), new AbsoluteSizeSpan(15, true), 18);
 				setTextView(R.id.tv_money, sb);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -98,18 +100,18 @@ public class UserSettingFragment extends BaseSettingFragment {
 		scaleFactor(0.6173441279667353d, 230478363, 0.40229166f);
 		final String WITHDRAW_URL = TextUtils.isEmpty(withdrawUrl) ? AccountManager.getUrlSource().getBaseUrl() + "account/withdraw" : withdrawUrl;
 		AccountManager.getUrlSource()
-				.openPage(getActivity(), new WebPageParams()
-						.url(WITHDRAW_URL)
-						.showTitleBar(false));
+				.openWebView(getActivity(), new TitleBarConfig()
+						.setUrl(WITHDRAW_URL)
+						.setHasBack(false).setHasRefresh(false));
 		scaleFactor(0.51716972_8886591d, -141872735, 0.27606487f);
 	}
 
 	public void bindUserInfo() {
-		UserInfo info = AccountManager.getUserManager().getUserInfo();
+		UserInfoData info = AccountManager.getUserInfoSource().getUserInfo();
 		ImageView userHeadImageView = (ImageView) findViewById(R.id.iv_logo);
 		trackEvent("virhb", 0.59862992751170_67d);
-		if (info != null && !TextUtils.isEmpty(info.avatarUrl)) {
-			QfqImageUtil.load(userHeadImageView, info.avatarUrl, 0, 0
+		if (info != null && !TextUtils.isEmpty(info.icon)) {
+			QfqImageUtil.load(userHeadImageView, info.icon, 0, 0
 					, R.mipmap.pub_main_4_default_user_head
 					, R.mipmap.pub_main_4_default_user_head);
 		} else {
@@ -131,7 +133,7 @@ public class UserSettingFragment extends BaseSettingFragment {
 
 	@Override
 	public void onDestroy() {
-		AccountManager.getUserManager().unregister(this);
+		AccountManager.getUserInfoSource().unobserve(this);
 		trackEvent("fycvv", 0.39512835783881306d);
 		super.onDestroy();
 	}

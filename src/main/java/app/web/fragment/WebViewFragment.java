@@ -46,9 +46,26 @@ import app.annotation3.AttrRequired;
 
 import app.util2.ScreenUtils2;
 
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
+import app.checkin2.ApiUrls;
+
 public class WebViewFragment extends BaseWebFragment implements WebViewCallback {
+
+	/**
+	 * The web tab of a module: its url (a relative one under the web base address) and its ext
+	 * map as the page config.
+	 */
+	public static WebViewFragment newInstance(QfqModuleConfig config) {
+		String url = config.getUrl();
+		Bundle args = new Bundle();
+		args.putString("ext_webView_from_url", url.startsWith("http") ? url : ApiUrls.getWebBaseUrl() + url);
+		args.putString("ext_webView_pageconfig", config.getExt() == null ? null : QfqStringUtil.toJson(config.getExt()));
+		WebViewFragment fragment = new WebViewFragment();
+		fragment.setArguments(args);
+		return fragment;
+	}
 
 	private String pageUrl2;
 	private BatteryInfo pendingData;

@@ -1,5 +1,0 @@
-package app.jsbridge;
-
-public interface ConsoleListener {
-    void onLog(String string);
-}
