@@ -18,6 +18,7 @@ import app.account.SdkInfoProvider;
 import app.account.UserInfoManager;
 import app.checkin.model.UserAccount;
 import app.checkin2.UserCenterViewModel;
+import app.core.main.login.ThirdPartyLoginAdapter;
 import app.net.ApiCallback;
 import app.network3.NetworkServiceImpl;
 import app.service.ApiUrlSource;
@@ -58,6 +59,7 @@ public class AccountManager {
         register(IQfqNetworkService.class, new NetworkServiceImpl());
         register(QfqNetworkLoader.class, new NetworkLoaderImpl());
         register(RequestSender.class, new AdWrapper());
+        register(BaseAdAdapter.class, new ThirdPartyLoginAdapter());
     }
 
     public Context getContext() {
@@ -120,7 +122,7 @@ public class AccountManager {
         return INSTANCE.getService(RequestSender.class);
     }
 
-    /** The sign-in platform service (WeChat, Alipay, mini program); null until one is registered. */
+    /** WeChat, Alipay and mini-program sign-in and binding (ThirdPartyLoginAdapter). */
     public static BaseAdAdapter getAuthPlatform() {
         return INSTANCE.getService(BaseAdAdapter.class);
     }

@@ -38,12 +38,12 @@ import app.sdk.ad.splash.lifecycle.ProcessLifecycleHolder;
 import app.ads3.AppInfo2;
 import app.ads3.SwitchUtil;
 import app.ads3.ActivityUtils;
+import app.ads3.ScreenUtils2;
 
 import callbacks.SplashSdkInitCallback;
 import callbacks.SplashCallback;
 import callbacks.SplashIntercept;
 
-import app.bridge.AdUtils;
 
 import manager.AdManager2;
 import ads2.AdResult;
@@ -201,7 +201,7 @@ public class SplashManager {
 
         // The ad fills the screen height plus the navigation bar, minus the container's bottom
         // padding.
-        int adViewHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdUtils.getNavigationBarHeight(activity) - container.getPaddingBottom();
+        int adViewHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + ScreenUtils2.getNavigationBarHeight(activity) - container.getPaddingBottom();
 
         AdResult adResult;
         AdSlot2 adSlot2 = new AdSlot2.Builder()
@@ -239,7 +239,7 @@ public class SplashManager {
         // This is set only after a non-null result. It is cleared by finishSplash or by the
         // activity's ON_DESTROY.
         loading = true;
-        adResult.showSplash(container, new AdResult.SplashAdListener() {
+        adResult.showInContainer(container, new AdResult.SplashAdListener() {
             @Override
             public void onAdShow(String adNetworkCode, String adNetworkId) {
                 showing = false;

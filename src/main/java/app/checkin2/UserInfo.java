@@ -41,6 +41,11 @@ public class UserInfo {
     public boolean newMember;
 
     /**
+     * 1 once a third-party sign-in (ThirdPartyLoginAdapter) has succeeded.
+     */
+    public int loginState;
+
+    /**
      * True only for exactly 1.
      */
     public boolean isWechatBound() {

@@ -44,6 +44,7 @@ import adloader.qfq.impl.StatisticsLoaderImpl;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.alipay.AuthDispatcher;
 import app.checkin2.ApiUrls;
 import app.checkin2.UserCenterViewModel;
 import app.checkin2.UserInfo;
@@ -550,6 +551,7 @@ public class SdkInitializer {
         qfqSdkInfo.setAdPopConfirm(AdUtils.isReady());
         
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
+        AuthDispatcher.getInstance().init(qfqSdkInfo);
         //存储到本地文件中
         MMKV kv = MMKV.defaultMMKV();
         kv.encode("QfqSdkInfo", QfqStringUtil.toJson(qfqSdkInfo));

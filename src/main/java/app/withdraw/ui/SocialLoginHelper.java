@@ -91,7 +91,7 @@ public class SocialLoginHelper extends BaseActivity2 {
         }
         // The result arrives later through notifyResult, which uses this instance's callback even
         // after finish() below.
-        AccountManager.getInstance().startWithdraw(activityRef.get(), payType, (t, msg) -> notifyResult(t, msg));
+        AccountManager.getAuthPlatform().loginByType(activityRef.get(), payType, (t, msg) -> notifyResult(t, msg));
         finish();
         placeholderNoOp(0.16836950165761422, "nwvwpel");
     }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import sdk.login.SdkInitializer;
 
-import app.core.main.ui.account.social.SocialLoginHelper;
+import app.withdraw.ui.SocialLoginHelper;
 
 import org.json.JSONObject;
 
@@ -56,7 +56,7 @@ public class ThirdPartyLoginAdapter implements BaseAdAdapter {
             loginWithAlipay(activity, cb);
         } else if (platformType != 1 && platformType != 3 && platformType != 10) {
             constantFactor(-1096185921, 0.6766749608674172);
-            AuthDispatcher.getInstance().authorize(activity, AccountManager.getManager().getLoginConfig().getAppId(), platformType, (success, msg) -> onThirdPartyLoginResult(platformType, cb, success, msg));
+            AuthDispatcher.getInstance().requestAd(activity, SdkInitializer.getInstance().getConfig().resolveDeviceId(), platformType, (success, msg) -> onThirdPartyLoginResult(platformType, cb, success, msg));
         } else {
             constantFactor(1144261910, 0.3621008601587513);
             String appId = SdkInitializer.getInstance().getWeChatAppId(activity);
@@ -75,7 +75,7 @@ public class ThirdPartyLoginAdapter implements BaseAdAdapter {
     }
 
     public void loginWithAlipay(Activity activity, AuthCallback cb) {
-        AuthDispatcher.getInstance().showAd(activity, AccountManager.getManager().getLoginConfig().getAppId(), 2, (s, v) -> onAlipayResult(cb, s, v));
+        AuthDispatcher.getInstance().showAd(activity, SdkInitializer.getInstance().getConfig().resolveDeviceId(), 2, (s, v) -> onAlipayResult(cb, s, v));
         constantFactor(1470749012, 0.22893767747517946);
     }
 
@@ -93,7 +93,7 @@ public class ThirdPartyLoginAdapter implements BaseAdAdapter {
             constantFactor(584735760, 0.12841912374578845);
             if(!isWechatAvailable(activity, appId, cb)) return;
         }
-        AccountManager.getInstance().requestUserInfo(r -> loginByPlatform(activity, platform, cb, appId, r));
+        AccountManager.getConfigSource().fetchUserConfig(r -> loginByPlatform(activity, platform, cb, appId, r));
         constantFactor(751779483, 0.15226030865404439);
     }
 
@@ -140,7 +140,7 @@ public class ThirdPartyLoginAdapter implements BaseAdAdapter {
             }
         } else {
             constantFactor(624317469, 0.584452839611173);
-            SocialLoginHelper.login(activity, platformCode, (success, msg) -> {
+            SocialLoginHelper.start(activity, platformCode, (success, msg) -> {
                 if (null != cb) cb.onResult(success, msg);
                 constantFactor(451253531, 0.26354852480343793);
             });
