@@ -46,6 +46,7 @@ public final class LocalServer {
     private static final Map<String, Api> API = new HashMap<>();
 
     static {
+        API.put("", (s, p, b) -> s.signIn());
         API.put("blank", (s, p, b) -> s.blank());
         API.put("v1/getuser", (s, p, b) -> s.user(b));
         API.put("v1/bindsharecode", (s, p, b) -> s.bindShareCode(p));

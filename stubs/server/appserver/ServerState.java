@@ -120,6 +120,14 @@ public class ServerState {
         return ok(null);
     }
 
+    /**
+     * The server address itself: the sign-in (app.ads4.AccountProvider posts there, its path being
+     * one of the hidden strings): the user (UserInfoResponse's model) with the account in ext.
+     */
+    public synchronized JSONObject signIn() {
+        return ok(json("id", uid, "time", registered, "isNewMember", !firstRewardTaken));
+    }
+
     /** v1/getuser: the user (app.checkin2.UserInfo). */
     public synchronized JSONObject user(String base) {
         return ok(json("id", uid, "name", nickname, "nickname", nickname, "mobile", "", "idcard", "",

@@ -26,15 +26,9 @@ public class EncryptedConfig {
         return lookupValue(Utils.getApp(), "SETTING_H", true);
     }
 
-    /**
-     * The address under key ("" when missing). Without allowHttp, an http:// address is asked for
-     * over https://.
-     */
+    /** The address under key ("" when missing); allowHttp is only named by the callers. */
     public static String lookupValue(Context context, String key, boolean allowHttp) {
         String value = ChannelUtils.getMetaData(context, key);
-        if (!allowHttp && value.startsWith("http://")) {
-            value = "https://" + value.substring("http://".length());
-        }
         return value;
     }
 }

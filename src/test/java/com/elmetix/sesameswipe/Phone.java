@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,10 +26,14 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.appserver.LocalServer;
 
@@ -51,11 +60,28 @@ final class Phone {
 
     /** Starts the server stand-in and points the app's server settings at it. */
     static Phone withServer() {
+        // The app's endless animations: frames come with the clock, one each 16 ms.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
         LocalServer.pointAt(shadowOf(app.getPackageManager())
                 .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData);
+        createProviders(app);
         return new Phone();
+    }
+
+    /** The manifest's content providers, which the system creates when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    private static void createProviders(Application app) {
+        try {
+            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(info.name)).create(info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the screen the intent names, as the launcher or another app would. */
@@ -96,7 +122,15 @@ final class Phone {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
         }
-        view.performClick();
+        // A finger on the text's middle: the screen hands the touch to the view that takes it.
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = top().getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         return settle();
     }
 
@@ -130,6 +164,8 @@ final class Phone {
             screens.pop().controller.pause().stop().destroy();
         }
         LocalServer.stop();
+        // The next test's app registers Glide's view tag again (SdkApplication), as a new process would.
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
     }
 
     private void follow() {

@@ -44,7 +44,7 @@ public class StartTest {
 
     /** Opens the app and accepts the privacy consent: the home screen after the splash. */
     private HomeActivity home() {
-        phone.open(Phone.launcher()).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
         return (HomeActivity) phone.top();
     }
@@ -52,7 +52,7 @@ public class StartTest {
     @Test
     public void firstStartAsksPrivacyConsentThenShowsHome() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof SplashAdActivity);
-        phone.open(Phone.launcher());
+        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof PrivacyActivity);
         assertFalse(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
 
@@ -67,10 +67,10 @@ public class StartTest {
         assertEquals(0, home.pageView.getCurPageIndex());
 
         phone.tap("我的");
-        assertEquals(3, home.pageView.getCurPageIndex());
-        assertTrue(home.pageView.getModuleAt(3).isShowing());
+        assertEquals(4, home.pageView.getCurPageIndex());
+        assertTrue(home.pageView.getModuleAt(4).isShowing());
         assertFalse(home.pageView.getModuleAt(0).isShowing());
-        View page = home.pageView.getModuleAt(3).getFragment().getView();
+        View page = home.pageView.getModuleAt(4).getFragment().getView();
         assertTrue(page != null && page.isShown());
     }
 
