@@ -34,7 +34,9 @@ public final class LocalServer {
 
     /** The manifest meta-data keys that hold the server addresses the app reads. */
     public static final String[] SETTINGS = {"SETTING_D", "SETTING_G", "SETTING_H", "QFQ_DM",
-            "QFQ_DM_DATA4_API", "QFQ_DM_DATA2_API", "QFQ_DM_DATA3_API", "QFQ_DM_COMMON_API"};
+            "QFQ_DM_DATA4_API", "QFQ_DM_DATA2_API", "QFQ_DM_DATA3_API", "QFQ_DM_COMMON_API",
+            "QFQ_DM_DATA_API_V2_TEST", "QFQ_DM_DATA2_API_TEST", "QFQ_DM_DATA3_API_TEST", "QFQ_DM_DATA4_API_TEST",
+            "QFQ_DM_COMMON_API_TEST", "QFQ_DM_WITHDRAW_DATA_API_V2_TEST"};
 
     /** The bases the app appends to a server address before a path. */
     private static final String[] BASES = {"v1/", "v2/", "api/"};
