@@ -3,13 +3,20 @@ package com.elmetix.sesameswipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.ProviderInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -18,17 +25,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
+import ads2.AdCallback;
+import app.ads6.AppInit;
 import app.checkin2.UserCenterViewModel;
 import app.core.main.provider.AppInitProvider;
 import app.sdk.ad.data.bean.AdConfigParser;
 import app.usercenter.CheckInActivity;
+import app.usercenter.NewcomerRewardActivity;
 import app.withdraw.ui.SocialLoginHelper;
 import manager.AdManager2;
 import sdk.login.SdkInitializer;
 
 /**
- * Check-in and the withdraw prompt against the server stand-in, with the server's ad switch on
+ * Check-in, the newcomer reward and the withdraw prompt against the server stand-in, with the server's ad switch on
  * (turn 1, as its ad config hands it). Waits in src/test/pending for the start (the Application
  * SplashAdActivity on the manifest's application) and for test-environment addresses the
  * http:// server stand-in can answer (EncryptedConfig.lookupValue asks for https:// there).
@@ -41,12 +54,23 @@ public class CheckInTest {
 
     @Before
     public void start() {
+        // The check-in screen's day and button animations repeat without end: frames come with the clock.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ProviderInfo info = new ProviderInfo();
         info.authority = "com.elmetix.sesameswipe.appinitprovider";
         info.grantUriPermissions = true;
         Robolectric.buildContentProvider(AppInitProvider.class).create(info);
         phone = Phone.withServer();
+        // The ad core as the start sets it up, with the server's ad config: reward videos on one
+        // platform (its channel is a blanked name).
+        AppInit.initSdk(RuntimeEnvironment.getApplication(), new AdCallback.AdConfigBuilder().setAppId("app").build());
+        AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
+        platform.setChannel("");
+        platform.setReward("4");
         AdConfigParser.AdConfigModel config = new AdConfigParser().new AdConfigModel();
+        config.setSwitchTo(1);
+        config.setPlatform(Collections.singletonList(platform));
         config.setTurn(1);
         AdManager2.getInstance().onModelReady(config);
         host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -66,15 +90,38 @@ public class CheckInTest {
         CheckInActivity.startCheckInActivity(host, 1);
         phone.settle();
         List<String> texts = phone.texts();
-        for (int day = 1; day <= 7; day++) {
-            assertTrue(texts.toString(), texts.contains("第" + day + "天"));
-        }
-        assertTrue(texts.toString(), texts.contains("可领3次"));
+        // Today (day 1 of the streak) shows how often it can still be claimed; the days show their coins.
+        assertTrue(texts.toString(), texts.containsAll(List.of("100", "可领3次", "200", "第2天", "第3天", "400", "500", "600", "第7天")));
+        assertFalse(texts.toString(), texts.contains("第1天"));
 
         phone.tap("普通签到(50金币)").waitFor(Duration.ofSeconds(3));
         assertEquals(50, UserCenterViewModel.getInstance().getCoinCount());
-        phone.tap("奖励翻倍").waitFor(Duration.ofSeconds(40));
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("+50金币", "奖励翻倍")));
+        phone.top().findViewById(R.id.btn_positive).performClick();
+        phone.waitFor(Duration.ofSeconds(5));
+        // The reward video (the ad SDK's stand-in) is watched to its end and closed.
+        Dialog video = ShadowDialog.getLatestDialog();
+        closeButton(video.getWindow().getDecorView()).performClick();
+        phone.waitFor(Duration.ofSeconds(5));
         assertEquals(100, UserCenterViewModel.getInstance().getCoinCount());
+    }
+
+    @Test
+    public void newcomerRewardOpensForANewUserAndItsClaimHandsBackTheAmount() {
+        // The home screen's check-in fetch (HomeActivityBase) with its request code.
+        UserCenterViewModel.getInstance().fetchCheckinSetting(host, 1);
+        for (int i = 0; i < 20 && !(phone.top() instanceof NewcomerRewardActivity); i++) {
+            phone.waitFor(Duration.ofMillis(200));
+        }
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof NewcomerRewardActivity);
+        assertTrue(phone.texts().toString(), phone.texts().contains("3000金币"));
+
+        Activity screen = phone.top();
+        screen.findViewById(R.id.ll_action).performClick();
+        phone.settle();
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(3000f, result.getFloatExtra("count", 0), 0f);
+        assertEquals("金币", result.getStringExtra("unit"));
     }
 
     @Test
@@ -93,5 +140,21 @@ public class CheckInTest {
         phone.settle();
         assertEquals(List.of("false 绑定微信取消,没有微信"), results);
         assertFalse(phone.top() instanceof SocialLoginHelper);
+    }
+
+    private static View closeButton(View view) {
+        if (view instanceof Button) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = closeButton(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
