@@ -21,6 +21,8 @@ import app.checkin2.UserCenterViewModel;
 import app.core.main.login.ThirdPartyLoginAdapter;
 import app.net.ApiCallback;
 import app.network3.NetworkServiceImpl;
+import app.util3.ResponseListener;
+import config.AppConfigManager;
 import app.service.ApiUrlSource;
 import app.service.ConfigSource;
 import app.service.MixVideoCacheCallback;
@@ -96,6 +98,11 @@ public class AccountManager {
 
     public static ConfigSource getConfigSource() {
         return INSTANCE.getService(ConfigSource.class);
+    }
+
+    /** The app config (Home/GetAppConfig, cached) goes to the listener once it is in. */
+    public void addConfigListener(ResponseListener listener) {
+        AppConfigManager.getInstance().request(listener);
     }
 
     public String getBaseUrl() {
