@@ -81,28 +81,47 @@ public class CheckInTest {
         phone.close();
     }
 
-    @Test
-    public void checkInShowsTheWeekWithTodayAndAddsTheCoins() {
+    /** The check-in screen once the setting is in, as the app opens it. */
+    private void openCheckIn() {
         UserCenterViewModel.getInstance().fetchCheckinSetting(null, 0);
         for (int i = 0; i < 20 && UserCenterViewModel.getInstance().getNavigationLiveData().getValue() == null; i++) {
             phone.waitFor(Duration.ofMillis(200));
         }
         CheckInActivity.startCheckInActivity(host, 1);
         phone.settle();
+    }
+
+    /** The reward video (the ad SDK's stand-in) is watched to its end and closed. */
+    private void watchVideo() {
+        Dialog video = ShadowDialog.getLatestDialog();
+        closeButton(video.getWindow().getDecorView()).performClick();
+        phone.waitFor(Duration.ofSeconds(5));
+    }
+
+    @Test
+    public void redPacketCheckInShowsTheWeekWithTodayAndAddsTheDaysCoinsAfterItsVideo() {
+        openCheckIn();
         List<String> texts = phone.texts();
         // Today (day 1 of the streak) shows how often it can still be claimed; the days show their coins.
         assertTrue(texts.toString(), texts.containsAll(List.of("100", "可领3次", "200", "第2天", "第3天", "400", "500", "600", "第7天")));
         assertFalse(texts.toString(), texts.contains("第1天"));
 
+        phone.top().findViewById(R.id.btn_red_packet).performClick();
+        phone.waitFor(Duration.ofSeconds(3));
+        watchVideo();
+        assertEquals(100, UserCenterViewModel.getInstance().getCoinCount());
+        assertTrue(phone.texts().toString(), phone.texts().contains("+100金币"));
+    }
+
+    @Test
+    public void plainCheckInAddsItsCoinsAndTheRewardVideoDoublesThem() {
+        openCheckIn();
         phone.tap("普通签到(50金币)").waitFor(Duration.ofSeconds(3));
         assertEquals(50, UserCenterViewModel.getInstance().getCoinCount());
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("+50金币", "奖励翻倍")));
         phone.top().findViewById(R.id.btn_positive).performClick();
         phone.waitFor(Duration.ofSeconds(5));
-        // The reward video (the ad SDK's stand-in) is watched to its end and closed.
-        Dialog video = ShadowDialog.getLatestDialog();
-        closeButton(video.getWindow().getDecorView()).performClick();
-        phone.waitFor(Duration.ofSeconds(5));
+        watchVideo();
         assertEquals(100, UserCenterViewModel.getInstance().getCoinCount());
     }
 
