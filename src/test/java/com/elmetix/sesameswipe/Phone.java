@@ -122,7 +122,11 @@ final class Phone {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
         }
-        // A finger on the text's middle: the screen hands the touch to the view that takes it.
+        return tap(view);
+    }
+
+    /** A finger on the view's middle: the screen hands the touch to the view that takes it. */
+    Phone tap(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;

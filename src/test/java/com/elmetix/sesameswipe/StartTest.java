@@ -66,6 +66,8 @@ public class StartTest {
         HomeActivity home = home();
         assertEquals(0, home.pageView.getCurPageIndex());
 
+        // The first start's guide over the video page goes away with a tap.
+        phone.tap(home.findViewById(R.id.rl_content));
         phone.tap("我的");
         assertEquals(4, home.pageView.getCurPageIndex());
         assertTrue(home.pageView.getModuleAt(4).isShowing());
