@@ -6,4 +6,11 @@ package corner;
 public interface RoundCornerView {
 
     void setCornerRadius(float radius);
+
+    /**
+     * Radii clockwise from the top-left corner; views that round one radius take the top-left one.
+     */
+    default void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        setCornerRadius(topLeft);
+    }
 }
