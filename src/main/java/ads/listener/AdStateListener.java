@@ -4,7 +4,7 @@ import com.vivo.ad.model.b;
 import com.vivo.mobilead.model.a_2;
 
 import event.AdEventListener;
-import image.ImageException;
+import model.ImageException;
 
 /**
  * Display, render and bind receive the same model plus x, y, width, height and a flag; display and

@@ -2,7 +2,7 @@ package app.ads.callback;
 
 import event.Listener;
 
-import executor.MainThreadExecutor;
+import app.util.MainThreadExecutor;
 
 import feed.IFeedCallback;
 
@@ -43,7 +43,7 @@ public class AdCallbacks {
         if (callback != null && event != null) {
             // The null check runs on the calling thread, so only non-null pairs are posted.
             // onEvent then runs later on the main thread, after this method has returned.
-            MainThreadExecutor.getInstance().post(new LoadTaskRunnable() {
+            MainThreadExecutor.runOnMainThread(new LoadTaskRunnable() {
                 @Override
                 public void run() {
                     callback.onEvent(event);
@@ -67,7 +67,7 @@ public class AdCallbacks {
      */
     public static void postFeedEvent(final IFeedUiCallback callback, final Listener event) {
         if (callback != null && event != null) {
-            MainThreadExecutor.getInstance().post(new LoadTaskRunnable() {
+            MainThreadExecutor.runOnMainThread(new LoadTaskRunnable() {
                 @Override
                 public void run() {
                     callback.onEvent(event);
@@ -81,7 +81,7 @@ public class AdCallbacks {
      */
     public static void postSplashEvent(final ISplashUiCallback callback, final Listener event) {
         if (callback != null && event != null) {
-            MainThreadExecutor.getInstance().post(new LoadTaskRunnable() {
+            MainThreadExecutor.runOnMainThread(new LoadTaskRunnable() {
                 @Override
                 public void run() {
                     callback.onEvent(event);

@@ -1,0 +1,9 @@
+// Stand-in for an ad SDK's event callback (not in the first commit) that app.ads.callback.AdCallbacks
+// hands each ad event to on the main thread (AdCallbacks.post...).
+package feedui;
+
+import event.Listener;
+
+public interface IFeedUiCallback {
+    void onEvent(Listener event);
+}
