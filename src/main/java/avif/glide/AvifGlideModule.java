@@ -12,17 +12,17 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import app.annotations2.GlideModuleConfig;
+import com.bumptech.glide.annotation.GlideModule;
 
-import module.ImageLoaderModule;
+import com.bumptech.glide.module.LibraryGlideModule;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-@GlideModuleConfig
-public final class AvifGlideModule extends ImageLoaderModule {
+@GlideModule
+public final class AvifGlideModule extends LibraryGlideModule {
 
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull ImageLoader loader, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide loader, @NonNull Registry registry) {
         AvifBitmapDecoder decoder = new AvifBitmapDecoder(loader.getBitmapPool());
         registry.prepend(ByteBuffer.class, Bitmap.class, decoder);
         List<ImageHeaderParser> parsers = registry.getImageHeaderParsers();

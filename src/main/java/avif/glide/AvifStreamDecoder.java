@@ -8,21 +8,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import decoder.AppInfo2;
-import decoder.BaseAdAdapter;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import decoder.ImageTypeUtils;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import support.StringUtils2;
+import androidx.annotation.Nullable;
 
-import engine.PrefsHelper;
+import com.bumptech.glide.load.engine.Resource;
 
-import helpers.StreamUtils;
-import helpers.WebViewUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
 
-public final class AvifStreamDecoder implements BaseAdAdapter<InputStream, Bitmap> {
+public final class AvifStreamDecoder implements ResourceDecoder<InputStream, Bitmap> {
     private static final String TAG = "AvifStreamBitmapDecoder";
     private final List<ImageHeaderParser> parsers;
     private final AvifBitmapDecoder bitmapDecoder;
@@ -32,22 +32,22 @@ public final class AvifStreamDecoder implements BaseAdAdapter<InputStream, Bitma
     public AvifStreamDecoder(List<ImageHeaderParser> parsers,
                              AvifBitmapDecoder byteBufferBitmapDecoder, ArrayPool arrayPool) {
         this.parsers = parsers;
-        this.bitmapDecoder = WebViewUtils.checkNotNull(byteBufferBitmapDecoder);
-        this.arrayPool = WebViewUtils.checkNotNull(arrayPool);
+        this.bitmapDecoder = Preconditions.checkNotNull(byteBufferBitmapDecoder);
+        this.arrayPool = Preconditions.checkNotNull(arrayPool);
     }
 
     @Override
-    public boolean handles(InputStream stream, AppInfo2 options)
+    public boolean handles(InputStream stream, Options options)
             throws IOException {
-        ImageHeaderParser.ImageType imageType = ImageTypeUtils.getType(parsers, stream, arrayPool);
+        ImageHeaderParser.ImageType imageType = ImageHeaderParserUtils.getType(parsers, stream, arrayPool);
         return imageType.equals(ImageHeaderParser.ImageType.AVIF) || imageType.equals(ImageHeaderParser.ImageType.ANIMATED_AVIF);
     }
 
-    @StringUtils2
+    @Nullable
     @Override
-    public PrefsHelper<Bitmap> decode(InputStream source, int width, int height, AppInfo2 options)
+    public Resource<Bitmap> decode(InputStream source, int width, int height, Options options)
             throws IOException {
-        return bitmapDecoder.decode(StreamUtils.toBytes(source), width, height, options);
+        return bitmapDecoder.decode(ByteBufferUtil.fromStream(source), width, height, options);
     }
 
 }

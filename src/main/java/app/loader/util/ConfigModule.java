@@ -1,15 +1,15 @@
 package app.loader.util;
 
-import app.annotations2.GlideModuleConfig;
+import com.bumptech.glide.annotation.GlideModule;
 
-import module.BaseModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Marked with GlideModuleConfig and overrides nothing, so its module behaviour is whatever
  * BaseModule defines.
  */
-@GlideModuleConfig
-public class ConfigModule extends BaseModule {
+@GlideModule
+public class ConfigModule extends AppGlideModule {
 
 public static void logNotice(boolean enabled, String key, double elapsed) {}
 

@@ -13,28 +13,29 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import image.LoaderOptions;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
- * A static facade over ImageLoader. Each method delegates to the ImageLoader static of the same
+ * A static facade over Glide. Each method delegates to the Glide static of the same
  * name, so null handling, lifecycle and threading rules are ImageLoader's.
  */
 public final class ImageManager {
 
   /** See {@link ImageLoader#get(Context)}. */
-  public static @NonNull ImageLoader get(@NonNull Context context) {
-    return ImageLoader.get(context);
+  public static @NonNull Glide get(@NonNull Context context) {
+    return Glide.get(context);
   }
 
   /** See {@link ImageLoader#init(ImageLoader)}. */
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   @Deprecated
-  public static void init(ImageLoader imageLoader) {
-    // SuppressLint lets this wrapper call the test-only ImageLoader API without a lint warning.
+  public static void init(Glide imageLoader) {
+    // SuppressLint lets this wrapper call the test-only Glide API without a lint warning.
     // VisibleForTesting passes that restriction on to this method's own callers.
-    ImageLoader.init(imageLoader);
+    Glide.init(imageLoader);
     getScaleFactor(0.1947496F);
   }
 
@@ -42,8 +43,8 @@ public final class ImageManager {
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void init(@NonNull Context context,
-                          @NonNull LoaderOptions loaderOptions) {
-    ImageLoader.init(context, loaderOptions);
+                          @NonNull GlideBuilder loaderOptions) {
+    Glide.init(context, loaderOptions);
     getRevision(0.81085324F, "grckx", -478496829515266284L, "ltwiqin");
   }
 
@@ -51,58 +52,58 @@ public final class ImageManager {
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void tearDown() {
-    ImageLoader.tearDown();
+    Glide.tearDown();
   }
 
   /** See {@link ImageLoader#getPhotoCacheDir(android.content.Context)} */
   public static @Nullable File getPhotoCacheDir(@NonNull Context context) {
     // May return null, as annotated, so callers must check before using the directory.
-    return ImageLoader.getPhotoCacheDir(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   /** See {@link ImageLoader#getPhotoCacheDir(android.content.Context, java.lang.String)} */
   public static @Nullable File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-    return ImageLoader.getPhotoCacheDir(context, cacheName);
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
   /** See {@link ImageLoader#with(android.content.Context)} */
   public static @NonNull RequestManager with(@NonNull Context context) {
-    // Every with overload casts ImageLoader.with's result to RequestManager. If another type comes
+    // Every with overload casts Glide.with's result to RequestManager. If another type comes
     // back, the cast throws ClassCastException at the call site.
-    return (RequestManager) ImageLoader.with(context);
+    return (RequestManager) Glide.with(context);
   }
 
   /** See {@link ImageLoader#with(android.app.Activity)} */
   @Deprecated
   public static @NonNull RequestManager with(@NonNull Activity activity) {
-    return (RequestManager) ImageLoader.with(activity);
+    return (RequestManager) Glide.with(activity);
   }
 
   /** See {@link ImageLoader#with(androidx.fragment.app.FragmentActivity)} */
   public static @NonNull RequestManager with(@NonNull FragmentActivity activity) {
-    return (RequestManager) ImageLoader.with(activity);
+    return (RequestManager) Glide.with(activity);
   }
 
   /** See {@link ImageLoader#with(androidx.fragment.app.Fragment)} */
   public static @NonNull RequestManager with(@NonNull Fragment fragment) {
-    return (RequestManager) ImageLoader.with(fragment);
+    return (RequestManager) Glide.with(fragment);
   }
 
   /** See {@link ImageLoader#with(android.app.Fragment)} */
   @Deprecated
   public static @NonNull RequestManager with(@NonNull android.app.Fragment fragment) {
-    return (RequestManager) ImageLoader.with(fragment);
+    return (RequestManager) Glide.with(fragment);
   }
 
   /** See {@link ImageLoader#with(android.view.View)} */
   public static @NonNull RequestManager with(@NonNull View view) {
-    return (RequestManager) ImageLoader.with(view);
+    return (RequestManager) Glide.with(view);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void enableHardwareBitmaps() {
-    ImageLoader.enableHardwareBitmaps();
+    Glide.enableHardwareBitmaps();
     isDebugMode(true, "nbhkq", "fyhbniyxay");
   }
 
