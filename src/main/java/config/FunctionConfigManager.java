@@ -36,9 +36,8 @@ public class FunctionConfigManager {
     }
 
     public void load() {
-        // Each call registers another listener, so repeated calls parse each payload more than
-        // once.
-        AccountManager.getInstance().addListener(this::parseConfig);
+        // Each call fetches the user config again and parses the answer.
+        AccountManager.getConfigSource().fetchUserConfig(this::parseConfig);
     }
 
     public boolean isTabAbTestEnabled() {

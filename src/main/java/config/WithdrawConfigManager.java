@@ -146,9 +146,8 @@ public class WithdrawConfigManager {
     }
 
     public void load() {
-        // Each call registers another listener, so repeated calls parse each payload more than
-        // once.
-        AccountManager.getInstance().addConfigListener(this::parseConfig);
+        // Each call fetches the user config again and parses the answer.
+        AccountManager.getConfigSource().fetchUserConfig(this::parseConfig);
     }
 
     public boolean isAdShowPopupEnabled() {
