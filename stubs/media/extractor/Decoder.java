@@ -1,0 +1,7 @@
+// Stand-in for a type of the ExoPlayer copy inside the vivo ad SDK (not in the first commit) that the
+// app's vendored media/extractor fragments use; a media decoder that ReleaseTask releases.
+package media.extractor;
+
+public interface Decoder {
+    void release();
+}

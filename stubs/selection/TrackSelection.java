@@ -1,0 +1,6 @@
+// Stand-in for a type of the ExoPlayer copy inside the vivo ad SDK (not in the first commit) that the
+// app's vendored media/extractor fragments use; the tracks chosen for a Renderer.
+package selection;
+
+public interface TrackSelection {
+}
