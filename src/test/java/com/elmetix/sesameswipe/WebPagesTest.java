@@ -1,0 +1,208 @@
+package com.elmetix.sesameswipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.elmetix.sesameswipe.R;
+
+import app.ads3.WebNavigator;
+import app.debug.DebugInfoActivity;
+import app.module.main.application.SplashAdActivity;
+import app.permission.NotificationGuideActivity;
+import app.permission.NotificationPermissionActivity;
+import app.settings.PermissionActivity;
+import app.user.setting.UserSettingActivity;
+import app.usercenter.UserCenterModule;
+import app.web.fragment.WebPageActivity;
+import server.appserver.LocalServer;
+import web.bridge.JsBridge2;
+
+/**
+ * Issue 12's jobs under the app's own Application, with the server stand-in on this machine: web
+ * pages and their JS bridge, the settings list, the user center, the debug gate and the
+ * notification permission guide.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SplashAdActivity.class)
+public class WebPagesTest {
+
+    private String base;
+
+    @Before
+    public void startServer() {
+        base = LocalServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LocalServer.pointAt(shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData);
+    }
+
+    @After
+    public void stopServer() {
+        LocalServer.stop();
+    }
+
+    /** Runs the main looper for a while, letting the server's answers come in. */
+    private static void waitFor(Duration time) {
+        for (long i = 0; i < time.toMillis() / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no row " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void privacyPageOpensAndItsBatteryCallComesBackToThePage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebNavigator.openPrivacyPolicy(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebPageActivity.class.getName(), started.getComponent().getClassName());
+
+        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, started).setup().get();
+        WebView webView = page.getWebViewInstance();
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(base) && url.contains("page/help/privacy_protocol"));
+
+        // The phone's battery state, as the system keeps it for new listeners.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+        JsBridge2 bridge = (JsBridge2) shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM");
+        bridge.getBatteryInfo("page.onBattery");
+        shadowOf(Looper.getMainLooper()).idle();
+        String answer = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:page.onBattery(") && answer.contains("\"Li-ion\""));
+    }
+
+    @Test
+    public void settingsListItsRowsAndARowOpensItsScreen() {
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView list = settings.findViewById(R.id.recyclerView);
+        assertEquals(5, list.getAdapter().getItemCount());
+        for (String title : new String[]{"联系客服", "当前版本", "隐私权限管理", "隐私政策"}) {
+            row(settings, title);
+        }
+        row(settings, "隐私权限管理").performClick();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void sevenTapsOnTheLogoOpenTheDebugScreenWhichRefusesAWrongPassword() {
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        View logo = settings.findViewById(R.id.iv_logo);
+        for (int i = 0; i < 7; i++) {
+            logo.performClick();
+        }
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(DebugInfoActivity.class.getName(), started.getComponent().getClassName());
+
+        DebugInfoActivity debug = Robolectric.buildActivity(DebugInfoActivity.class, started).setup().get();
+        EditText password = debug.findViewById(R.id.edit_pwd);
+        password.setText("123456");
+        debug.findViewById(R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, password.getVisibility());
+        assertEquals("", ((TextView) debug.findViewById(R.id.tv_app_info)).getText().toString());
+    }
+
+    @Test
+    public void userCenterShowsTheCoinsTheServerHolds() throws Exception {
+        // The user has taken the newcomer reward (3000 coins) on the server before.
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + "v1/Home/DoFirst").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(new byte[0]);
+        }
+        assertEquals(200, connection.getResponseCode());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new UserCenterModule().createFragment()).commitNow();
+        waitFor(Duration.ofSeconds(3));
+        TextView coins = host.findViewById(R.id.tv_coin);
+        assertEquals("3000金币 ≈ 0.30元", coins.getText().toString());
+    }
+
+    @Test
+    public void notificationGuideOpensWhenNotificationsAreOffAndNotWhenOn() {
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (boolean enabled : new boolean[]{false, true}) {
+            shadowOf(notifications).setNotificationsEnabled(enabled);
+            NotificationPermissionActivity dialog = Robolectric.buildActivity(NotificationPermissionActivity.class).setup().get();
+            dialog.findViewById(R.id.tv_go).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(dialog.isFinishing());
+            // The latest screen first: the guide over the system's notification settings.
+            Intent guide = shadowOf(dialog).getNextStartedActivity();
+            if (enabled) {
+                assertNull(guide);
+            } else {
+                assertEquals(NotificationGuideActivity.class.getName(), guide.getComponent().getClassName());
+                assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(dialog).getNextStartedActivity().getAction());
+            }
+        }
+    }
+}
