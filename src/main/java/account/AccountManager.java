@@ -18,8 +18,11 @@ import app.account.SdkInfoProvider;
 import app.account.UserInfoManager;
 import app.checkin.model.UserAccount;
 import app.checkin2.UserCenterViewModel;
+import app.core.main.login.ThirdPartyLoginAdapter;
 import app.net.ApiCallback;
 import app.network3.NetworkServiceImpl;
+import app.util3.ResponseListener;
+import config.AppConfigManager;
 import app.service.ApiUrlSource;
 import app.service.ConfigSource;
 import app.service.MixVideoCacheCallback;
@@ -58,6 +61,7 @@ public class AccountManager {
         register(IQfqNetworkService.class, new NetworkServiceImpl());
         register(QfqNetworkLoader.class, new NetworkLoaderImpl());
         register(RequestSender.class, new AdWrapper());
+        register(BaseAdAdapter.class, new ThirdPartyLoginAdapter());
     }
 
     public Context getContext() {
@@ -96,6 +100,11 @@ public class AccountManager {
         return INSTANCE.getService(ConfigSource.class);
     }
 
+    /** The app config (Home/GetAppConfig, cached) goes to the listener once it is in. */
+    public void addConfigListener(ResponseListener listener) {
+        AppConfigManager.getInstance().request(listener);
+    }
+
     public String getBaseUrl() {
         return getApiUrlSource().getBaseUrl();
     }
@@ -120,7 +129,7 @@ public class AccountManager {
         return INSTANCE.getService(RequestSender.class);
     }
 
-    /** The sign-in platform service (WeChat, Alipay, mini program); null until one is registered. */
+    /** WeChat, Alipay and mini-program sign-in and binding (ThirdPartyLoginAdapter). */
     public static BaseAdAdapter getAuthPlatform() {
         return INSTANCE.getService(BaseAdAdapter.class);
     }

@@ -9,14 +9,15 @@ import com.bytedance.sdk.dp.IDPDrawListener;
 import java.util.Map;
 
 /**
- * The draw feed's listener for quiz videos: each quiz video gets the view of getLayoutId() as its
- * question card, and each page change is told with the position and the video's group id.
+ * The draw feed's listener for quiz videos: each page's quiz view is inflated from getLayoutId,
+ * and a page change is reported with the page's group id.
  */
 public abstract class QuizListener extends IDPDrawListener {
 
     public abstract int getLayoutId();
 
-    public abstract void onPageSelected(int position, String groupId);
+    public void onPageSelected(int position, String groupId) {
+    }
 
     @Override
     public View onCreateQuizView(ViewGroup parent) {
