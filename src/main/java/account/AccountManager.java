@@ -11,6 +11,7 @@ import adloader.qfq.impl.NetworkLoaderImpl;
 import ads2.AdCallback;
 import app.ads3.SwitchUtil;
 import app.account.ApiUrlProvider;
+import app.web.fragment.WebPageActivity;
 import app.account.ConfigManager;
 import app.account.MixVideoCacheAdapter;
 import app.account.NetworkModule;
@@ -54,7 +55,10 @@ public class AccountManager {
         context = application;
         register(ApiCallback.class, new NetworkModule());
         register(UserInfoSource.class, new UserInfoManager());
-        register(ApiUrlSource.class, new ApiUrlProvider());
+        // The app's web pages open in its own page screen (the one that reads ext_webView_from_url).
+        ApiUrlProvider urls = new ApiUrlProvider();
+        urls.setTargetClass(WebPageActivity.class);
+        register(ApiUrlSource.class, urls);
         register(ConfigSource.class, new ConfigManager());
         register(SdkInfoSource.class, new SdkInfoProvider());
         register(MixVideoCacheCallback.class, new MixVideoCacheAdapter());

@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config;
 
 import com.elmetix.sesameswipe.R;
 
+import account.AccountManager;
 import app.ads3.WebNavigator;
 import app.debug.DebugInfoActivity;
 import app.module.main.application.SplashAdActivity;
@@ -65,6 +66,9 @@ public class WebPagesTest {
     public void startServer() {
         base = LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        // What AppInitProvider does before the Application starts (its manifest entry comes with
+        // the start's joining).
+        AccountManager.getInstance().init(app);
         LocalServer.pointAt(shadowOf(app.getPackageManager())
                 .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData);
     }
@@ -131,6 +135,13 @@ public class WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         String answer = shadowOf(webView).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:page.onBattery(") && answer.contains("\"Li-ion\""));
+
+        // A link the page opens inside the app comes up in the app's own page screen.
+        bridge.openInnerWeb(base + "page/help/about", "关于");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent inner = shadowOf(page).getNextStartedActivity();
+        assertEquals(WebPageActivity.class.getName(), inner.getComponent().getClassName());
+        assertEquals(base + "page/help/about", inner.getStringExtra("ext_webView_from_url"));
     }
 
     @Test
