@@ -34,14 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import com.elmetix.sesameswipe.R;
 
 import account.AccountManager;
 import app.ads3.WebNavigator;
 import app.debug.DebugInfoActivity;
-import app.module.main.application.SplashAdActivity;
 import app.permission.NotificationGuideActivity;
 import app.permission.NotificationPermissionActivity;
 import app.settings.PermissionActivity;
@@ -57,7 +55,6 @@ import web.bridge.JsBridge2;
  * notification permission guide.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SplashAdActivity.class)
 public class WebPagesTest {
 
     private String base;
@@ -66,8 +63,7 @@ public class WebPagesTest {
     public void startServer() {
         base = LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        // What AppInitProvider does before the Application starts (its manifest entry comes with
-        // the start's joining).
+        // What the manifest's AppInitProvider does before the Application starts.
         AccountManager.getInstance().init(app);
         LocalServer.pointAt(shadowOf(app.getPackageManager())
                 .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData);
