@@ -34,13 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import com.elmetix.sesameswipe.R;
 
+import account.AccountManager;
 import app.ads3.WebNavigator;
 import app.debug.DebugInfoActivity;
-import app.module.main.application.SplashAdActivity;
 import app.permission.NotificationGuideActivity;
 import app.permission.NotificationPermissionActivity;
 import app.settings.PermissionActivity;
@@ -56,7 +55,6 @@ import web.bridge.JsBridge2;
  * notification permission guide.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SplashAdActivity.class)
 public class WebPagesTest {
 
     private String base;
@@ -65,6 +63,8 @@ public class WebPagesTest {
     public void startServer() {
         base = LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        // What the manifest's AppInitProvider does before the Application starts.
+        AccountManager.getInstance().init(app);
         LocalServer.pointAt(shadowOf(app.getPackageManager())
                 .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData);
     }
@@ -131,6 +131,13 @@ public class WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         String answer = shadowOf(webView).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:page.onBattery(") && answer.contains("\"Li-ion\""));
+
+        // A link the page opens inside the app comes up in the app's own page screen.
+        bridge.openInnerWeb(base + "page/help/about", "关于");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent inner = shadowOf(page).getNextStartedActivity();
+        assertEquals(WebPageActivity.class.getName(), inner.getComponent().getClassName());
+        assertEquals(base + "page/help/about", inner.getStringExtra("ext_webView_from_url"));
     }
 
     @Test
