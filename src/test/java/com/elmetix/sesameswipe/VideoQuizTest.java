@@ -1,0 +1,134 @@
+package com.elmetix.sesameswipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.checkin2.UserCenterViewModel;
+import app.sdk.ad.data.bean.AdConfigParser;
+import app.sdk.main.HomeActivity;
+import app.ui.ringguide.reward.RewardDoubleActivity;
+import app.ui.ringguide.reward.WithdrawResultActivity;
+import app.video.answer.ui.question.feed.VideoQuestionFragment;
+import manager.AdManager2;
+
+/**
+ * The video quiz on the home screen's first tab (刷视频) as a phone runs it, against the server
+ * stand-in's questions (video-question/index, list, answer, multiple).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoQuizTest {
+
+    private Phone phone;
+    private AdConfigParser.AdConfigModel adConfig;
+
+    @Before
+    public void start() {
+        phone = Phone.withServer();
+        adConfig = AdManager2.getInstance().getAdConfig();
+    }
+
+    @After
+    public void stop() {
+        phone.close();
+        // The ad core's config lives as long as the process, which the tests of this class share.
+        ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", adConfig);
+    }
+
+    /** The home screen after the privacy consent, with the first start's answer guide tapped away. */
+    private HomeActivity home() {
+        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
+        HomeActivity home = (HomeActivity) phone.top();
+        phone.tap(home.findViewById(R.id.rl_content));
+        return home;
+    }
+
+    @Test
+    public void quizTabShowsTheServersFirstQuestionOnTheFirstVideo() {
+        HomeActivity home = home();
+        assertTrue(home.pageView.getModuleAt(0).getFragment() instanceof VideoQuestionFragment);
+        List<String> texts = phone.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("熊猫最爱吃什么？", "竹子", "苹果", "还差10关提现")));
+    }
+
+    @Test
+    public void rightAnswerAddsTheCoinsAndShowsTheReward() {
+        home();
+        phone.tap("竹子").waitFor(Duration.ofSeconds(2));
+        assertEquals(300, UserCenterViewModel.getInstance().getCoinCount());
+        // The first right answer after the guide: the reward page with its doubling offer.
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof RewardDoubleActivity);
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("￥0.03", "直接提现")));
+    }
+
+    @Test
+    public void wrongAnswerShowsTheWrongAnswerDialogWithReviveByVideo() {
+        home();
+        phone.tap("苹果").waitFor(Duration.ofSeconds(2));
+        assertEquals(0, UserCenterViewModel.getInstance().getCoinCount());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.ll_relive).isShown());
+        assertTrue(dialog.findViewById(R.id.tv_next).isShown());
+        assertFalse(phone.top() instanceof RewardDoubleActivity);
+    }
+
+    @Test
+    public void doublingVideoDoublesTheReward() {
+        // The ad core with the server's ad config: reward videos on one platform (blanked name).
+        AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
+        platform.setChannel("");
+        platform.setReward("4");
+        AdConfigParser.AdConfigModel config = new AdConfigParser().new AdConfigModel();
+        config.setSwitchTo(1);
+        config.setPlatform(Collections.singletonList(platform));
+        config.setTurn(1);
+        home();
+        AdManager2.getInstance().onModelReady(config);
+        phone.tap("竹子").waitFor(Duration.ofSeconds(2));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof RewardDoubleActivity);
+        phone.top().findViewById(R.id.btn_positive).performClick();
+        phone.waitFor(Duration.ofSeconds(3));
+        // The reward video (the ad SDK's stand-in) is watched to its end and closed.
+        Dialog video = ShadowDialog.getLatestDialog();
+        closeButton(video.getWindow().getDecorView()).performClick();
+        phone.waitFor(Duration.ofSeconds(5));
+        assertEquals(600, UserCenterViewModel.getInstance().getCoinCount());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof WithdrawResultActivity);
+        assertTrue(phone.texts().toString(), phone.texts().contains("0.06元"));
+    }
+
+    private static View closeButton(View view) {
+        if (view instanceof Button) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = closeButton(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
