@@ -45,6 +45,8 @@ public class StartTest {
     /** Opens the app and accepts the privacy consent: the home screen after the splash. */
     private HomeActivity home() {
         phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+        // The first start's answer guide (FirstAnswerGuideActivity) closes with its button.
+        phone.tap("开始答题");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
         return (HomeActivity) phone.top();
     }

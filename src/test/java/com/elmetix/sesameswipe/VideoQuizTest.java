@@ -2,8 +2,10 @@ package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.checkin2.UserCenterViewModel;
 import app.sdk.ad.data.bean.AdConfigParser;
 import app.sdk.main.HomeActivity;
+import app.ui.ringguide.guide.FirstAnswerGuideActivity;
 import app.ui.ringguide.reward.RewardDoubleActivity;
 import app.ui.ringguide.reward.WithdrawResultActivity;
 import app.video.answer.ui.question.feed.VideoQuestionFragment;
@@ -52,9 +55,15 @@ public class VideoQuizTest {
         ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", adConfig);
     }
 
-    /** The home screen after the privacy consent, with the first start's answer guide tapped away. */
-    private HomeActivity home() {
+    /** A new install's first start, up to the privacy consent. */
+    private void firstStart() {
         phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+    }
+
+    /** The home screen after the privacy consent, with the first start's guides closed and tapped away. */
+    private HomeActivity home() {
+        firstStart();
+        phone.tap("开始答题");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
         HomeActivity home = (HomeActivity) phone.top();
         phone.tap(home.findViewById(R.id.rl_content));
@@ -67,6 +76,21 @@ public class VideoQuizTest {
         assertTrue(home.pageView.getModuleAt(0).getFragment() instanceof VideoQuestionFragment);
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("熊猫最爱吃什么？", "竹子", "苹果", "还差10关提现")));
+    }
+
+    @Test
+    public void firstAnswerGuideOpensOnceOnANewInstallAndNotAgain() {
+        firstStart();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FirstAnswerGuideActivity);
+        assertTrue(phone.texts().toString(), phone.texts().contains("答对10题\n即可提现"));
+        phone.tap("开始答题");
+        Activity first = phone.top();
+        assertTrue(String.valueOf(first), first instanceof HomeActivity);
+
+        // The next start goes from the launcher to the home screen without the guide.
+        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(20));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
+        assertNotSame(first, phone.top());
     }
 
     @Test

@@ -26,6 +26,8 @@ public final class QuickAnswerManager {
     public void register(Activity activity, Listener listener) {
         if (activity != null) {
             listeners.put(activity, listener);
+            // No quick answer waits in this program: the home queue's quick-answer step ends at once.
+            listener.onQuickAnswer(new QuickAnswerEvent());
         }
     }
 
