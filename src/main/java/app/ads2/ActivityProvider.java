@@ -9,5 +9,5 @@ public interface ActivityProvider {
 
     Fragment getFragment();
 
-    void notifyEvent(String eventName, int eventCode);
+    void callJsFunctionWithCode(String function, int code);
 }

@@ -15,8 +15,8 @@ import app.sdk.ad.data.bean.ReportBuilder;
 import app.sdk.ad.data.bean.AdSlot2;
 import lib.sdk.base.core.rewardpopup.dialog.CaptchaDialogActivity;
 import lib.sdk.base.core.rewardpopup.dialog.AdLaunchActivity;
-import com.adsdk.core.ad.rewardpopup.pack.PopupAdActivity;
-import lib.sdk.base.core.rewardpopup.WebPageActivity;
+import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PopupAdActivity;
+import com.ads.sdk.feature.rewardpopup.WebPageActivity;
 import lib.sdk.base.core.web.fragment.WebViewFragment;
 
 import org.json.JSONException;
@@ -40,7 +40,6 @@ import manager.AdManager2;
 import app.bridge.AdUtils;
 import app.bridge.SensorsTracker;
 
-import app.adcore.AdLoader;
 import ads2.RewardAd;
 import ads2.RewardVideoOwner;
 import ads2.InteractionAd;
@@ -109,7 +108,7 @@ public class WebBridge {
                 page3.getSwipeRefresh().setRefreshing(false);
             }
         }
-        if (webFragmentRef.get() != null) {
+        if (webFragmentRef != null && webFragmentRef.get() != null) {
             if (webFragmentRef.get() instanceof WebViewFragment) {
                 getActivity2().runOnUiThread(new Runnable() {
                     @Override
@@ -167,9 +166,9 @@ public class WebBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardVideoOwner ad = AdLoader.getInstance().createRewardVideo(slot, getActivity2());
+        RewardVideoOwner ad = AdManager2.getInstance().createRewardVideo(slot, getActivity2());
         if (ad == null)  return;
-        ad.setListener(new RewardVideoOwner.VideoListener() {
+        ad.requestAd(new RewardVideoOwner.RewardAdListener() {
             public String showCode;
 
             @Override
@@ -178,9 +177,9 @@ public class WebBridge {
             }
 
             @Override
-            public void onAdComplete(String id) {
+            public void onAdClose(String id) {
                 if (hostRef != null) {
-                    hostRef.get().onAdResult(id, showCode);
+                    hostRef.get().callJsFunctionWithArgs(id, showCode);
                 }
             }
 
@@ -225,28 +224,28 @@ public class WebBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardAd ad = AdLoader.getInstance().createRewardAd(slot, getActivity2());
+        RewardAd ad = AdManager2.getInstance().createRewardAd(slot, getActivity2());
         if (ad == null) {
             if(hostRef != null){
-                hostRef.get().onAdFailed();
+                hostRef.get().clearWebViewState();
             }
             return;
         }
 
-        ad.setListener(new RewardAd.RewardListener() {
+        ad.loadApp(new RewardAd.RewardListener() {
             public String showCode = null;
 @Override public void onAdShow(String e) { showCode = e; }
-@Override public void onAdComplete(String e) { if(hostRef != null){
-    hostRef.get().onAdResult(e, showCode);
+@Override public void onAdClose(String e) { if(hostRef != null){
+    hostRef.get().callJsFunctionWithArgs(e, showCode);
 } }
 @Override public void onError(int c, String m) { loadRewardAdRequest(slot); }
 @Override public void onRewardVerify() {  }
-@Override public void onAdEvent(int t, String e) {  }
+@Override public void onEvent(int t, String e) {  }
 @Override public void onSkippedVideo() {  }
 @Override public void onAdVideoBarClick() {  }
 @Override public void onInstalled() {  }
 @Override public void onDownloadFinished() {  }
-        });
+        }, false);
     }
 
 
@@ -309,7 +308,7 @@ public class WebBridge {
         if (hostRef != null) {
             WebHost host = hostRef.get();
             if (host != null) {
-                host.notifyResult(success, captcha);
+                host.setWebViewState(success, captcha);
             }
         }
     }
@@ -345,25 +344,25 @@ public class WebBridge {
     }
 
     private void loadVideoAdRequest(AdSlot2 slot) {
-        RewardVideoOwner ad = AdLoader.getInstance().createRewardVideoFromRequest(slot, getActivity2());
+        RewardVideoOwner ad = AdManager2.getInstance().getVerticalFullScreenLoader(slot, getActivity2());
         if (ad == null) {
            if(hostRef != null){
-               hostRef.get().onAdFailed();
+               hostRef.get().clearWebViewState();
            }
            return;
         }
-        ad.setListener(new RewardVideoOwner.VideoListener() {
+        ad.requestAd(new RewardVideoOwner.RewardAdListener() {
             public String showCode = null;
 
 @Override
 public void onAdShow(String e) { showCode = e; }
 @Override
-public void onAdComplete(String e) {  if(hostRef != null){
-    hostRef.get().onAdResult(e, showCode);
+public void onAdClose(String e) {  if(hostRef != null){
+    hostRef.get().callJsFunctionWithArgs(e, showCode);
 } }
 @Override
 public void onError(int c, String m) {  if(hostRef != null){
-    hostRef.get().onAdFailed();
+    hostRef.get().clearWebViewState();
 } }
 @Override
 public void onSkippedVideo() {  }
@@ -373,31 +372,31 @@ public void onSkippedVideo() {  }
     }
 
     private void loadRewardAdRequest(AdSlot2 slot) {
-        RewardAd ad = AdLoader.getInstance().createRewardAdFromRequest(slot, getActivity2());
+        RewardAd ad = AdManager2.getInstance().getRewardVideoLoaderFast(slot, getActivity2());
         if (ad == null) {
             if(hostRef != null){
-                hostRef.get().onAdFailed();
+                hostRef.get().clearWebViewState();
             }
             return;
         }
 
-        ad.setListener(new RewardAd.RewardListener() {
+        ad.loadApp(new RewardAd.RewardListener() {
             public String showCode = null;
 
 @Override public void onAdShow(String e) { showCode = e; }
-@Override public void onAdComplete(String e) {   if(hostRef !=null){
-    hostRef.get().onAdResult(e, showCode);
+@Override public void onAdClose(String e) {   if(hostRef !=null){
+    hostRef.get().callJsFunctionWithArgs(e, showCode);
 } }
 @Override public void onError(int c, String m) {    if(hostRef !=null){
-    hostRef.get().onAdFailed();
+    hostRef.get().clearWebViewState();
 }}
 @Override public void onRewardVerify() {  }
-@Override public void onAdEvent(int t, String e) {  }
+@Override public void onEvent(int t, String e) {  }
 @Override public void onSkippedVideo() {  }
 @Override public void onAdVideoBarClick() {  }
 @Override public void onInstalled() {  }
 @Override public void onDownloadFinished() {  }
-        });
+        }, false);
     }
 
     @JavascriptInterface
@@ -406,7 +405,7 @@ public void onSkippedVideo() {  }
             dispatchAdType(code, id, adInfo);
         }else{
           if(hostRef != null){
-              hostRef.get().onAdResult(null, null);
+              hostRef.get().callJsFunctionWithArgs(null, null);
           }
         }
     }
@@ -414,7 +413,7 @@ public void onSkippedVideo() {  }
     @JavascriptInterface
     public void pullVideoWithDialog(int code, String id) {
        if(hostRef != null){
-           hostRef.get().showVideoAd(code, id);
+           hostRef.get().handleAdAction(code, id);
        }
     }
 
@@ -472,21 +471,21 @@ public void onSkippedVideo() {  }
                                .adCode(id)
                                .interactionType(interactionType)
                                .build();
-                       InteractionAd ad = AdLoader.getInstance().createInteractionAd(slot, getActivity2());
+                       InteractionAd ad = AdManager2.getInstance().getInteractionLoader(slot, getActivity2());
                        if (ad == null) {
                            return;
                        }
-                       ad.setListener(new InteractionAd.InteractionListener() {
+                       ad.loadFullscreen(new InteractionAd.FullscreenListener() {
                            @Override  public void onAdShow() {  }
                            @Override  public void onAdClicked() {  }
                            @Override  public void onDismiss() {  }
                            @Override
                            public void onError(int errorCode, String message) {
-                               InteractionAd ad = AdLoader.getInstance().createInteractionAdFallback(slot, getActivity2());
+                               InteractionAd ad = AdManager2.getInstance().getInteractionLoaderAlt(slot, getActivity2());
                                if (ad == null) {
                                    return;
                                }
-                               ad.setListener(new InteractionAd.InteractionListener() {
+                               ad.loadFullscreen(new InteractionAd.FullscreenListener() {
                                    @Override  public void onAdShow() {  }
                                    @Override  public void onAdClicked() {  }
                                    @Override  public void onDismiss() {  }
@@ -560,14 +559,14 @@ public void onSkippedVideo() {  }
     @JavascriptInterface
     public void onQfqReady(){
         if(hostRef != null){
-            hostRef.get().onReady();
+            hostRef.get().onPageReloadRequested();
         }
     }
 
     @JavascriptInterface
     public void setupWebPageConfig(String config){
         if (hostRef != null) {
-            hostRef.get().onWebConfig(config);
+            hostRef.get().onWebConfigReceived(config);
         }
     }
 

@@ -39,6 +39,7 @@ import com.elmetix.sesameswipe.R;
 
 import account.AccountManager;
 import app.ads3.WebNavigator;
+import app.ads4.WebPageLauncher;
 import app.debug.DebugInfoActivity;
 import app.permission.NotificationGuideActivity;
 import app.permission.NotificationPermissionActivity;
@@ -47,6 +48,7 @@ import app.user.setting.UserSettingActivity;
 import app.usercenter.UserCenterModule;
 import app.web.fragment.WebPageActivity;
 import server.appserver.LocalServer;
+import app.velmetro.WebBridge;
 import web.bridge.JsBridge2;
 
 /**
@@ -138,6 +140,30 @@ public class WebPagesTest {
         Intent inner = shadowOf(page).getNextStartedActivity();
         assertEquals(WebPageActivity.class.getName(), inner.getComponent().getClassName());
         assertEquals(base + "page/help/about", inner.getStringExtra("ext_webView_from_url"));
+    }
+
+    @Test
+    public void adWebPageOpensFromItsLauncherAndItsScriptSetsTheToolbarTitle() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // The launcher's extra keys are hidden strings (all ""), so the page reads its address
+        // also as its JSON config: an address that is an empty config keeps the page open.
+        new WebPageLauncher().openPage(host, "{}");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(com.ads.sdk.feature.rewardpopup.WebPageActivity.class.getName(),
+                started.getComponent().getClassName());
+
+        com.ads.sdk.feature.rewardpopup.WebPageActivity page =
+                Robolectric.buildActivity(com.ads.sdk.feature.rewardpopup.WebPageActivity.class, started).setup().get();
+        WebView webView = page.getWebViewInstance();
+        assertEquals("{}", shadowOf(webView).getLastLoadedUrl());
+
+        // The page's script hands its config to the bridge it was given (WebBridge, via AdJsBridge).
+        WebBridge bridge = (WebBridge) shadowOf(webView).getJavascriptInterface("");
+        bridge.setupWebPageConfig("{\"toolbar\":{\"title\":\"任务中心\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = page.findViewById(R.id.title_tv);
+        assertEquals("任务中心", title.getText().toString());
+        assertEquals(View.VISIBLE, title.getVisibility());
     }
 
     @Test

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.elmetix.sesameswipe.R;
-import com.ads.sdk.feature.model.PageParams;
+import app.sdk.ad.data.bean.WebPageConfig;
 import app.sdk.ad.data.bean.PageUiConfig;
 import app.sdk.core.ad.data.bean.AdPayload;
 import app.sdk.core.ad.data.bean.AdRequestInfo;
@@ -53,7 +53,7 @@ import app.sdk.core.ad.data.bean.AdSummary;
 import com.ads.sdk.feature.rewardpopup.video.VideoDialogActivity;
 import com.ads.sdk.feature.rewardpopup.video.VideoRewardDialogActivity;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.OrientationFixActivity;
-import com.ads.sdk.feature.view.NetErrorView;
+import com.ads.sdk.core.view.NetworkErrorView;
 import com.ads.sdk.core.view.TbsWebView;
 import app.client.main.module.receiver.web.WebViewHolder;
 
@@ -63,13 +63,14 @@ import app.ads2.ActivityProvider;
 import app.velmetro.AdJsBridge;
 import app.velmetro.WebBridge;
 import manager.AdManager2;
-import ads6.ActivityStarter;
+import android.os.Handler;
+import android.os.Looper;
 import app.ads6.CallbackRegistry;
 import app.ads6.ResultReporter;
 import app.bridge.AdUtils;
 import jsbridge.DefaultJsHandler;
-import jsbridge.FeatureSwitch;
-import jsbridge.JsCallback;
+import app.jsbridge.Callback;
+import app.jsbridge.JsBridge2;
 import jsbridge.JsHandler;
 import app.jsbridge.JsInvoker;
 import app.util.DeviceSigner;
@@ -80,7 +81,7 @@ import app.util.UsagePermissionHelper;
 
 import strings.StringDecoder;
 
-import host.WebHost;
+import app.host.WebHost;
 
 import graphics.UrlHelper;
 
@@ -103,7 +104,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
     private WebViewHolder.DownloadReceiver downloadReceiver;
     private WebBridge jsBridge;
     private AdJsBridge jsBridgeTwo;
-    private FeatureSwitch webViewHelper = null;
+    private JsBridge2 webViewHelper = null;
     private ValueCallback<Uri> uploadMessage = null;
     private ValueCallback<Uri[]> uploadMessageArray = null;
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
@@ -111,7 +112,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
 
     private PageUiConfig webConfig;
     private String cacheKey;
-    private ActivityStarter mainHandler;
+    private Handler mainHandler;
     private boolean pendingReload = false;
     private boolean closed = false;
 
@@ -120,15 +121,15 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
         return swipeRefreshLayout;
     }
 
-    public static void startActivity(Activity studentActivity, PageParams studentPageParams) {
+    public static void startActivity(Activity studentActivity, WebPageConfig studentPageParams) {
         Intent intent = new Intent();
         traceMessage("");
 
-        PageParams.Builder builder = new PageParams.Builder();
-        PageParams.Builder studentBuilder = builder.title(JsonCodec.isBlank(studentPageParams.getTitle()) ? "" : studentPageParams.getTitle())
+        WebPageConfig.Builder builder = new WebPageConfig.Builder();
+        WebPageConfig.Builder studentBuilder = builder.title(JsonCodec.isBlank(studentPageParams.getTitle()) ? "" : studentPageParams.getTitle())
                 .url(studentPageParams.getUrl());
         traceMessage("");
-        PageParams.Builder configuredBuilder = studentBuilder.orientation(1) // 默认竖屏
+        WebPageConfig.Builder configuredBuilder = studentBuilder.orientation(1) // 默认竖屏
                 .hasRefresh(false) // 是否有刷新按钮
                 .hasBack(true) // 是否有一键返回功能
                 .hasClose(false) // 是否有关闭按钮
@@ -319,7 +320,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
         }
         traceMarker(1789464089124747183L);
     }
-    private void dispatchJsHandlers(final Map payload, final JsCallback studentJsCallback) {
+    private void dispatchJsHandlers(final Map payload, final Callback studentJsCallback) {
         for (final JsHandler jsHandler : jsHandlers) {
             traceStep();
             if (JsInvoker.invoke(jsHandler, payload, studentJsCallback)) {
@@ -497,7 +498,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
         toolbarRl = (RelativeLayout) findViewById(R.id.toolbar_rl);
         traceMarker(5431334169094221644L);
         webView = (TbsWebView) findViewById(R.id.tbsWebview); // 加载网页
-        webViewHelper = new FeatureSwitch(getActivity(), webView);
+        webViewHelper = new JsBridge2(getActivity(), webView);
         jsHandlers.add(new DefaultJsHandler());
         webViewHelper.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (payload, studentJsCallback) -> dispatchJsHandlers(payload, studentJsCallback));
         traceMarker(-8665818430327180296L);
@@ -512,19 +513,19 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
         refreshIv = (ImageView) findViewById(R.id.refresh_iv); // 刷新按钮
         loadingIv = (ImageView) findViewById(R.id.loadingIv);  // 加载动画
 
-        webView.netErrorView = (NetErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         traceMarker(-2802846431985465484L);
         backIv.setOnClickListener(createBackClickListener());           //返回键点击响应
         closeIv.setOnClickListener(createCloseClickListener());         //关闭键单击响应
         refreshIv.setOnClickListener(createRefreshClickListener());     //刷新键单击响应
-        webView.netErrorView.reloadButton.setOnClickListener(createNetErrorRetryListener());
+        webView.errorView.reloadButton.setOnClickListener(createNetErrorRetryListener());
         traceMarker(4188718542955360671L);
         webView.setWebViewClient(new WebViewClient() { //  WebViewClient 主要帮助WebView处理各种通知、请求时间
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         if (webViewHelper != null) {
                             unusedInt();
-                            webViewHelper.onPageChanged();
+                            webViewHelper.loadAssets();
                         }
                         setLoadingVisibility(View.GONE);
                         unusedLong();
@@ -536,11 +537,11 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
                     public void onPageStarted(WebView view, String url, Bitmap favicon) {
                         if (webViewHelper != null) {
                             unusedString(0.12611645F, 0.9261084F);
-                            webViewHelper.onPageChanged();
+                            webViewHelper.loadAssets();
                         }
                         setLoadingVisibility(View.VISIBLE);
                         unusedString(0.47285455F, 0.8048975F);
-                        webView.netErrorView.setVisibility(View.GONE);
+                        webView.errorView.setVisibility(View.GONE);
                         super.onPageStarted(view, url, favicon);
                     }
                     
@@ -548,7 +549,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
                     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) { // 请求错误
                         super.onReceivedError(view, request, error);
                         unusedString(0.26551175F, 0.35393882F);
-                        webView.showError(context, error.getErrorCode(), request.getUrl().toString());
+                        webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
                     }
                     
                     @TargetApi(21)
@@ -590,7 +591,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
                     public void onReceivedError(WebView view, int code, String msg, String failedUrl) {
                         super.onReceivedError(view, code, msg, failedUrl);
                         unusedBoolean(0.7078426299473524);
-                        webView.showError(context, code, failedUrl);
+                        webView.showErrorPage(context, code, failedUrl);
                     }
 
                     @Nullable
@@ -728,7 +729,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
         context = this;
         jsBridgeTwo = new AdJsBridge(this);
         jsBridge = new WebBridge(this);
-        mainHandler = new ActivityStarter();
+        mainHandler = new Handler(Looper.getMainLooper());
         traceStep();
 
         readIntentData(savedInstanceState);
