@@ -1,0 +1,208 @@
+package com.elmetix.sesameswipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import app.callshow.ui.pager.PagerLayoutManager;
+import app.dialer.callshow.ShowDetailActivity;
+import app.dialer.callshow.ShowDetailGuideActivity;
+import app.dialer.model.ShowBean;
+import app.dialer.search.LabelMultiAdapter;
+import app.dialer.search.SearchActivity;
+import app.dialer.search.SearchFragment;
+import app.module2.VerifyDialerModule;
+import app.sdk.main.HomeActivity;
+
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/** The dialer tabs: call-show lists, the detail pager, setting a call show, search, local videos. */
+@RunWith(RobolectricTestRunner.class)
+public class DialerTest {
+
+    private Phone phone;
+
+    @Before
+    public void startServer() {
+        phone = Phone.withServer();
+    }
+
+    @After
+    public void stop() {
+        phone.close();
+    }
+
+    /** The home screen's 来电秀 tab, after the privacy consent and the first start's guide. */
+    private void callShowTab() {
+        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+        HomeActivity home = (HomeActivity) phone.top();
+        phone.tap(home.findViewById(R.id.rl_content));
+        phone.tap("来电秀").waitFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void callShowTabListsLabelsAndFirstLabelsVideos() {
+        callShowTab();
+        List<String> texts = phone.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "明星", "风景", "海边日落", "星空延时")));
+    }
+
+    @Test
+    public void openingAVideoShowsTheDetailPagerThereAndSwipingMovesOn() {
+        callShowTab();
+        // The detail pager's player: each video the server stand-in serves plays for a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        phone.tap("星空延时").waitFor(Duration.ofSeconds(3));
+        // The detail's first-time guide opens over it and is skipped.
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ShowDetailGuideActivity);
+        phone.tap(phone.top().findViewById(R.id.tv_skip));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ShowDetailActivity);
+        RecyclerView pager = phone.top().findViewById(R.id.detail_recyclerview);
+        PagerLayoutManager pages = (PagerLayoutManager) pager.getLayoutManager();
+        assertEquals(1, pages.getSnapPosition());
+
+        swipeUp(pager);
+        assertEquals(2, pages.getSnapPosition());
+        assertTrue(phone.texts().toString(), phone.texts().contains("雪山晨光"));
+    }
+
+    @Test
+    public void searchListsMatchingShowsAndAnEmptySearchAsksForAWord() {
+        SearchFragment page = (SearchFragment) host(new VerifyDialerModule(), "verify_4_dialer_show_v2");
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("星空", "#明星")));
+        phone.tap(page.requireView().findViewById(R.id.tv_search));
+        // The toast's own view holds its text.
+        View toast = ShadowToast.getLatestToast().getView();
+        assertEquals("请输入搜索内容", String.valueOf(((TextView) toast.findViewById(android.R.id.message)).getText()));
+        assertTrue(String.valueOf(phone.top()), phone.top() == page.getActivity());
+
+        ((EditText) page.requireView().findViewById(R.id.et_search)).setText("星空");
+        phone.tap(page.requireView().findViewById(R.id.tv_search)).waitFor(Duration.ofSeconds(2));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SearchActivity);
+        // The results show covers only: the list holds the one show whose title has the word.
+        RecyclerView results = phone.top().findViewById(R.id.rv_search_result);
+        List<?> shown = ((LabelMultiAdapter) results.getAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertEquals("星空延时", ((ShowBean) shown.get(0)).getTitle());
+        assertEquals(1, results.getChildCount());
+    }
+
+    @Test
+    public void localVideosTabListsTheMediaStoresVideos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        MatrixCursor videos = new MatrixCursor(new String[] {MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
+                MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATE_MODIFIED,
+                MediaStore.Video.Media.MIME_TYPE, MediaStore.Video.VideoColumns.SIZE});
+        videos.addRow(new Object[] {7, "/sdcard/Movies/beach.mp4", "beach.mp4", 2, "video/mp4", 4096});
+        videos.addRow(new Object[] {8, "/sdcard/Movies/empty.mp4", "empty.mp4", 1, "video/mp4", 0});
+        videos.addRow(new Object[] {9, "/sdcard/Movies/cat.mp4", "cat.mp4", 1, "video/mp4", 2048});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaStoreOf(videos));
+
+        Fragment page = host(new VerifyDialerModule(), "verify_4_dialer_show_v1");
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        // The empty file is left out.
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, list.getChildCount());
+    }
+
+    /** The phone's media store, holding the given videos. */
+    private static final class MediaStoreOf extends ContentProvider {
+        private final Cursor videos;
+
+        MediaStoreOf(Cursor videos) {
+            this.videos = videos;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return videos;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A tab module's page for the given id, on a screen of its own. */
+    private Fragment host(QfqFragmentModule module, String id) {
+        module.setConfig(QfqStringUtil.fromJson("{\"name\": \"" + id + "\"}", QfqModuleConfig.class));
+        Fragment page = module.createFragment();
+        phone.open(new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
+        ((AppCompatActivity) phone.top()).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, page).commitNow();
+        phone.settle();
+        return page;
+    }
+
+    /** A finger drawn up over the view, as one flicks to the next page. */
+    private void swipeUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() * 0.8f;
+        View window = phone.top().getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x,
+                    y - i * view.getHeight() * 0.06f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x,
+                y - view.getHeight() * 0.6f, 0));
+        phone.waitFor(Duration.ofSeconds(2));
+    }
+}
