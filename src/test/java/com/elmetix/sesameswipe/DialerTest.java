@@ -68,6 +68,7 @@ public class DialerTest {
     /** The home screen's 来电秀 tab, after the privacy consent and the first start's guide. */
     private void callShowTab() {
         phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+        phone.tap("开始答题");
         HomeActivity home = (HomeActivity) phone.top();
         phone.tap(home.findViewById(R.id.rl_content));
         phone.tap("来电秀").waitFor(Duration.ofSeconds(3));
