@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 
 import java.time.Duration;
@@ -84,7 +83,7 @@ public class CheckInTest {
     /** The reward video (the ad SDK's stand-in) is watched to its end and closed. */
     private void watchVideo() {
         Dialog video = ShadowDialog.getLatestDialog();
-        closeButton(video.getWindow().getDecorView()).performClick();
+        Phone.firstButton(video.getWindow().getDecorView()).performClick();
         phone.waitFor(Duration.ofSeconds(5));
     }
 
@@ -151,19 +150,4 @@ public class CheckInTest {
         assertFalse(phone.top() instanceof SocialLoginHelper);
     }
 
-    private static View closeButton(View view) {
-        if (view instanceof Button) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = closeButton(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -133,26 +132,11 @@ public class VideoQuizTest {
         phone.waitFor(Duration.ofSeconds(3));
         // The reward video (the ad SDK's stand-in) is watched to its end and closed.
         Dialog video = ShadowDialog.getLatestDialog();
-        closeButton(video.getWindow().getDecorView()).performClick();
+        Phone.firstButton(video.getWindow().getDecorView()).performClick();
         phone.waitFor(Duration.ofSeconds(5));
         assertEquals(600, UserCenterViewModel.getInstance().getCoinCount());
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof WithdrawResultActivity);
         assertTrue(phone.texts().toString(), phone.texts().contains("0.06元"));
     }
 
-    private static View closeButton(View view) {
-        if (view instanceof Button) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = closeButton(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
