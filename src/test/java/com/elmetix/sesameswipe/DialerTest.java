@@ -1,17 +1,21 @@
 package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,9 +26,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
+import app.callshow.permission.PermissionGuideActivity;
 import app.callshow.ui.pager.PagerLayoutManager;
 import app.dialer.callshow.ShowDetailActivity;
 import app.dialer.callshow.ShowDetailGuideActivity;
@@ -44,9 +57,14 @@ import app.dialer.search.SearchActivity;
 import app.dialer.search.SearchFragment;
 import app.module2.VerifyDialerModule;
 import app.sdk.main.HomeActivity;
+import app.util.EncryptedConfig;
+
+import com.tencent.mmkv.MMKV;
 
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /** The dialer tabs: call-show lists, the detail pager, setting a call show, search, local videos. */
@@ -63,6 +81,8 @@ public class DialerTest {
     @After
     public void stop() {
         phone.close();
+        // The next test's app is a new process, whose clock starts again: no throttle remembers this one's.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "KEY_TIMES")).clear();
     }
 
     /** The home screen's 来电秀 tab, after the privacy consent and the first start's guide. */
@@ -98,6 +118,47 @@ public class DialerTest {
         swipeUp(pager);
         assertEquals(2, pages.getSnapPosition());
         assertTrue(phone.texts().toString(), phone.texts().contains("雪山晨光"));
+    }
+
+    /** "Set as call show" on 星空延时 in the detail pager, with the given permissions granted. */
+    private void setAsCallShow(String... granted) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
+        callShowTab();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        phone.tap("星空延时").waitFor(Duration.ofSeconds(3));
+        phone.tap(phone.top().findViewById(R.id.tv_skip));
+        // The platform's extractor finds the sound track of the video the server stand-in serves.
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(EncryptedConfig.getSettingD() + "media/placeholder.mp4"),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), new byte[0]);
+        phone.tap(phone.top().findViewById(R.id.setPRingBtn)).waitFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void settingAVideoAsCallShowDownloadsItStoresTheRecordAndSetsTheRingtone() throws JSONException {
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                "enabled_notification_listeners", "com.elmetix.sesameswipe/.Listener");
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaStoreOf(
+                new MatrixCursor(new String[] {MediaStore.Audio.AudioColumns.DATA, MediaStore.Audio.AudioColumns._ID})));
+        setAsCallShow(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
+        // The record for every caller holds the downloaded video and the sound pulled out of it.
+        JSONObject record = new JSONObject(MMKV.defaultMMKV().decodeString("UNKNOWN_PHONE_RECORD"));
+        assertTrue(new File(record.getString("videoLocalPath")).length() > 0);
+        assertTrue(new File(record.getString("audioLocalPath")).length() > 0);
+        assertEquals("content://media/external/audio/media/1",
+                Settings.System.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.RINGTONE));
+    }
+
+    @Test
+    public void settingAVideoAsCallShowWithoutTheCallPermissionsOpensThePermissionGuide() {
+        // The guide's once-a-day round of system permission screens has run today: this phone shows none.
+        QfqPreferencesUtil.putLong(RuntimeEnvironment.getApplication(), "daily_auto_post_permission", Long.MAX_VALUE);
+        setAsCallShow(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PermissionGuideActivity);
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("来电时展示来电秀", "手动设置")));
+        assertNull(MMKV.defaultMMKV().decodeString("UNKNOWN_PHONE_RECORD"));
     }
 
     @Test
@@ -164,7 +225,7 @@ public class DialerTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            return ContentUris.withAppendedId(uri, 1);
         }
 
         @Override
