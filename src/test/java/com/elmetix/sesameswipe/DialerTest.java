@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaFormat;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.os.SystemClock;
@@ -40,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -138,8 +133,7 @@ public class DialerTest {
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 "enabled_notification_listeners", "com.elmetix.sesameswipe/.Listener");
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaStoreOf(
-                new MatrixCursor(new String[] {MediaStore.Audio.AudioColumns.DATA, MediaStore.Audio.AudioColumns._ID})));
+        List<ContentValues> inserted = Phone.mediaStore(null);
         setAsCallShow(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
@@ -147,6 +141,8 @@ public class DialerTest {
         JSONObject record = new JSONObject(MMKV.defaultMMKV().decodeString("UNKNOWN_PHONE_RECORD"));
         assertTrue(new File(record.getString("videoLocalPath")).length() > 0);
         assertTrue(new File(record.getString("audioLocalPath")).length() > 0);
+        // The sound went into the media store and is the phone's ringtone.
+        assertEquals(record.getString("audioLocalPath"), inserted.get(0).getAsString(MediaStore.MediaColumns.DATA));
         assertEquals("content://media/external/audio/media/1",
                 Settings.System.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.RINGTONE));
     }
@@ -191,52 +187,13 @@ public class DialerTest {
         videos.addRow(new Object[] {7, "/sdcard/Movies/beach.mp4", "beach.mp4", 2, "video/mp4", 4096});
         videos.addRow(new Object[] {8, "/sdcard/Movies/empty.mp4", "empty.mp4", 1, "video/mp4", 0});
         videos.addRow(new Object[] {9, "/sdcard/Movies/cat.mp4", "cat.mp4", 1, "video/mp4", 2048});
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaStoreOf(videos));
+        Phone.mediaStore(videos);
 
         Fragment page = host(new VerifyDialerModule(), "verify_4_dialer_show_v1");
         RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
         // The empty file is left out.
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, list.getChildCount());
-    }
-
-    /** The phone's media store, holding the given videos. */
-    private static final class MediaStoreOf extends ContentProvider {
-        private final Cursor videos;
-
-        MediaStoreOf(Cursor videos) {
-            this.videos = videos;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return videos;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, 1);
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     /** A tab module's page for the given id, on a screen of its own. */
