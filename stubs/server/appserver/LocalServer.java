@@ -109,6 +109,11 @@ public final class LocalServer {
         return baseUrl;
     }
 
+    /** The running server's state, for a test to set up what the user has done before. */
+    public static ServerState state() {
+        return state;
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);

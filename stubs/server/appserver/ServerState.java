@@ -58,6 +58,7 @@ public class ServerState {
     private boolean alipayBound;
     private String shareCode;
     private boolean firstRewardTaken;
+    private boolean autoEjectWindow;
 
     private int streak;
     private LocalDate lastCheckinDay;
@@ -205,12 +206,17 @@ public class ServerState {
             claimed.put(day);
         }
         return ok(json("checkinIsOpen", true, "ischeckin", true, "isautocheckin", false, "isDisplayRPBtn", true,
-                "isAutoEjectWindow", false, "checkinCloseAble", 1, "checkinKeepDays", keepDays,
+                "isAutoEjectWindow", autoEjectWindow, "checkinCloseAble", 1, "checkinKeepDays", keepDays,
                 "checkinCoinList", c.optJSONArray("coinList"), "checkinList", claimed,
                 "checkinRemain", remain(), "checkinCountdown", countdown(), "checkinTimes", totalCheckins,
                 "checkinFromGeneral", c.optInt("generalCoin"), "firstStatus", firstRewardTaken ? 0 : 1,
                 "firstReward", c.optInt("firstReward"), "firstTitle", c.optString("firstTitle"),
                 "firstCountdown", c.optInt("firstCountdown")));
+    }
+
+    /** The setting's isAutoEjectWindow (the check-in screen opens by itself at start-up); off unless a test turns it on. */
+    public synchronized void setAutoEjectWindow(boolean on) {
+        autoEjectWindow = on;
     }
 
     /**

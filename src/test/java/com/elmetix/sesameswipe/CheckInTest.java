@@ -35,6 +35,7 @@ import app.usercenter.NewcomerRewardActivity;
 import app.withdraw.ui.SocialLoginHelper;
 import manager.AdManager2;
 import sdk.login.SdkInitializer;
+import server.appserver.LocalServer;
 
 /**
  * Check-in, the newcomer reward and the withdraw prompt against the server stand-in, with the server's ad switch on
@@ -85,6 +86,16 @@ public class CheckInTest {
         Dialog video = ShadowDialog.getLatestDialog();
         Phone.firstButton(video.getWindow().getDecorView()).performClick();
         phone.waitFor(Duration.ofSeconds(5));
+    }
+
+    @Test
+    public void checkInScreenOpensByItselfAfterStartUpWhenTheSettingSaysSo() {
+        // A user who has had the newcomer reward (else that screen comes first); the setting's auto-eject on.
+        LocalServer.state().firstReward();
+        LocalServer.state().setAutoEjectWindow(true);
+        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CheckInActivity);
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("可领3次", "第7天")));
     }
 
     @Test
