@@ -39,9 +39,7 @@ import server.appserver.LocalServer;
 
 /**
  * Check-in, the newcomer reward and the withdraw prompt against the server stand-in, with the server's ad switch on
- * (turn 1, as its ad config hands it). Waits in src/test/pending for the start (the Application
- * SplashAdActivity on the manifest's application) and for test-environment addresses the
- * http:// server stand-in can answer (EncryptedConfig.lookupValue asks for https:// there).
+ * (turn 1, as its ad config hands it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
