@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +54,17 @@ public class VideoQuizTest {
         phone.close();
         // The ad core's config lives as long as the process, which the tests of this class share.
         ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", adConfig);
+        // So do the ads its queues prefetched, one queue for all types (the key's format is hidden).
+        ReflectionHelpers.setStaticField(app.ads4.AdLoader.class, "CACHE", new ConcurrentHashMap<>());
+    }
+
+    /** The server's ad config for the ad core: one platform's ads, switched to. */
+    private static AdConfigParser.AdConfigModel onePlatform(AdConfigParser.PlatformBean platform) {
+        AdConfigParser.AdConfigModel config = new AdConfigParser().new AdConfigModel();
+        config.setSwitchTo(1);
+        config.setPlatform(Collections.singletonList(platform));
+        config.setTurn(1);
+        return config;
     }
 
     /** A new install's first start, up to the privacy consent. */
@@ -120,12 +133,8 @@ public class VideoQuizTest {
         AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
         platform.setChannel("");
         platform.setReward("4");
-        AdConfigParser.AdConfigModel config = new AdConfigParser().new AdConfigModel();
-        config.setSwitchTo(1);
-        config.setPlatform(Collections.singletonList(platform));
-        config.setTurn(1);
         home();
-        AdManager2.getInstance().onModelReady(config);
+        AdManager2.getInstance().onModelReady(onePlatform(platform));
         phone.tap("竹子").waitFor(Duration.ofSeconds(2));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof RewardDoubleActivity);
         phone.top().findViewById(R.id.btn_positive).performClick();
@@ -137,6 +146,28 @@ public class VideoQuizTest {
         assertEquals(600, UserCenterViewModel.getInstance().getCoinCount());
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof WithdrawResultActivity);
         assertTrue(phone.texts().toString(), phone.texts().contains("0.06元"));
+    }
+
+    @Test
+    public void doubleRewardBarsVideoDoublesTheReward() {
+        // The quiz's config (doublead_type 1) doubles by a full-screen video: the ad core with
+        // full-screen videos on one platform (blanked name).
+        AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
+        platform.setChannel("");
+        platform.setFullscreen("5");
+        HomeActivity home = home();
+        AdManager2.getInstance().onModelReady(onePlatform(platform));
+        // The first right answer's reward page, left without its video, then the next right answer.
+        phone.tap("竹子").waitFor(Duration.ofSeconds(2)).tap("直接提现").tap("继续答题").waitFor(Duration.ofSeconds(3));
+        phone.tap("四个").waitFor(Duration.ofSeconds(2));
+        assertTrue(phone.texts().toString(), phone.texts().contains("翻倍最高可得0.04元"));
+        phone.tap(home.findViewById(R.id.view_answer_video_double_reward)).waitFor(Duration.ofSeconds(3));
+        Dialog video = ShadowDialog.getLatestDialog();
+        Phone.firstButton(video.getWindow().getDecorView()).performClick();
+        phone.waitFor(Duration.ofSeconds(5));
+        assertEquals(900, UserCenterViewModel.getInstance().getCoinCount());
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        assertEquals("恭喜获得", title.getText().toString());
     }
 
 }
