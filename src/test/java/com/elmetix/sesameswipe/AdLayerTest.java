@@ -121,7 +121,7 @@ public class AdLayerTest {
         PopupAdActivity popup = Robolectric.buildActivity(PopupAdActivity.class, intent).setup().get();
         idle();
         ViewGroup container = popup.findViewById(R.id.qfq_pop_ad_container);
-        assertTrue(texts(container).contains("广告"));
+        assertTrue(Phone.texts(container).contains("广告"));
 
         View close = popup.findViewById(R.id.qfq_pop_ad_close_rl);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -152,7 +152,7 @@ public class AdLayerTest {
         RewardPopupActivity2 popup = Robolectric.buildActivity(RewardPopupActivity2.class, sent.intent).setup().get();
         idle();
         assertEquals("任务完成", ((TextView) popup.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
-        assertTrue(texts(popup.findViewById(R.id.qfq_popwindow_ad_container)).contains("广告"));
+        assertTrue(Phone.texts(popup.findViewById(R.id.qfq_popwindow_ad_container)).contains("广告"));
 
         View close = popup.findViewById(R.id.qfq_popwindow_close_rl);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -162,17 +162,5 @@ public class AdLayerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
         assertEquals("https://page.example/next",
                 shadowOf(popup).getResultIntent().getStringExtra(BaseAdActivity.EXTRA_RESULT));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.AppInitializer;
@@ -24,7 +22,6 @@ import com.bytedance.sdk.dp.DPSdk;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -128,7 +125,7 @@ public class ContentFeedsTest {
             QfqFragmentModule module = (QfqFragmentModule) tab[0];
             module.setConfig(QfqStringUtil.fromJson("{\"action\":0}", QfqModuleConfig.class));
             module.onModuleSelected(host, true, true);
-            waitFor(() -> texts(module.getFragment().getView()).contains(tab[1]));
+            waitFor(() -> Phone.texts(module.getFragment().getView()).contains(tab[1]));
             module.onModuleSelected(host, false, false);
 
             // action 1: the tab opens its full-screen page
@@ -136,12 +133,12 @@ public class ContentFeedsTest {
             module.onModuleSelected(host, true, true);
             Intent started = shadowOf(host).getNextStartedActivity();
             if (module instanceof NovelListModule) {
-                assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小说 1"));
+                assertTrue(Phone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小说 1"));
             } else if (module instanceof DramaHomeModule) {
                 assertNull(started);
             } else {
                 View screen = open(started);
-                waitFor(() -> texts(screen).contains(tab[1]));
+                waitFor(() -> Phone.texts(screen).contains(tab[1]));
             }
         }
     }
@@ -150,10 +147,10 @@ public class ContentFeedsTest {
     public void screenOpenedBeforeTheSdkInfoWaitsForItThenShowsItsItems() {
         View screen = open(new Intent(app, NewsFullScreenActivity.class));
         idle();
-        assertFalse(texts(screen).contains("资讯 1"));
+        assertFalse(Phone.texts(screen).contains("资讯 1"));
 
         startUp();
-        waitFor(() -> texts(screen).contains("资讯 1"));
+        waitFor(() -> Phone.texts(screen).contains("资讯 1"));
     }
 
     @Test
@@ -209,18 +206,6 @@ public class ContentFeedsTest {
             }
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 
     private static Object get(Object target, String name) throws Exception {
