@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.MatrixCursor;
-import android.media.MediaFormat;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.os.SystemClock;
@@ -36,10 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.callshow.permission.PermissionGuideActivity;
@@ -52,7 +47,6 @@ import app.dialer.search.SearchActivity;
 import app.dialer.search.SearchFragment;
 import app.module2.VerifyDialerModule;
 import app.sdk.main.HomeActivity;
-import app.util.EncryptedConfig;
 
 import com.tencent.mmkv.MMKV;
 
@@ -99,8 +93,6 @@ public class DialerTest {
     @Test
     public void openingAVideoShowsTheDetailPagerThereAndSwipingMovesOn() {
         callShowTab();
-        // The detail pager's player: each video the server stand-in serves plays for a second.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         phone.tap("星空延时").waitFor(Duration.ofSeconds(3));
         // The detail's first-time guide opens over it and is skipped.
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ShowDetailGuideActivity);
@@ -119,12 +111,8 @@ public class DialerTest {
     private void setAsCallShow(String... granted) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
         callShowTab();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         phone.tap("星空延时").waitFor(Duration.ofSeconds(3));
         phone.tap(phone.top().findViewById(R.id.tv_skip));
-        // The platform's extractor finds the sound track of the video the server stand-in serves.
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(EncryptedConfig.getSettingD() + "media/placeholder.mp4"),
-                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), new byte[0]);
         phone.tap(phone.top().findViewById(R.id.setPRingBtn)).waitFor(Duration.ofSeconds(3));
     }
 
@@ -133,7 +121,6 @@ public class DialerTest {
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 "enabled_notification_listeners", "com.elmetix.sesameswipe/.Listener");
-        List<ContentValues> inserted = Phone.mediaStore(null);
         setAsCallShow(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
@@ -142,7 +129,7 @@ public class DialerTest {
         assertTrue(new File(record.getString("videoLocalPath")).length() > 0);
         assertTrue(new File(record.getString("audioLocalPath")).length() > 0);
         // The sound went into the media store and is the phone's ringtone.
-        assertEquals(record.getString("audioLocalPath"), inserted.get(0).getAsString(MediaStore.MediaColumns.DATA));
+        assertEquals(record.getString("audioLocalPath"), phone.stored.get(0).getAsString(MediaStore.MediaColumns.DATA));
         assertEquals("content://media/external/audio/media/1",
                 Settings.System.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.RINGTONE));
     }

@@ -4,22 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -29,8 +34,10 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
@@ -40,7 +47,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+
+import com.sun.net.httpserver.HttpServer;
 
 import server.appserver.LocalServer;
 
@@ -65,16 +77,51 @@ final class Phone {
 
     private final Deque<Screen> screens = new ArrayDeque<>();
 
-    /** Starts the server stand-in and points the app's server settings at it. */
+    /** The intents the app sent out of itself (browser, system settings...), in order. */
+    final List<Intent> left = new ArrayList<>();
+
+    /** The rows the app put into the phone's media store. */
+    final List<ContentValues> stored = mediaStore(null);
+
+    /**
+     * Starts the server stand-in and points the app's server settings at it. The phone's media
+     * player and extractor know the stand-in's media: a video plays for a second (the placeholder's
+     * length), and the sound track can be pulled out of it.
+     */
     static Phone withServer() {
         // The app's endless animations: frames come with the clock, one each 16 ms.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        LocalServer.start();
+        String base = LocalServer.start();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            // Robolectric's own end of a looping clip schedules the next end twice, so the ends
+            // double with each loop until the CPU spins: this end stops the player first.
+            ShadowMediaPlayer.MediaInfo clip = new ShadowMediaPlayer.MediaInfo(1000, 0);
+            clip.events.clear();
+            clip.scheduleEventAtOffset(1000, (player, shadow) -> {
+                shadow.doStop();
+                if (player.isLooping()) {
+                    shadow.setCurrentPosition(0);
+                    shadow.doStart();
+                } else {
+                    shadow.invokeCompletionListener();
+                }
+            });
+            return clip;
+        });
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(base + "media/placeholder.mp4"),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), new byte[0]);
         Application app = RuntimeEnvironment.getApplication();
         LocalServer.pointAt(shadowOf(app.getPackageManager())
                 .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData);
         createProviders(app);
+        // The phone's settings app, with the page of each app (its permissions).
+        ComponentName details = new ComponentName("com.android.settings", "com.android.settings.AppDetails");
+        IntentFilter filter = new IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("package");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(details);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(details, filter);
         return new Phone();
     }
 
@@ -112,33 +159,58 @@ final class Phone {
         return waitFor(Duration.ofSeconds(2));
     }
 
-    /** Lets the given time pass on the app's clock, following its screen changes. */
+    /**
+     * Lets the given time pass on the app's clock, following its screen changes. After each step
+     * the clock waits until the server stand-in has answered and the app has taken the answers,
+     * for no longer than the given time in all.
+     */
     Phone waitFor(Duration time) {
+        long end = System.nanoTime() + time.toNanos();
+        ThreadPoolExecutor server = (ThreadPoolExecutor) ((HttpServer) ReflectionHelpers.getStaticField(
+                LocalServer.class, "server")).getExecutor();
         long steps = Math.max(1, time.toMillis() / 100);
         for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            sleep(5);
+            long answered;
+            do {
+                answered = server.getCompletedTaskCount();
+                sleep(5);
+                shadowOf(Looper.getMainLooper()).idle();
+            } while ((server.getActiveCount() > 0 || server.getCompletedTaskCount() != answered)
+                    && System.nanoTime() < end);
             follow();
         }
         return this;
     }
 
-    /** Taps the shown view whose text is this, on the top screen. */
+    /** Taps the shown view whose text is this, in the app's topmost window that has one. */
     Phone tap(String text) {
-        View view = find(top().getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
+        for (View window : windows()) {
+            View view = find(window, text);
+            if (view != null) {
+                return tap(view);
+            }
         }
-        return tap(view);
+        throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
     }
 
-    /** A finger on the view's middle: the screen hands the touch to the view that takes it. */
+    /** The windows the top screen shows: its own and the dialogs and popups over it, topmost first. */
+    private List<View> windows() {
+        List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+        View own = top().getWindow().getDecorView();
+        List<View> windows = new ArrayList<>(all.subList(all.indexOf(own) + 1, all.size()));
+        windows.add(0, own);
+        Collections.reverse(windows);
+        return windows;
+    }
+
+    /** A finger on the view's middle: its window hands the touch to the view that takes it. */
     Phone tap(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        View window = top().getWindow().getDecorView();
+        View window = view.getRootView();
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -150,11 +222,13 @@ final class Phone {
         return settle();
     }
 
-    /** The texts the top screen shows, top to bottom. */
+    /** The texts the top screen's windows show, topmost window first, each top to bottom. */
     List<String> texts() {
         List<String> texts = new ArrayList<>();
         if (top() != null) {
-            collect(top().getWindow().getDecorView(), texts);
+            for (View window : windows()) {
+                collect(window, texts);
+            }
         }
         return texts;
     }
@@ -176,6 +250,9 @@ final class Phone {
         View root = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
+        // The first drawing starts what drawing starts (images, indicators); the second shows it.
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idle();
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -202,34 +279,45 @@ final class Phone {
             }
             Screen screen = screens.peek();
             if (screen != null && screen.controller.get().isFinishing()) {
+                // As Android does: pause the finished screen, hand its result to the one below and
+                // resume that, then stop and destroy the finished one.
                 screens.pop();
-                Activity finished = screen.controller.get();
-                screen.controller.pause().stop().destroy();
+                Activity finished = screen.controller.pause().get();
                 Screen below = screens.peek();
                 if (below != null) {
-                    below.controller.resume();
                     if (screen.requestCode >= 0) {
                         shadowOf(below.controller.get()).receiveResult(screen.intent,
                                 shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
                     }
+                    below.controller.resume();
                 }
+                screen.controller.stop().destroy();
                 changed = true;
             }
         }
     }
 
+    /**
+     * Opens the app's screen the intent names over the top one. An intent for no screen of the app
+     * (browser, system settings, permission request) goes to the system: it is recorded and the
+     * sending screen stays.
+     */
     @SuppressWarnings("unchecked")
     private void push(Intent intent, int requestCode) {
+        Class<? extends Activity> type;
+        try {
+            ComponentName name = intent.getComponent();
+            type = (Class<? extends Activity>) Class.forName(name == null ? "" : name.getClassName());
+        } catch (ClassNotFoundException e) {
+            left.add(intent);
+            System.out.println("left the app: " + intent);
+            return;
+        }
         Screen below = screens.peek();
         if (below != null) {
             below.controller.pause();
         }
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            screens.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        screens.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
     }
 
     /** The first button in the view's tree (the reward video stand-in's close button), or null. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.ContentValues;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -15,7 +14,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,12 +32,10 @@ public class RingtoneDownloadTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private Phone phone;
-    private List<ContentValues> inserted;
 
     @Before
     public void start() {
         phone = Phone.withServer();
-        inserted = Phone.mediaStore(null);
     }
 
     @After
@@ -55,7 +51,7 @@ public class RingtoneDownloadTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof RingtoneResultActivity);
         assertEquals("铃声设置成功！", ((TextView) phone.top().findViewById(R.id.tv_title)).getText().toString());
         // The whole file is in the media store, and its row is the ringtone.
-        File ring = new File(inserted.get(0).getAsString(MediaStore.MediaColumns.DATA));
+        File ring = new File(phone.stored.get(0).getAsString(MediaStore.MediaColumns.DATA));
         assertEquals("bell.aac", ring.getName());
         assertEquals(Files.size(Paths.get("stubs/server/appserver/media/placeholder.mp4")), ring.length());
         assertEquals(Uri.parse("content://media/external/audio/media/1"),
@@ -71,7 +67,7 @@ public class RingtoneDownloadTest {
         // The downloader tries the missing file again on its own clock, then gives up.
         phone.waitFor(Duration.ofSeconds(30));
         assertNull(phone.top());
-        assertTrue(inserted.isEmpty());
+        assertTrue(phone.stored.isEmpty());
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
 }

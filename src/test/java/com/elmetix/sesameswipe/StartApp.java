@@ -20,8 +20,10 @@ import org.robolectric.annotation.GraphicsMode;
  *   mvn -B test -Dtest=StartApp [-Dtap="同意并继续"] [-Dscreen=class.Name -Dextras=key=value,...]
  *        [-Dwait=seconds] [-Dpng=target/screen.png]
  *
- * tap: texts to tap one after the other (comma-separated) once the app is up; screen: a screen of
- * the app to open instead of the launcher, with string extras.
+ * tap: texts to tap one after the other (comma-separated) once the app is up, in the screen's
+ * dialogs and popups too; screen: a screen of the app to open instead of the launcher, with string
+ * extras. A screen outside the app (browser, system settings) is printed as "left the app: <intent>"
+ * and the app's screen stays; "screen: none" when the app has closed all its screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,13 +50,17 @@ public class StartApp {
                 phone.tap(text).waitFor(Duration.ofSeconds(5));
             }
         }
-        File png = new File(System.getProperty("png", "target/screen.png"));
-        phone.savePng(png);
-        System.out.println("screen: " + phone.top().getClass().getName());
-        for (String text : phone.texts()) {
-            System.out.println("  " + text);
+        if (phone.top() == null) {
+            System.out.println("screen: none");
+        } else {
+            File png = new File(System.getProperty("png", "target/screen.png"));
+            phone.savePng(png);
+            System.out.println("screen: " + phone.top().getClass().getName());
+            for (String text : phone.texts()) {
+                System.out.println("  " + text);
+            }
+            System.out.println("picture: " + png.getAbsolutePath());
         }
-        System.out.println("picture: " + png.getAbsolutePath());
         phone.close();
     }
 }
