@@ -390,7 +390,7 @@ public class DoubleRewardView extends LinearLayout
 							anchor,
 							location, null);
 					requestTag();
-					MelviTroWithdrawView.setMelviTro(melvitro);
+					MelviTroWithdrawView.addMelviTro(melvitro);
 				}
 			}
 
