@@ -221,7 +221,8 @@ public class ServerState {
 
     /**
      * Home/Checkin: checkinType 0 (plain, the setting's general coins) or 1 (after a video, the
-     * streak day's coins). Advances the streak, adds the coins and hands out a multiplier code.
+     * streak day's coins). Advances the streak, adds the coins and hands out a multiplier code;
+     * the answer's mutiple counts the extra rewards the code pays (1 when the coins double).
      */
     public synchronized JSONObject checkIn(Map<String, String> p) {
         if (remain() == 0) {
@@ -246,7 +247,7 @@ public class ServerState {
         addCoins(reward);
         int multiple = c.optInt("multiple");
         String code = newMultipleCode(reward * (multiple - 1), 0);
-        return ok(json("coin", reward, "day", day, "mutiple", json("mutiple", multiple, "key", code)));
+        return ok(json("coin", reward, "day", day, "mutiple", json("mutiple", multiple - 1, "key", code)));
     }
 
     private String newMultipleCode(int extraCoins, int extraIngots) {
