@@ -2,7 +2,8 @@ package junk;
 
 /**
  * One path where an app leaves junk (cache, logs...), with its size once measured. A new entry
- * points at the app's own folder on the shared storage, relative to its root ("/Android/data/<pkg>").
+ * points at the app's cache folder on the shared storage, relative to its root
+ * ("/Android/data/<pkg>/cache").
  */
 public class JunkPathEntry {
     private final String packageName;
@@ -11,7 +12,7 @@ public class JunkPathEntry {
 
     public JunkPathEntry(String packageName) {
         this.packageName = packageName;
-        this.path = "/Android/data/" + packageName;
+        this.path = "/Android/data/" + packageName + "/cache";
     }
 
     public JunkPathEntry(String packageName, String path) {
