@@ -10,6 +10,7 @@ import com.elmetix.sesameswipe.R;
 
 import cleaner.CleanerFactory;
 import cleaner.ProcessCleaner;
+import cleaner.UsageStatsCleaner;
 
 /**
  * Phone boost screen (CleanerManager.launchRamScan): runs the cleaner for this Android release,
@@ -32,9 +33,9 @@ public class QfqScanRamActivity extends Activity {
             @Override
             public void onProgress(String packageName, long size, long total) {
                 TextView row = new TextView(QfqScanRamActivity.this);
-                row.setText(packageName + "  " + Formatter.formatFileSize(QfqScanRamActivity.this, size * 1024));
+                row.setText(packageName + "  " + Formatter.formatFileSize(QfqScanRamActivity.this, size * unit()));
                 listView.addView(row);
-                totalView.setText(Formatter.formatFileSize(QfqScanRamActivity.this, total * 1024));
+                totalView.setText(Formatter.formatFileSize(QfqScanRamActivity.this, total * unit()));
             }
 
             @Override
@@ -54,6 +55,11 @@ public class QfqScanRamActivity extends Activity {
             }
         });
         app.cleaner.CleanerManager.getInstance().getExecutor().execute(cleaner);
+    }
+
+    /** Bytes per reported unit: UsageStatsCleaner reports bytes, the older cleaners kB of memory. */
+    private long unit() {
+        return cleaner instanceof UsageStatsCleaner ? 1 : 1024;
     }
 
     @Override
