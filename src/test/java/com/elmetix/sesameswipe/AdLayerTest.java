@@ -122,6 +122,8 @@ public class AdLayerTest {
         idle();
         ViewGroup container = popup.findViewById(R.id.qfq_pop_ad_container);
         assertTrue(Phone.texts(container).contains("广告"));
+        // The ad's express view takes the container's width.
+        assertEquals(container.getWidth(), container.getChildAt(0).getWidth());
 
         View close = popup.findViewById(R.id.qfq_pop_ad_close_rl);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

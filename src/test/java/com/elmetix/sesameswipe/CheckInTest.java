@@ -116,7 +116,7 @@ public class CheckInTest {
         openCheckIn();
         phone.tap("普通签到(50金币)").waitFor(Duration.ofSeconds(3));
         assertEquals(50, UserCenterViewModel.getInstance().getCoinCount());
-        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("+50金币", "奖励翻倍")));
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("+50金币", "奖励翻倍", "X2倍")));
         phone.top().findViewById(R.id.btn_positive).performClick();
         phone.waitFor(Duration.ofSeconds(5));
         watchVideo();

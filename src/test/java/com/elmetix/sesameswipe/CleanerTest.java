@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.text.format.Formatter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,12 +34,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.battery.BatteryInfo;
 import app.cleaner.CleanerManager;
+import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 
-/** The cleaner's jobs: the battery info the web pages ask for, and the junk scan. */
+/** The cleaner's jobs: the battery info the web pages ask for, the junk scan and the RAM scan. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerTest {
 
@@ -83,6 +91,10 @@ public class CleanerTest {
         assertTrue(cache.mkdirs());
         Files.write(new File(cache, "a.log").toPath(), new byte[1000]);
         Files.write(new File(cache, "b.tmp").toPath(), new byte[500]);
+        // The user's own files beside the cache are no junk.
+        File files = new File(cache.getParentFile(), "files");
+        assertTrue(files.mkdirs());
+        Files.write(new File(files, "save.dat").toPath(), new byte[4000]);
         PackageInfo game = new PackageInfo();
         game.packageName = "com.example.game";
         game.applicationInfo = new ApplicationInfo();
@@ -106,5 +118,35 @@ public class CleanerTest {
         await(() -> screen.getString(R.string.qfq_junk_cleaned).contentEquals(status.getText()));
         assertFalse(new File(cache, "a.log").exists());
         assertFalse(new File(cache, "b.tmp").exists());
+        assertTrue(new File(files, "save.dat").exists());
+    }
+
+    @Test
+    public void ramScanListsTheAppsInUseWithTheSizesTheCleanerReports() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        game.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
+        shadowOf(app.getPackageManager()).installPackage(game);
+        // Used a minute ago, with 3 MB of cache (UsageStatsCleaner, this API level's cleaner).
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(game.packageName,
+                System.currentTimeMillis() - 60000, UsageEvents.Event.ACTIVITY_RESUMED);
+        StorageStats stats = ReflectionHelpers.callConstructor(StorageStats.class);
+        ReflectionHelpers.setField(stats, "cacheBytes", 3000000L);
+        shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT,
+                game.packageName, Process.myUserHandle(), stats);
+
+        CleanerManager.getInstance().launchRamScan(app, "feed", 1, "video", 10);
+        QfqScanRamActivity screen = Robolectric.buildActivity(QfqScanRamActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView status = screen.findViewById(R.id.qfq_ram_status);
+        await(() -> screen.getString(R.string.qfq_ram_done).contentEquals(status.getText()));
+
+        String size = Formatter.formatFileSize(screen, 3000000);
+        assertEquals(size, ((TextView) screen.findViewById(R.id.qfq_ram_total)).getText().toString());
+        LinearLayout list = screen.findViewById(R.id.qfq_ram_list);
+        assertEquals("com.example.game  " + size, ((TextView) list.getChildAt(0)).getText().toString());
     }
 }

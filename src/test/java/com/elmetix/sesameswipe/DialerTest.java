@@ -1,6 +1,7 @@
 package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,7 +126,7 @@ public class DialerTest {
         // The platform's extractor finds the sound track of the video the server stand-in serves.
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(EncryptedConfig.getSettingD() + "media/placeholder.mp4"),
                 MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), new byte[0]);
-        phone.tap(phone.top().findViewById(R.id.setPRingBtn)).waitFor(Duration.ofSeconds(3));
+        phone.tap("设为来电秀").waitFor(Duration.ofSeconds(3));
     }
 
     @Test
@@ -154,6 +155,8 @@ public class DialerTest {
         setAsCallShow(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof PermissionGuideActivity);
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("来电时展示来电秀", "手动设置")));
+        // The one-tap button is for the phones the guide serves with it, not this one.
+        assertFalse(phone.texts().toString(), phone.texts().contains("一键开启"));
         assertNull(MMKV.defaultMMKV().decodeString("UNKNOWN_PHONE_RECORD"));
     }
 

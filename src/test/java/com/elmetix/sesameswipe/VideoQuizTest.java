@@ -125,6 +125,10 @@ public class VideoQuizTest {
         assertTrue(dialog.findViewById(R.id.ll_relive).isShown());
         assertTrue(dialog.findViewById(R.id.tv_next).isShown());
         assertFalse(phone.top() instanceof RewardDoubleActivity);
+        // The question card, with its answer tip shown, stays below the money and progress bar.
+        View card = (View) phone.top().findViewById(R.id.tv_question).getParent();
+        assertTrue(card.getTop() + " < " + phone.top().findViewById(R.id.ll_toolbar).getBottom(),
+                card.getTop() >= phone.top().findViewById(R.id.ll_toolbar).getBottom());
     }
 
     @Test
@@ -168,6 +172,8 @@ public class VideoQuizTest {
         assertEquals(900, UserCenterViewModel.getInstance().getCoinCount());
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
         assertEquals("恭喜获得", title.getText().toString());
+        // The ingot counter adds the doubled ingots: the server's 30 of the 100 a draw needs.
+        assertTrue(phone.texts().toString(), phone.texts().contains("元宝 30/100"));
     }
 
 }
