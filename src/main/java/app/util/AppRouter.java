@@ -12,14 +12,20 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ads3.WebNavigator;
 import app.bridge.SensorsTracker;
 import app.sdk.ad.data.bean.AdConfigParser;
+import app.web.fragment.WebPageActivity;
 import manager.AdManager2;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * What the ad layer asks of the host app: its ids and version, values it keeps for the web pages,
- * events to the analytics SDK, and pages to open (links open in the phone's browser; a plain
- * dialog for the fallback page).
+ * events to the analytics SDK, and pages to open (the app's pages in its own web page screen, an
+ * ad's link in the phone's browser; a plain dialog for the fallback page).
  */
 public class AppRouter {
 
@@ -82,16 +88,42 @@ public class AppRouter {
         }
     }
 
+    /**
+     * A page of the app in its own web page screen, with the page config (JSON) its title bar is
+     * drawn from, under the extras WebNavigator starts that screen with.
+     */
+    public static void openPage(Activity activity, String url, String pageConfig) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(activity, WebPageActivity.class);
+        intent.putExtra("ext_webView_from_url", url);
+        intent.putExtra("ext_webView_pageconfig", pageConfig);
+        activity.startActivity(intent);
+    }
+
     public static void handleConfigJson(Activity activity, String url) {
-        openUrl(activity, url);
+        openPage(activity, url, null);
     }
 
     public static void openWithParams(Activity activity, String url, String params) {
-        openUrl(activity, url);
+        openPage(activity, url, params);
     }
 
+    /**
+     * The open ways callers pass are both pages of the app: 0 with the caller's page config
+     * (WebNavigator's pages, a user center task's page with its title) and 1 without one (the user
+     * agreement, privacy and about pages, a user center task's link), the page giving its title. A
+     * web page's script (JsBridge.openWebModuleWithType) passes a title where the others pass a
+     * page config: the title bar shows it.
+     */
     public static void openByType(int type, String url, String params, Activity activity) {
-        openUrl(activity, url);
+        if (params != null && !params.trim().startsWith("{")) {
+            Map<String, Object> config = new HashMap<>();
+            WebNavigator.putToolbarConfig(config, null, params);
+            params = QfqStringUtil.toJson(config);
+        }
+        openPage(activity, url, params);
     }
 
     public static void openTypedPage(int type, String url, Activity activity, String title) {

@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.elmetix.sesameswipe.R;
 
 import account.AccountManager;
-import app.ads3.WebNavigator;
 import app.ads4.WebPageLauncher;
 import app.debug.DebugInfoActivity;
 import app.permission.NotificationGuideActivity;
@@ -112,17 +113,34 @@ public class WebPagesTest {
         return view;
     }
 
-    @Test
-    public void privacyPageOpensAndItsBatteryCallComesBackToThePage() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        WebNavigator.openPrivacyPolicy(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
+    /** The page screen the settings row opens (WebNavigator -> AdUtils.launchAd -> AppRouter). */
+    private static WebPageActivity openRow(String text) {
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(settings, text).performClick();
+        Intent started = shadowOf(settings).getNextStartedActivity();
         assertEquals(WebPageActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(WebPageActivity.class, started).setup().get();
+    }
 
-        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, started).setup().get();
+    /** The title bar's back button. */
+    private static View backButton(Activity page) {
+        ViewGroup toolbar = page.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no back button");
+    }
+
+    @Test
+    public void contactPageOpensUnderItsTitleBarAndItsBatteryCallComesBackToThePage() {
+        WebPageActivity page = openRow("联系客服");
         WebView webView = page.getWebViewInstance();
         String url = shadowOf(webView).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(base) && url.contains("page/help/privacy_protocol"));
+        assertEquals(base + "page/help/feedbacklist", url);
+        assertEquals("联系客服", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
 
         // The phone's battery state, as the system keeps it for new listeners.
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
@@ -140,6 +158,23 @@ public class WebPagesTest {
         Intent inner = shadowOf(page).getNextStartedActivity();
         assertEquals(WebPageActivity.class.getName(), inner.getComponent().getClassName());
         assertEquals(base + "page/help/about", inner.getStringExtra("ext_webView_from_url"));
+
+        backButton(page).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void privacyPageWithoutPageConfigTakesThePagesOwnTitle() {
+        WebPageActivity page = openRow("隐私政策");
+        WebView webView = page.getWebViewInstance();
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(base + "page/help/privacy_protocol?"));
+        TextView title = page.findViewById(R.id.toolbar_title);
+        assertEquals("", title.getText().toString());
+        // The web view reports the document's title as it loads the page.
+        shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "隐私政策");
+        assertEquals("隐私政策", title.getText().toString());
+        assertEquals(View.VISIBLE, backButton(page).getVisibility());
     }
 
     @Test
@@ -170,6 +205,7 @@ public class WebPagesTest {
     public void settingsListItsRowsAndARowOpensItsScreen() {
         UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((ImageView) settings.findViewById(R.id.iv_logo)).getDrawable());
         androidx.recyclerview.widget.RecyclerView list = settings.findViewById(R.id.recyclerView);
         assertEquals(5, list.getAdapter().getItemCount());
         for (String title : new String[]{"联系客服", "当前版本", "隐私权限管理", "隐私政策"}) {
