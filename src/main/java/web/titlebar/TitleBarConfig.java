@@ -1,11 +1,15 @@
 package web.titlebar;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ads3.WebNavigator;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * What a web page screen shows: its address, title bar (title, subtitle, back and refresh buttons,
  * status bar colour) and the screen class that opens it. toString is the JSON the page screen gets
- * under "ext_webView_pageconfig".
+ * under "ext_webView_pageconfig", in the keys it reads (app.sdk.ad.data.bean.PageUiConfig).
  */
 public class TitleBarConfig {
     private String url;
@@ -60,6 +64,15 @@ public class TitleBarConfig {
 
     @Override
     public String toString() {
-        return QfqStringUtil.toJson(this);
+        Map<String, Object> config = new HashMap<>();
+        config.put("url", url);
+        WebNavigator.putToolbarConfig(config, null, title);
+        WebNavigator.putButtonConfig(config, hasRefresh, hasBack, false, false, false);
+        if (statusbarColor != null) {
+            Map<String, Object> statusbar = new HashMap<>();
+            statusbar.put("statusbarColor", statusbarColor);
+            config.put("statusbar", statusbar);
+        }
+        return QfqStringUtil.toJson(config);
     }
 }

@@ -158,6 +158,8 @@ public class WebPagesTest {
         Intent inner = shadowOf(page).getNextStartedActivity();
         assertEquals(WebPageActivity.class.getName(), inner.getComponent().getClassName());
         assertEquals(base + "page/help/about", inner.getStringExtra("ext_webView_from_url"));
+        WebPageActivity about = Robolectric.buildActivity(WebPageActivity.class, inner).setup().get();
+        assertEquals("关于", ((TextView) about.findViewById(R.id.toolbar_title)).getText().toString());
 
         backButton(page).performClick();
         assertTrue(page.isFinishing());
