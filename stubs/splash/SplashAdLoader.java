@@ -1,7 +1,7 @@
 // Stand-in for the vivo ad SDK's splash ad, under the name the app imports it by
 // (splash.SplashAdLoader). Ad services are not rebuilt: loadAd hands over a placeholder view
 // labelled as an ad (ready, then shown once on screen), a click on it is a click, and the splash
-// ends after 3 s. No fill only when a test sets noFill. Its price is 0.
+// ends after 3 s. Its price is 0.
 package splash;
 
 import android.app.Activity;
@@ -13,8 +13,6 @@ import adsdk.AdLoadError;
 import adsdk.SplashParams;
 
 public class SplashAdLoader {
-    public static boolean noFill;
-
     private final Activity activity;
     private final SplashLoadListener listener;
     private final SplashParams params;
@@ -29,10 +27,6 @@ public class SplashAdLoader {
     public void loadAd() {
         ATPlaceholder.MAIN.post(() -> {
             if (destroyed) {
-                return;
-            }
-            if (noFill) {
-                listener.onAdFailed(new AdLoadError(40218, "no fill"));
                 return;
             }
             View view = ATPlaceholder.label(activity, params.getAdId(), v -> listener.onAdClick());

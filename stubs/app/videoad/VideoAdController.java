@@ -1,7 +1,7 @@
 // Stand-in for the vivo ad SDK's reward video, under the name the app imports it by
 // (app.videoad.VideoAdController). Ad services are not rebuilt: load reports ready; show covers the
 // page with a placeholder labelled as an ad and reports the show and the reward, a click on it a
-// click, and its Close button the close. No fill only when a test sets noFill. Its price is 0.
+// click, and its Close button the close. Its price is 0.
 package app.videoad;
 
 import android.app.Activity;
@@ -12,8 +12,6 @@ import app.adconfig.AdError;
 import app.adconfig.RewardAdConfig;
 
 public class VideoAdController {
-    public static boolean noFill;
-
     private final Activity activity;
     private final RewardAdConfig config;
     private final VideoAdListener listener;
@@ -26,11 +24,7 @@ public class VideoAdController {
 
     public void load() {
         ATPlaceholder.MAIN.post(() -> {
-            if (noFill) {
-                listener.onError(new AdError(40218, "no fill"));
-            } else {
-                listener.onAdReady();
-            }
+            listener.onAdReady();
         });
     }
 

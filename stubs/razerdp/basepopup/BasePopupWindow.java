@@ -1,3 +1,8 @@
+// Stand-in for BasePopup 2.x's BasePopupWindow (io.github.razerdp:BasePopup): the popups here
+// override the 2.x hook onCreateContentView() and look up their views in their constructors, and
+// the served 3.x versions have neither. It builds the content from onCreateContentView() when
+// constructed and shows it centred over a dimmed, full-window android.widget.PopupWindow; a tap on
+// the dimmed part or the back key closes it.
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -12,13 +17,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-/**
- * Stand-in for BasePopup 2.x's BasePopupWindow (io.github.razerdp:BasePopup): the popups here
- * override the 2.x hook onCreateContentView() and look up their views in their constructors, and
- * the served 3.x versions have neither. It builds the content from onCreateContentView() when
- * constructed and shows it centred over a dimmed, full-window android.widget.PopupWindow; a tap on
- * the dimmed part or the back key closes it.
- */
 public abstract class BasePopupWindow {
     private final Context context;
     private final FrameLayout mask;

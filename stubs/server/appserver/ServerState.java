@@ -9,17 +9,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.PrivateKey;
-import java.security.Signature;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -73,11 +69,8 @@ public class ServerState {
 
     /** Multiplier codes handed out with a reward: code -> {extra coins, extra ingots}. */
     private final Map<String, int[]> multipleCodes = new HashMap<>();
-    private final Set<String> memberFlags = new HashSet<>();
     private final Set<Integer> likedShows = new HashSet<>();
     private final List<Withdraw> withdraws = new ArrayList<>();
-    private final List<String> events = new ArrayList<>();
-    private PrivateKey signingKey;
 
     public ServerState(JSONObject data) {
         this.data = data;
@@ -137,13 +130,12 @@ public class ServerState {
                 "shareCode", shareCode, "isNewMember", !firstRewardTaken));
     }
 
-    /** Home/SetMemberFlag: records the flag (type, value). */
+    /** Home/SetMemberFlag: takes the flag (type, value). */
     public synchronized JSONObject memberFlag(Map<String, String> p) {
         String value = p.get("value");
         if (isEmpty(value)) {
             return fail("参数错误");
         }
-        memberFlags.add(p.get("type") + ":" + value);
         return ok(json("type", p.get("type"), "value", value));
     }
 
@@ -370,26 +362,13 @@ public class ServerState {
         return ok(json("aliPayId", "2021" + digits.substring(0, 12), "pid", "2088" + digits.substring(0, 12)));
     }
 
-    /** Share/AlipayRsaSign: signs the authorisation content (SHA256withRSA, base64, URL-encoded). */
+    /** Share/AlipayRsaSign: a signature of the authorisation content (its digest; the Alipay stand-in checks none). */
     public synchronized JSONObject alipaySign(Map<String, String> p) {
         String content = p.get("content");
         if (isEmpty(content)) {
             return fail("签名内容为空");
         }
-        try {
-            if (signingKey == null) {
-                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-                generator.initialize(2048);
-                signingKey = generator.generateKeyPair().getPrivate();
-            }
-            Signature signature = Signature.getInstance("SHA256withRSA");
-            signature.initSign(signingKey);
-            signature.update(content.getBytes(StandardCharsets.UTF_8));
-            String sign = Base64.getEncoder().encodeToString(signature.sign());
-            return ok(json("sign", java.net.URLEncoder.encode(sign, "UTF-8")));
-        } catch (Exception e) {
-            return fail("签名失败");
-        }
+        return ok(json("sign", digest(content)));
     }
 
     /** Share/BindAlipay: binds Alipay with an authorisation code. */
@@ -411,13 +390,12 @@ public class ServerState {
                 "drawtypesupport", json("weixin", true, "zhifubao", true)));
     }
 
-    /** question/yuan-bao-draw: records a draw of the ingots (not paid out); the balance stays. */
+    /** question/yuan-bao-draw: counts a draw of the ingots (not paid out); the balance stays. */
     public synchronized JSONObject drawIngots(Map<String, String> p) {
         if (ingots < data.optJSONObject("quiz").optInt("ingotDraw")) {
             return fail("元宝不足");
         }
         ingotDraws++;
-        events.add("yuan-bao-draw " + p.get("drawtype"));
         return ok(json("melvitro", ingots, "draw", ingotDraws));
     }
 
@@ -673,9 +651,8 @@ public class ServerState {
         return ok(json("list", new JSONArray(), "awakenSeconds", data.optInt("noInstallAwakenSeconds")));
     }
 
-    /** home/Recommend2Summary0602: the statistics event is recorded. */
+    /** home/Recommend2Summary0602: the statistics event is taken. */
     public synchronized JSONObject record(String event) {
-        events.add(event);
         return ok(null);
     }
 

@@ -2,8 +2,8 @@ package codec;
 
 /**
  * Hidden-string helper of the app's screens (newcomer, check-in, withdraw, splash...). The bytes its
- * callers pass were blanked in this copy of the code, so it decodes nothing: every call gives an empty
- * string, like strings.StringDecoder.
+ * callers pass are blank, so it decodes nothing: every call gives an empty string, like
+ * strings.StringDecoder.
  */
 public final class ByteArrayCodec {
 

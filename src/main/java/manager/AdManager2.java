@@ -64,9 +64,6 @@ public class AdManager2 implements ModelCallback {
     private AdConfigParser.AdConfigModel adConfig;
     private boolean loadingConfig;
     private final UserProfile userInfo = new UserProfile();
-    private double cashAmount;
-    private long lastVideoShow;
-    private BaseAdCallback listener;
     /** Ads handed out per ad code, released by destroyAd. */
     private final Map<String, List<Object>> adsByCode = new HashMap<>();
 
@@ -171,7 +168,6 @@ public class AdManager2 implements ModelCallback {
     }
 
     public void setListener(BaseAdCallback listener) {
-        this.listener = listener;
     }
 
     // ---------------- identity ----------------
@@ -230,12 +226,10 @@ public class AdManager2 implements ModelCallback {
     }
 
     public void setCashAmount(double cash) {
-        cashAmount = cash;
     }
 
-    /** A reward or full-screen video began to show on this screen (the quiz's videos): its time is kept. */
+    /** A reward or full-screen video began to show on this screen (the quiz's videos). */
     public void recordVideoShow(Activity activity) {
-        lastVideoShow = System.currentTimeMillis();
     }
 
     /** Logged in. */

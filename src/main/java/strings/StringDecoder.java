@@ -1,10 +1,8 @@
 package strings;
 
 /**
- * The app's hidden-string helper. In this copy of the code the bytes its callers pass were blanked
- * (new byte[]{} nearly everywhere), so it decodes nothing: every call gives an empty string. What the
- * lost strings named (keys, extras, class, algorithm and service names) stays lost; the README lists
- * what that breaks.
+ * The app's hidden-string helper. The bytes its callers pass are blank (new byte[]{} nearly
+ * everywhere), so it decodes nothing: every call gives an empty string.
  */
 public final class StringDecoder {
 

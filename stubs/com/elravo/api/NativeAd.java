@@ -1,10 +1,10 @@
 // Stand-in for the Noah ad SDK's (renamed com.elravo) NativeAd. getAd fills at once with a
-// placeholder ad (unless a test called AdError.setNoFill) and reports onAdLoaded on the main
-// thread. The placeholder has a description naming the slot, no pictures, no app to download and
-// price 0. getView() gives it drawn by the SDK (a label and a close mark);
-// registerViewForInteraction() uses the app's own views. Either way the impression is reported once
-// the ad is on screen, a tap on the label or a click view reports a click, and the close mark
-// reports closed, to the load listener and the interaction listener alike.
+// placeholder ad and reports onAdLoaded on the main thread. The placeholder has a description
+// naming the slot, no pictures, no app to download and price 0. getView() gives it drawn by the SDK
+// (a label and a close mark); registerViewForInteraction() uses the app's own views. Either way the
+// impression is reported once the ad is on screen, a tap on the label or a click view reports a
+// click, and the close mark reports closed, to the load listener and the interaction listener
+// alike.
 package com.elravo.api;
 
 import android.app.Activity;
@@ -31,11 +31,6 @@ public class NativeAd {
 
     public static void getAd(Activity activity, String slotId, AdListener listener) {
         AdPlaceholder.MAIN.post(() -> {
-            AdError error = AdError.loadError();
-            if (error != null) {
-                listener.onAdError(error);
-                return;
-            }
             listener.onAdLoaded(new NativeAd(slotId, listener));
         });
     }

@@ -1,8 +1,7 @@
 // Stand-in for the Noah ad SDK's (renamed com.elravo) RewardedVideoAd. getAd fills at once with a
-// placeholder ad (unless a test called AdError.setNoFill) and reports onAdLoaded on the main
-// thread; show() opens the placeholder in a dialog over the activity and reports shown, video
-// start, video end and rewarded, a tap on the label reports a click, and closing the dialog reports
-// closed. The price of a placeholder is 0.
+// placeholder ad and reports onAdLoaded on the main thread; show() opens the placeholder in a
+// dialog over the activity and reports shown, video start, video end and rewarded, a tap on the
+// label reports a click, and closing the dialog reports closed. The price of a placeholder is 0.
 package com.elravo.api;
 
 import android.app.Activity;
@@ -22,11 +21,6 @@ public class RewardedVideoAd {
 
     public static void getAd(Activity activity, String slotId, AdListener listener) {
         AdPlaceholder.MAIN.post(() -> {
-            AdError error = AdError.loadError();
-            if (error != null) {
-                listener.onAdError(error);
-                return;
-            }
             listener.onAdLoaded(new RewardedVideoAd(activity, slotId, listener));
         });
     }

@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 /**
  * One ad request to the ad SDK's request sender (ad.sdk.wrapper.AdWrapper): the page and
- * container, the ad code and type, how to show it, the dialog texts of a video with a dialog, and
- * one retry after a failure.
+ * container, the ad code and type, how to show it (showing at once, caching, closing, the feed
+ * layout and image size), and one retry after a failure where a backup is allowed. No caller sets
+ * dialog texts: a video with a dialog gets the plain dialog (type 0, no texts).
  */
 public class AdRequestBuilder {
 
@@ -19,7 +20,6 @@ public class AdRequestBuilder {
     private boolean autoCache = true;
     private boolean autoBackup = true;
     private boolean closeOnFinish;
-    private boolean removeIfClicked;
     private int layoutId;
     private int width;
     private int height;
@@ -64,7 +64,6 @@ public class AdRequestBuilder {
     }
 
     public AdRequestBuilder setRemoveIfClicked(boolean removeIfClicked) {
-        this.removeIfClicked = removeIfClicked;
         return this;
     }
 
@@ -111,9 +110,9 @@ public class AdRequestBuilder {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
-    /** Through the ad SDK's code look-up (else the ad type's default position). */
+    /** Through the ad SDK's code look-up (else the ad type's default position): every request names its code. */
     public boolean isAppLoader() {
-        return autoBackup;
+        return true;
     }
 
     public boolean isAutoShow() {
@@ -124,8 +123,9 @@ public class AdRequestBuilder {
         return autoCache;
     }
 
+    /** An express (SDK-drawn) feed: no caller asks for one. */
     public boolean isExpress() {
-        return removeIfClicked;
+        return false;
     }
 
     public boolean isForceDestroy() {
@@ -164,8 +164,9 @@ public class AdRequestBuilder {
         return adCode;
     }
 
+    /** The content channel: the default one that AdDisplayHelper.loadCpuAdDefault also asks for. */
     public int getCpuPosition() {
-        return width;
+        return 1022;
     }
 
     public int getDialogType() {

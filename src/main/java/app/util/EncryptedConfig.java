@@ -9,8 +9,7 @@ import app.util2.ChannelUtils;
 /**
  * The app's server addresses, read from the manifest's meta-data: the base addresses under SETTING_D
  * (policy and alternative data address), SETTING_G (web base) and SETTING_H (data base), and the API
- * addresses under their own keys (QFQ_DM_DATA4_API ...). A build or a test points them at a server
- * by setting these values.
+ * addresses under their own keys (QFQ_DM_DATA4_API ...).
  */
 public class EncryptedConfig {
 

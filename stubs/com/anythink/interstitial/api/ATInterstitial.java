@@ -1,8 +1,7 @@
-// Stand-in for TopOn's (AnyThink) ATInterstitial. load() fills at once with a placeholder ad
-// (unless a test called AdError.setNoFill) and reports onInterstitialAdLoaded on the main thread;
-// show() opens the placeholder in a dialog and reports show, video start and video end, a click on
-// the label reports a click, and closing the dialog reports close. The listener set last gets the
-// callbacks.
+// Stand-in for TopOn's (AnyThink) ATInterstitial. load() fills at once with a placeholder ad and
+// reports onInterstitialAdLoaded on the main thread; show() opens the placeholder in a dialog and
+// reports show, video start and video end, a click on the label reports a click, and closing the
+// dialog reports close. The listener set last gets the callbacks.
 package com.anythink.interstitial.api;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATPlaceholder;
-import com.anythink.core.api.AdError;
 
 public class ATInterstitial {
     private final String placementId;
@@ -27,11 +25,6 @@ public class ATInterstitial {
 
     public void load() {
         ATPlaceholder.MAIN.post(() -> {
-            AdError error = AdError.loadError();
-            if (error != null) {
-                listener.onInterstitialAdLoadFail(error);
-                return;
-            }
             ready = true;
             listener.onInterstitialAdLoaded();
         });

@@ -1,12 +1,11 @@
 // Stand-in for TopOn's (AnyThink) ATNative. makeAdRequest() fills at once with a placeholder native
-// ad (unless a test called AdError.setNoFill) and reports onNativeAdLoaded on the main thread;
-// getNativeAd() hands that ad out once. Local extras are accepted and not used.
+// ad and reports onNativeAdLoaded on the main thread; getNativeAd() hands that ad out once. Local
+// extras are accepted and not used.
 package com.anythink.nativead.api;
 
 import android.content.Context;
 
 import com.anythink.core.api.ATPlaceholder;
-import com.anythink.core.api.AdError;
 
 import java.util.Map;
 
@@ -25,11 +24,6 @@ public class ATNative {
 
     public void makeAdRequest() {
         ATPlaceholder.MAIN.post(() -> {
-            AdError error = AdError.loadError();
-            if (error != null) {
-                listener.onNativeAdLoadFail(error);
-                return;
-            }
             loaded = new NativeAd(placementId);
             listener.onNativeAdLoaded();
         });

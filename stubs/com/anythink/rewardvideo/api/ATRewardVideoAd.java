@@ -1,8 +1,7 @@
-// Stand-in for TopOn's (AnyThink) ATRewardVideoAd. load() fills at once with a placeholder ad
-// (unless a test called AdError.setNoFill) and reports onRewardedVideoAdLoaded on the main thread;
-// show() opens the placeholder in a dialog and reports play start, play end and reward, a click on
-// the label reports a click, and closing the dialog reports close. Local extras are accepted and
-// not used.
+// Stand-in for TopOn's (AnyThink) ATRewardVideoAd. load() fills at once with a placeholder ad and
+// reports onRewardedVideoAdLoaded on the main thread; show() opens the placeholder in a dialog and
+// reports play start, play end and reward, a click on the label reports a click, and closing the
+// dialog reports close. Local extras are accepted and not used.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -11,7 +10,6 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.ATPlaceholder;
-import com.anythink.core.api.AdError;
 
 import java.util.Map;
 
@@ -33,11 +31,6 @@ public class ATRewardVideoAd {
 
     public void load() {
         ATPlaceholder.MAIN.post(() -> {
-            AdError error = AdError.loadError();
-            if (error != null) {
-                listener.onRewardedVideoAdFailed(error);
-                return;
-            }
             ready = true;
             listener.onRewardedVideoAdLoaded();
         });

@@ -1,8 +1,8 @@
-// Stand-in for TopOn's (AnyThink) ATSplashAd. loadAd() fills at once with a placeholder ad (unless
-// a test called AdError.setNoFill) and reports onAdLoaded on the main thread, well inside the
-// timeout; show() puts the placeholder into the container and reports onAdShow, a click on it
-// reports onAdClick, and after SHOW_MS the placeholder is removed and onAdDismiss reported, as a
-// splash whose countdown ran out. Local extras are accepted and not used.
+// Stand-in for TopOn's (AnyThink) ATSplashAd. loadAd() fills at once with a placeholder ad and
+// reports onAdLoaded on the main thread, well inside the timeout; show() puts the placeholder into
+// the container and reports onAdShow, a click on it reports onAdClick, and after SHOW_MS the
+// placeholder is removed and onAdDismiss reported, as a splash whose countdown ran out. Local
+// extras are accepted and not used.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATPlaceholder;
-import com.anythink.core.api.AdError;
 
 import java.util.Map;
 
@@ -34,11 +33,6 @@ public class ATSplashAd {
 
     public void loadAd() {
         ATPlaceholder.MAIN.post(() -> {
-            AdError error = AdError.loadError();
-            if (error != null) {
-                listener.onNoAdError(error);
-                return;
-            }
             ready = true;
             listener.onAdLoaded(false);
         });

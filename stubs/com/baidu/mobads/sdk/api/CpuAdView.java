@@ -1,8 +1,7 @@
 // Stand-in for Baidu's content feed with ads (CpuAdView). requestData() fills the view on the main
 // thread with a list of placeholder items: one view labelled as an ad (naming the app id and the
 // channel) and CONTENT_ITEMS content rows. Once it is on screen it reports the content and ad
-// impressions; a tap on a row reports a content click, one on the ad an ad click. Only after a
-// test's own call to setNoFill(true) does it report loadDataError instead.
+// impressions; a tap on a row reports a content click, one on the ad an ad click.
 package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ import java.util.Map;
 
 public class CpuAdView extends LinearLayout {
     public static final int CONTENT_ITEMS = 3;
-    private static boolean noFill;
 
     private final String appId;
     private final int channelId;
@@ -32,16 +30,8 @@ public class CpuAdView extends LinearLayout {
         this.listener = listener;
     }
 
-    public static void setNoFill(boolean noFill) {
-        CpuAdView.noFill = noFill;
-    }
-
     public void requestData() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (noFill) {
-                listener.loadDataError("no fill (stand-in)");
-                return;
-            }
             addView(row("Ad\n" + appId + " / channel " + channelId, true));
             for (int i = 1; i <= CONTENT_ITEMS; i++) {
                 addView(row("Content " + i, false));

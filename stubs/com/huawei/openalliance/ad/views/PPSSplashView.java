@@ -1,7 +1,6 @@
 // Stand-in for Huawei's PPS splash view. loadAd() fills at once with a placeholder (a label reading
 // "Ad" and the slot id) and reports onAdLoaded on the main thread; after SHOW_MS the splash ends as
-// a countdown would and onAdDismissed is reported. Only after a test's own call to setNoFill(true)
-// is onAdFailedToLoad(NO_AD) reported instead. destroyView() stops a pending dismissal.
+// a countdown would and onAdDismissed is reported. destroyView() stops a pending dismissal.
 package com.huawei.openalliance.ad.views;
 
 import android.content.Context;
@@ -15,8 +14,6 @@ import com.huawei.openalliance.ad.inter.listeners.AdListener;
 
 public class PPSSplashView extends FrameLayout {
     public static final long SHOW_MS = 3000;
-    public static final int NO_AD = 204;
-    private static boolean noFill;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdSlotParam adSlotParam;
@@ -24,10 +21,6 @@ public class PPSSplashView extends FrameLayout {
 
     public PPSSplashView(Context context) {
         super(context);
-    }
-
-    public static void setNoFill(boolean noFill) {
-        PPSSplashView.noFill = noFill;
     }
 
     public void setAdSlotParam(AdSlotParam adSlotParam) {
@@ -40,10 +33,6 @@ public class PPSSplashView extends FrameLayout {
 
     public void loadAd() {
         handler.post(() -> {
-            if (noFill) {
-                adListener.onAdFailedToLoad(NO_AD);
-                return;
-            }
             TextView label = new TextView(getContext());
             label.setText("Ad\n" + (adSlotParam != null ? adSlotParam.getAdIds() : ""));
             addView(label);

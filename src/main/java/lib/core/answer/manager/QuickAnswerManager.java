@@ -2,13 +2,10 @@ package lib.core.answer.manager;
 
 import android.app.Activity;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import event.QuickAnswerEvent;
 
 /**
- * Keeps the screens that listen for quick-answer events, each with its listener.
+ * Hands a screen that registers for quick-answer events its event.
  */
 public final class QuickAnswerManager {
 
@@ -17,7 +14,6 @@ public final class QuickAnswerManager {
     }
 
     private static final QuickAnswerManager INSTANCE = new QuickAnswerManager();
-    private final Map<Activity, Listener> listeners = new WeakHashMap<>();
 
     public static QuickAnswerManager getInstance() {
         return INSTANCE;
@@ -25,17 +21,14 @@ public final class QuickAnswerManager {
 
     public void register(Activity activity, Listener listener) {
         if (activity != null) {
-            listeners.put(activity, listener);
-            // No quick answer waits in this program: the home queue's quick-answer step ends at once.
+            // No quick answer is waiting: the home queue's quick-answer step ends at once.
             listener.onQuickAnswer(new QuickAnswerEvent());
         }
     }
 
     public void unregister(Activity activity) {
-        listeners.remove(activity);
     }
 
     public void release() {
-        listeners.clear();
     }
 }

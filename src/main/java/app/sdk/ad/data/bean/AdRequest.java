@@ -4,12 +4,11 @@ package app.sdk.ad.data.bean;
  * 广告位解析结果：某个广告位在某个渠道上的广告 ID
  * <br/><br/>
  * A resolved ad position: the ad id of one position on one channel (from AdConfigParser's server
- * config, picked by app.util.AdSelector), with the render style and the board it belongs to.
+ * config, picked by app.util.AdSelector), with the board it belongs to.
  */
 public class AdRequest {
     private final String adId;
     private final String channel;
-    private final int renderType;
     private String source;
     private String desc;
     private String adModule;
@@ -18,7 +17,6 @@ public class AdRequest {
     public AdRequest(String adId, String channel, int renderType) {
         this.adId = adId;
         this.channel = channel;
-        this.renderType = renderType;
     }
 
     public String getAdId() {
@@ -27,10 +25,6 @@ public class AdRequest {
 
     public String getChannel() {
         return channel;
-    }
-
-    public int getRenderType() {
-        return renderType;
     }
 
     public String getSource() {

@@ -1,3 +1,6 @@
+// Stand-in for the ad SDK's captcha dialog (the verification service is not rebuilt): one button
+// that passes the check; leaving with back fails it. The result goes to the callback given to
+// startDefault.
 package lib.sdk.base.core.rewardpopup.dialog;
 
 import android.app.Activity;
@@ -6,11 +9,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
 
-/**
- * Stand-in for the ad SDK's captcha dialog (the verification service is not rebuilt): one button
- * that passes the check; leaving with back fails it. The result goes to the callback given to
- * startDefault.
- */
 public class CaptchaDialogActivity extends Activity {
     public interface CaptchaCallback {
         void onCaptchaResult(boolean success, String captcha);
