@@ -2,7 +2,9 @@ package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +13,7 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
@@ -33,27 +33,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.module3.DramaHomeModule;
-import app.module3.DrawLiveModule;
-import app.module3.DrawVideoFullScreenModule;
-import app.module3.LivePreviewModule;
-import app.module3.NewsFullScreenModule;
-import app.module3.NewsOneTabModule;
-import app.module3.NovelListModule;
+import app.sdk.main.HomeActivity;
 import app.sdkinit.ContentSdkInitializer;
 import callback.InitCallback;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The content feeds: the content SDK set up from assets/csj_content.json once the app's SDK info
  * and the privacy consent are in (QfqCsjContentInitializer, run by androidx.startup), and the
- * news, short video, live, drama and novel tabs and screens showing the content widgets' items.
+ * home's news, short video, live, drama and novel tabs showing the content widgets' items.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFeedsTest {
@@ -110,36 +101,32 @@ public class ContentFeedsTest {
     }
 
     @Test
-    public void eachContentTabShowsItsWidgetsItemsAndOpensItsScreen() {
-        startUp();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.fragment_container);
-        host.setContentView(container);
-        Object[][] tabs = {
-                {new NewsFullScreenModule(), "资讯 1"}, {new NewsOneTabModule(), "资讯 1"},
-                {new DrawVideoFullScreenModule(), "视频 1"}, {new DrawLiveModule(), "直播 1"},
-                {new LivePreviewModule(), "直播 1"}, {new DramaHomeModule(), "短剧 1"},
-                {new NovelListModule(), "小说 1"}};
-        for (Object[] tab : tabs) {
-            QfqFragmentModule module = (QfqFragmentModule) tab[0];
-            module.setConfig(QfqStringUtil.fromJson("{\"action\":0}", QfqModuleConfig.class));
-            module.onModuleSelected(host, true, true);
-            waitFor(() -> Phone.texts(module.getFragment().getView()).contains(tab[1]));
-            module.onModuleSelected(host, false, false);
+    public void eachContentTabOfTheHomeShowsItsWidgetsItems() {
+        Phone phone = Phone.withServer();
+        try {
+            phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+            // The first start's answer guide, then the guide over the video page.
+            phone.tap("开始答题");
+            HomeActivity home = (HomeActivity) phone.top();
+            phone.tap(home.findViewById(R.id.rl_content));
 
-            // action 1: the tab opens its full-screen page
-            module.setConfig(QfqStringUtil.fromJson("{\"action\":1}", QfqModuleConfig.class));
-            module.onModuleSelected(host, true, true);
-            Intent started = shadowOf(host).getNextStartedActivity();
-            if (module instanceof NovelListModule) {
-                assertTrue(Phone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小说 1"));
-            } else if (module instanceof DramaHomeModule) {
-                assertNull(started);
-            } else {
-                View screen = open(started);
-                waitFor(() -> Phone.texts(screen).contains(tab[1]));
+            // news, short video and live: a tap opens the full-screen page, and back leads home
+            String[][] screens = {{"资讯", "资讯 1"}, {"短视频", "正在播放: 视频 1"}, {"直播", "直播 1"}};
+            for (String[] tab : screens) {
+                phone.tap(tab[0]);
+                assertNotSame(home, phone.top());
+                waitFor(() -> phone.texts().contains(tab[1]));
+                phone.back();
+                assertSame(home, phone.top());
             }
+            // drama: the tab's own page
+            phone.tap("短剧");
+            waitFor(() -> phone.texts().contains("短剧 1"));
+            // novel: the novel page over the home
+            phone.tap("小说");
+            assertTrue(Phone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小说 1"));
+        } finally {
+            phone.close();
         }
     }
 

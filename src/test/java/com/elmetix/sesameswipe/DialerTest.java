@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.MatrixCursor;
 import android.media.MediaFormat;
 import android.provider.MediaStore;
@@ -18,7 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,23 +44,19 @@ import app.callshow.permission.PermissionGuideActivity;
 import app.callshow.ui.pager.PagerLayoutManager;
 import app.dialer.callshow.ShowDetailActivity;
 import app.dialer.callshow.ShowDetailGuideActivity;
+import app.dialer.show.GroupByLabelActivity;
 import app.dialer.model.ShowBean;
 import app.dialer.search.LabelMultiAdapter;
 import app.dialer.search.SearchActivity;
-import app.dialer.search.SearchFragment;
-import app.module2.VerifyDialerModule;
 import app.sdk.main.HomeActivity;
 import app.util.EncryptedConfig;
 
 import com.tencent.mmkv.MMKV;
 
-import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
 
-/** The dialer tabs: call-show lists, the detail pager, setting a call show, search, local videos. */
+/** The dialer tabs: call-show lists, the detail pager, setting a call show, search, local videos, label groups. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerTest {
 
@@ -82,11 +76,17 @@ public class DialerTest {
 
     /** The home screen's 来电秀 tab, after the privacy consent and the first start's guide. */
     private void callShowTab() {
+        tab("来电秀", "native_dialer_show");
+    }
+
+    /** The page of the home screen's tab with this title, whose module the tab config names. */
+    private Fragment tab(String title, String module) {
         phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
         phone.tap("开始答题");
         HomeActivity home = (HomeActivity) phone.top();
         phone.tap(home.findViewById(R.id.rl_content));
-        phone.tap("来电秀").waitFor(Duration.ofSeconds(3));
+        phone.tap(title).waitFor(Duration.ofSeconds(3));
+        return home.pageView.getModuleByKey(module).getFragment();
     }
 
     @Test
@@ -159,13 +159,13 @@ public class DialerTest {
 
     @Test
     public void searchListsMatchingShowsAndAnEmptySearchAsksForAWord() {
-        SearchFragment page = (SearchFragment) host(new VerifyDialerModule(), "verify_4_dialer_show_v2");
+        Fragment page = tab("来电搜索", "verify_4_dialer_show_v2");
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("星空", "#明星")));
         phone.tap(page.requireView().findViewById(R.id.tv_search));
         // The toast's own view holds its text.
         View toast = ShadowToast.getLatestToast().getView();
         assertEquals("请输入搜索内容", String.valueOf(((TextView) toast.findViewById(android.R.id.message)).getText()));
-        assertTrue(String.valueOf(phone.top()), phone.top() == page.getActivity());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
 
         ((EditText) page.requireView().findViewById(R.id.et_search)).setText("星空");
         phone.tap(page.requireView().findViewById(R.id.tv_search)).waitFor(Duration.ofSeconds(2));
@@ -189,22 +189,23 @@ public class DialerTest {
         videos.addRow(new Object[] {9, "/sdcard/Movies/cat.mp4", "cat.mp4", 1, "video/mp4", 2048});
         Phone.mediaStore(videos);
 
-        Fragment page = host(new VerifyDialerModule(), "verify_4_dialer_show_v1");
+        Fragment page = tab("本地视频", "verify_4_dialer_show_v1");
         RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
         // The empty file is left out.
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, list.getChildCount());
     }
 
-    /** A tab module's page for the given id, on a screen of its own. */
-    private Fragment host(QfqFragmentModule module, String id) {
-        module.setConfig(QfqStringUtil.fromJson("{\"name\": \"" + id + "\"}", QfqModuleConfig.class));
-        Fragment page = module.createFragment();
-        phone.open(new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
-        ((AppCompatActivity) phone.top()).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page).commitNow();
-        phone.settle();
-        return page;
+    @Test
+    public void labelsTabListsTheLabelGroupsAndALabelOpensItsGroup() {
+        tab("分类", "verify_4_dialer_show_v5");
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("明星", "风景")));
+        phone.tap("风景");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupByLabelActivity);
+        assertEquals("风景", ((TextView) phone.top().findViewById(R.id.tv_label)).getText().toString());
+        // The group holds all four of the label's shows, where the tab shows its first three.
+        RecyclerView shows = phone.top().findViewById(R.id.rv_content);
+        assertEquals(4, shows.getAdapter().getItemCount());
     }
 
     /** A finger drawn up over the view, as one flicks to the next page. */

@@ -1,183 +1,160 @@
 package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.callshow.dialog2.BaseCenterDialogFragment;
-import app.module2.VirtualCallingModule;
+import app.sdk.main.HomeActivity;
 import calling.style.activity.CallDetailActivity;
 import calling.style.activity.CallPreviewActivity;
-import calling.style.activity.StartTimePickerActivity;
-import calling.style.activity.VirtualCallingStyleActivity;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
-/** The fake incoming call: set up on its tab pages, it rings after its delay and can be answered. */
+/**
+ * The fake incoming call, set up on its home tabs (虚拟来电 with its bell tab 来电铃声, and the
+ * second page 模拟来电): it rings after its delay with the name, bell and style chosen, and can
+ * be answered.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FakeCallTest {
 
-    /** A tab page of the fake-call module, as the tab bar creates it from its name. */
-    private static Fragment page(AppCompatActivity host, String name) {
-        VirtualCallingModule module = new VirtualCallingModule();
-        module.setConfig(QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
-        Fragment page = module.getFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, name).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return page;
+    private Phone phone;
+    private HomeActivity home;
+
+    @Before
+    public void startApp() {
+        phone = Phone.withServer();
+        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+        // The first start's answer guide, then the guide over the video page.
+        phone.tap("开始答题");
+        home = (HomeActivity) phone.top();
+        phone.tap(home.findViewById(R.id.rl_content));
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    @After
+    public void stop() {
+        phone.close();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "KEY_TIMES")).clear();
+    }
+
+    /** Taps the home's tab with this title: the page of the module the tab config names. */
+    private Fragment tab(String title, String module) {
+        phone.tap(title);
+        return home.pageView.getModuleByKey(module).getFragment();
+    }
+
+    /** The dialog a page opened (its window is the dialog's own, so its views are clicked). */
+    private static View dialog(Fragment page, String tag) {
+        return ((BaseCenterDialogFragment) page.getChildFragmentManager().findFragmentByTag(tag)).contentView;
     }
 
     @Test
-    public void fakeCallRingsAfterItsDelayWithTheNameAndTheChosenBell() {
+    public void fakeCallRingsAfterTheChosenDelayWithTheNameBellAndStyle() {
         List<DataSource> played = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(1000, 0);
         });
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-
-        // the bell page: the third bell is chosen
-        Fragment bells = page(host, "VIRTUAL_CALLING_BELL");
+        // the bell tab: the third bell is chosen
+        Fragment bells = tab("来电铃声", "VIRTUAL_CALLING_BELL");
         RecyclerView list = bells.requireView().findViewById(R.id.rv_content);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        phone.tap(list.findViewHolderForAdapterPosition(2).itemView);
 
-        // the call page: the caller's name through its dialog, then the default 5 s delay
-        Fragment call = page(host, "VIRTUAL_CALLING");
-        call.requireView().findViewById(R.id.ll_person).performClick();
-        View dialog = ((BaseCenterDialogFragment) call.getChildFragmentManager()
-                .findFragmentByTag("callPersonDialogFragment")).contentView;
-        ((EditText) dialog.findViewById(R.id.et_content)).setText("张三");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        // the call tab: the caller's name through its dialog, the start time and style on their screens
+        Fragment call = tab("虚拟来电", "VIRTUAL_CALLING");
         assertEquals("5秒", ((TextView) call.requireView().findViewById(R.id.tv_start_time)).getText().toString());
-        call.requireView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        phone.tap(call.requireView().findViewById(R.id.ll_person));
+        View person = dialog(call, "callPersonDialogFragment");
+        ((EditText) person.findViewById(R.id.et_content)).setText("张三");
+        person.findViewById(R.id.tv_confirm).performClick();
+        phone.tap(call.requireView().findViewById(R.id.ll_start_time));
+        RecyclerView times = phone.top().findViewById(R.id.rv_content);
+        phone.tap(times.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_select));
+        phone.tap(call.requireView().findViewById(R.id.ll_style));
+        RecyclerView styles = phone.top().findViewById(R.id.rv_content);
+        phone.tap(styles.findViewHolderForAdapterPosition(2).itemView);
+        phone.tap(phone.top().findViewById(R.id.tv_save));
+        assertSame(home, phone.top());
+        assertEquals("10秒", ((TextView) call.requireView().findViewById(R.id.tv_start_time)).getText().toString());
+        assertEquals("来电样式3", ((TextView) call.requireView().findViewById(R.id.tv_style)).getText().toString());
 
-        idle(4900);
-        assertNull(shadowOf(host).peekNextStartedActivity());
-        idle(100);
-        Intent ring = shadowOf(host).getNextStartedActivity();
-        assertEquals(CallDetailActivity.class.getName(), ring.getComponent().getClassName());
-
-        CallDetailActivity screen = Robolectric.buildActivity(CallDetailActivity.class, ring).setup().get();
-        assertEquals("张三", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+        // a tap lets 2 s pass
+        phone.tap(call.requireView().findViewById(R.id.tv_begin_to_simulate)).waitFor(Duration.ofMillis(7900));
+        assertSame(home, phone.top());
+        phone.waitFor(Duration.ofMillis(100));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CallDetailActivity);
+        assertEquals("张三", ((TextView) phone.top().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(R.drawable.pub_call_show_style_03, phone.top().getIntent().getIntExtra("styleBgId", 0));
         assertEquals(1, played.size());
-        assertEquals(DataSource.toDataSource(screen, Uri.parse("android.resource://" + screen.getPackageName()
+        assertEquals(DataSource.toDataSource(phone.top(), Uri.parse("android.resource://" + phone.top().getPackageName()
                 + "/" + R.raw.pub_call_show_digital_ringtone)), played.get(0));
     }
 
     @Test
-    public void answeringTheFakeCallOfTheSecondPageStartsTheCallTimer() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment settings = page(host, "VIRTUAL_CALLING_V2");
+    public void delayedCallOfTheSecondPageTakesNoSecondTaskRingsAndStartsTheCallTimerWhenAnswered() {
+        Fragment settings = tab("模拟来电", "VIRTUAL_CALLING_V2");
         RecyclerView operations = settings.requireView().findViewById(R.id.rv_operation);
-        operations.findViewHolderForAdapterPosition(1).itemView.performClick();
-        View dialog = ((BaseCenterDialogFragment) settings.getChildFragmentManager()
-                .findFragmentByTag("callingUserInfo")).contentView;
-        ((EditText) dialog.findViewById(R.id.et_name)).setText("李四");
-        dialog.findViewById(R.id.tv_save).performClick();
-        settings.requireView().findViewById(R.id.tv_start).performClick();
-        idle(0);
+        phone.tap(operations.findViewHolderForAdapterPosition(0).itemView);
+        View delay = dialog(settings, "setCallingTime");
+        TextView thirtySeconds = ((RecyclerView) delay.findViewById(R.id.rv_time))
+                .findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_time);
+        assertEquals("30秒后", thirtySeconds.getText().toString());
+        ((View) thirtySeconds.getParent()).performClick();
+        delay.findViewById(R.id.tv_sure).performClick();
+        phone.tap(operations.findViewHolderForAdapterPosition(1).itemView);
+        View user = dialog(settings, "callingUserInfo");
+        ((EditText) user.findViewById(R.id.et_name)).setText("李四");
+        user.findViewById(R.id.tv_save).performClick();
 
-        CallPreviewActivity screen = Robolectric.buildActivity(CallPreviewActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        // the first start shows its tip; a second start, once the tip is closed, adds no task
+        View start = settings.requireView().findViewById(R.id.tv_start);
+        phone.tap(start);
+        dialog(settings, "callingTip").findViewById(R.id.tv_save).performClick();
+        phone.tap(start);
+        // The toast's own view holds its text.
+        View toast = ShadowToast.getLatestToast().getView();
+        assertEquals("请勿重复添加任务", String.valueOf(((TextView) toast.findViewById(android.R.id.message)).getText()));
+        phone.waitFor(Duration.ofMillis(25900));
+        assertSame(home, phone.top());
+        phone.waitFor(Duration.ofMillis(100));
+        Activity screen = phone.top();
+        assertTrue(String.valueOf(screen), screen instanceof CallPreviewActivity);
         assertEquals("李四", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
         TextView timer = screen.findViewById(R.id.tv_time);
         assertEquals(View.INVISIBLE, timer.getVisibility());
 
-        screen.findViewById(R.id.iv_answer).performClick();
-        idle(1000);
+        // It rings a moment before it is answered.
+        phone.waitFor(Duration.ofMillis(500)).tap(screen.findViewById(R.id.iv_answer));
         assertEquals(View.VISIBLE, timer.getVisibility());
-        assertEquals("00:00", timer.getText().toString());
         // one tick a second
-        idle(1000);
-        idle(1000);
+        assertEquals("00:01", timer.getText().toString());
+        phone.waitFor(Duration.ofSeconds(1));
         assertEquals("00:02", timer.getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cl_preview2).getVisibility());
-    }
-
-    @Test
-    public void startTimeAndStyleChosenOnTheirPagesComeBackAndTheCallUsesThem() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment call = page(host, "VIRTUAL_CALLING");
-
-        call.requireView().findViewById(R.id.ll_start_time).performClick();
-        Intent pick = shadowOf(host).getNextStartedActivity();
-        StartTimePickerActivity times = Robolectric.buildActivity(StartTimePickerActivity.class, pick).setup().get();
-        idle(0);
-        RecyclerView timeList = times.findViewById(R.id.rv_content);
-        timeList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_select).performClick();
-        assertEquals(2001, shadowOf(times).getResultCode());
-        shadowOf(host).receiveResult(pick, 2001, shadowOf(times).getResultIntent());
-
-        call.requireView().findViewById(R.id.ll_style).performClick();
-        Intent style = shadowOf(host).getNextStartedActivity();
-        VirtualCallingStyleActivity styles = Robolectric.buildActivity(VirtualCallingStyleActivity.class, style).setup().get();
-        idle(0);
-        RecyclerView styleList = styles.findViewById(R.id.rv_content);
-        styleList.findViewHolderForAdapterPosition(2).itemView.performClick();
-        styles.findViewById(R.id.tv_save).performClick();
-        assertEquals(3001, shadowOf(styles).getResultCode());
-        shadowOf(host).receiveResult(style, 3001, shadowOf(styles).getResultIntent());
-
-        assertEquals("10秒", ((TextView) call.requireView().findViewById(R.id.tv_start_time)).getText().toString());
-        assertEquals("来电样式3", ((TextView) call.requireView().findViewById(R.id.tv_style)).getText().toString());
-        call.requireView().findViewById(R.id.tv_begin_to_simulate).performClick();
-        idle(9900);
-        assertNull(shadowOf(host).peekNextStartedActivity());
-        idle(100);
-        Intent ring = shadowOf(host).getNextStartedActivity();
-        assertEquals(R.drawable.pub_call_show_style_03, ring.getIntExtra("styleBgId", 0));
-    }
-
-    @Test
-    public void delayedCallOfTheSecondPageShowsItsTipAndTakesNoSecondTaskUntilItRings() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment settings = page(host, "VIRTUAL_CALLING_V2");
-        RecyclerView operations = settings.requireView().findViewById(R.id.rv_operation);
-        operations.findViewHolderForAdapterPosition(0).itemView.performClick();
-        View dialog = ((BaseCenterDialogFragment) settings.getChildFragmentManager()
-                .findFragmentByTag("setCallingTime")).contentView;
-        RecyclerView delays = dialog.findViewById(R.id.rv_time);
-        idle(0);
-        TextView thirtySeconds = delays.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_time);
-        assertEquals("30秒后", thirtySeconds.getText().toString());
-        ((View) thirtySeconds.getParent()).performClick();
-        dialog.findViewById(R.id.tv_sure).performClick();
-
-        View start = settings.requireView().findViewById(R.id.tv_start);
-        start.performClick();
-        assertTrue(settings.getChildFragmentManager().findFragmentByTag("callingTip").isAdded());
-        start.performClick();
-        idle(29900);
-        assertNull(shadowOf(host).peekNextStartedActivity());
-        idle(100);
-        assertEquals(CallPreviewActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        assertNull(shadowOf(host).peekNextStartedActivity());
+        assertSame(screen, phone.top());
     }
 }

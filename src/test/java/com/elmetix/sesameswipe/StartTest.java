@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.List;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.splash.PrivacyActivity;
@@ -76,6 +79,25 @@ public class StartTest {
         assertFalse(home.pageView.getModuleAt(0).isShowing());
         View page = home.pageView.getModuleAt(4).getFragment().getView();
         assertTrue(page != null && page.isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void everyTabTitleShowsWholeOnANarrowScreenAndTheBarScrollsToTheLast() {
+        HomeActivity home = home();
+        ViewGroup bar = home.pageView.getBottomTabView();
+        assertEquals(16, bar.getChildCount());
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            TextView title = bar.getChildAt(i).findViewById(R.id.tv_name);
+            assertTrue(title.getText() + " cut", title.getWidth() >= title.getPaint().measureText(title.getText().toString()));
+        }
+        View screen = home.getWindow().getDecorView();
+        assertTrue(bar.getWidth() > screen.getWidth());
+
+        // The last tab lies past the screen's edge: the bar is swiped to it and it takes the tap.
+        phone.tap(home.findViewById(R.id.rl_content));
+        phone.tap("分类");
+        assertEquals(15, home.pageView.getCurPageIndex());
     }
 
     @Test
