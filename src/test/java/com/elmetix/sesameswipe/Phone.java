@@ -15,6 +15,7 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
@@ -206,6 +207,8 @@ final class Phone {
 
     /** A finger on the view's middle: its window hands the touch to the view that takes it. */
     Phone tap(View view) {
+        // A view past the edge of a scrolling bar is scrolled into sight first, as a finger would.
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
