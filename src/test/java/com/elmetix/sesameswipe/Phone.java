@@ -22,9 +22,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.Button;
 import android.widget.TextView;
@@ -171,14 +173,18 @@ final class Phone {
                 LocalServer.class, "server")).getExecutor();
         long steps = Math.max(1, time.toMillis() / 100);
         for (int i = 0; i < steps; i++) {
+            long answered = server.getCompletedTaskCount();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            long answered;
+            long quiet = 0;
             do {
-                answered = server.getCompletedTaskCount();
                 sleep(5);
                 shadowOf(Looper.getMainLooper()).idle();
-            } while ((server.getActiveCount() > 0 || server.getCompletedTaskCount() != answered)
-                    && System.nanoTime() < end);
+                if (server.getActiveCount() > 0 || server.getCompletedTaskCount() != answered) {
+                    // A request is running or was just answered: the app gets 20 ms to take it.
+                    answered = server.getCompletedTaskCount();
+                    quiet = System.nanoTime() + 20_000_000;
+                }
+            } while (System.nanoTime() < Math.min(quiet, end));
             follow();
         }
         return this;
@@ -249,14 +255,27 @@ final class Phone {
         return texts;
     }
 
+    /** A picture of the top screen with its dialogs and popups over it. */
     void savePng(File file) throws IOException {
         View root = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         // The first drawing starts what drawing starts (images, indicators); the second shows it.
-        root.draw(new Canvas(bitmap));
-        shadowOf(Looper.getMainLooper()).idle();
-        root.draw(new Canvas(bitmap));
+        for (int pass = 0; pass < 2; pass++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<View> windows = windows();
+            Collections.reverse(windows);
+            for (View window : windows) {
+                // Where the window manager puts the window on the screen (a dialog in the middle).
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                Rect at = new Rect();
+                Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                        new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at);
+                Canvas canvas = new Canvas(bitmap);
+                canvas.translate(at.left, at.top);
+                window.draw(canvas);
+            }
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
