@@ -151,6 +151,11 @@ public final class LocalServer {
                 return;
             }
             String name = route(path);
+            if (name.isEmpty() && "GET".equals(exchange.getRequestMethod())) {
+                // The server address itself: the sign-in POSTs its device ids there, the ad config is a GET.
+                send(exchange, 200, "application/json", current.adConfig().toString());
+                return;
+            }
             if (API.containsKey(name)) {
                 send(exchange, 200, "application/json", API.get(name).answer(current, params, base).toString());
                 return;

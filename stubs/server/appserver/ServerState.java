@@ -129,6 +129,22 @@ public class ServerState {
         return ok(json("id", uid, "time", registered, "isNewMember", !firstRewardTaken));
     }
 
+    /**
+     * The server's ad config (AdConfigParser.AdConfigModel, which app.bridge.NetworkModelLoader
+     * GETs from the server address, its path being one of the hidden strings): ads on (turn), switched
+     * to one platform (switchTo) whose name is a hidden string, so blank, with an ad id for each ad
+     * type: feed 0, splash 1, banner 2, interaction 3, reward video 4, full-screen video 5,
+     * full-screen interaction 7. The app splits an id at a blanked separator, i.e. into its
+     * characters, so each id is one character.
+     */
+    private final JSONObject adConfig = json("turn", 1, "switchTo", 1, "platform", new JSONArray().put(
+            json("channel", "", "feed", "0", "splash", "1", "banner", "2", "interaction", "3", "reward", "4",
+                    "fullscreen", "5", "interactionfull", "7")));
+
+    public synchronized JSONObject adConfig() {
+        return ok(adConfig);
+    }
+
     /** v1/getuser: the user (app.checkin2.UserInfo). */
     public synchronized JSONObject user(String base) {
         return ok(json("id", uid, "name", nickname, "nickname", nickname, "mobile", "", "idcard", "",

@@ -1,5 +1,7 @@
 package app.sdk.ad.data.bean;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 import java.util.Map;
 
@@ -1027,12 +1029,12 @@ public class AdConfigParser extends BaseResponse{
 
 
 	/**
-	 * Always returns null and leaves inData unread, so callers of this override get no object back
-	 * and the model is not filled from the JSON.
+	 * Fills the model from the answer's JSON (its model object), read with Gson.
 	 */
 	@Override
 	public BaseResponse jsonObjToJavaBean(JSONObject inData) {
-		return null;
+		model = new Gson().fromJson(inData.toString(), AdConfigParser.class).getModel();
+		return this;
 	}
 
 }
