@@ -2,30 +2,24 @@ package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
-import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import ads2.AdCallback;
 import app.ads.nativead.AdListener;
-import app.ads6.AppInit;
 import app.common.ads.helper.AdDisplayHelper;
-import app.sdk.ad.data.bean.AdConfigParser;
 import app.sdk.base.widget.QfqFeedAdView;
 import manager.AdManager2;
 
@@ -36,26 +30,25 @@ import manager.AdManager2;
 @RunWith(RobolectricTestRunner.class)
 public class AdDisplayTest {
 
+    private Phone phone;
+
     @Before
-    public void startAdSdk() throws Exception {
-        Field cache = app.ads4.AdLoader.class.getDeclaredField("CACHE");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        AppInit.initSdk(RuntimeEnvironment.getApplication(),
-                new AdCallback.AdConfigBuilder().setAppId("app").build());
-        AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
-        platform.setChannel("");
-        platform.setFeed("7");
-        platform.setReward("4");
-        AdConfigParser.AdConfigModel model = new AdConfigParser().new AdConfigModel();
-        model.setSwitchTo(1);
-        model.setTurn(1);
-        model.setPlatform(Collections.singletonList(platform));
-        AdManager2.getInstance().onModelReady(model);
+    public void startAdSdk() {
+        // The server's ad config, fetched as the app does after its sign-in.
+        phone = Phone.withServer();
+        AdManager2.getInstance().loadAd();
+        for (int i = 0; i < 20 && AdManager2.getInstance().getAdConfig() == null; i++) {
+            phone.waitFor(Duration.ofSeconds(1));
+        }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    @After
+    public void stop() {
+        phone.close();
+    }
+
+    private void idle() {
+        phone.settle();
     }
 
     @Test
@@ -89,6 +82,6 @@ public class AdDisplayTest {
         activity.setContentView(view);
         view.setAdCode("home_feed");
         idle();
-        assertTrue(Phone.texts(view).contains("广告位 7"));
+        assertTrue(Phone.texts(view).contains("广告位 0"));
     }
 }

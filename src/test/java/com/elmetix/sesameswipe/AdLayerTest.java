@@ -6,34 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import ads2.AdCallback;
 import ads2.InteractionAd;
-import app.ads6.AppInit;
 import app.bridge.AdUtils;
-import app.sdk.ad.data.bean.AdConfigParser;
 import app.sdk.ad.data.bean.AdSlot2;
 import app.sdk.core.ad.data.bean.RewardAdInfo;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.BaseAdActivity;
@@ -41,37 +35,29 @@ import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PopupAdActivity;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.RewardPopupActivity2;
 import manager.AdManager2;
 
-/** The ad layer's jobs on the ad SDK stand-ins, with the ad config the server would send. */
+/** The ad layer's jobs on the ad SDK stand-ins, with the server's ad config. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {
 
+    private Phone phone;
+
     @Before
-    public void startAdSdk() throws Exception {
-        // The prefetch cache key is a blanked format string, so every ad shares one entry: each
-        // case starts with it empty.
-        Field cache = app.ads4.AdLoader.class.getDeclaredField("CACHE");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        Application app = RuntimeEnvironment.getApplication();
-        AppInit.initSdk(app, new AdCallback.AdConfigBuilder().setAppId("app").build());
-        AdManager2.getInstance().onModelReady(serverAdConfig());
+    public void startAdSdk() {
+        // The server's ad config, fetched as the app does after its sign-in.
+        phone = Phone.withServer();
+        AdManager2.getInstance().loadAd();
+        for (int i = 0; i < 20 && AdManager2.getInstance().getAdConfig() == null; i++) {
+            phone.waitFor(Duration.ofSeconds(1));
+        }
     }
 
-    /** Every ad type on one platform; its channel is a blanked name, so blank. */
-    private static AdConfigParser.AdConfigModel serverAdConfig() {
-        AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
-        platform.setChannel("");
-        platform.setFeed("7");
-        platform.setInteraction("3");
-        platform.setReward("4");
-        AdConfigParser.AdConfigModel model = new AdConfigParser().new AdConfigModel();
-        model.setSwitchTo(1);
-        model.setPlatform(Collections.singletonList(platform));
-        return model;
+    @After
+    public void stop() {
+        phone.close();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private void idle() {
+        phone.settle();
     }
 
     @Test

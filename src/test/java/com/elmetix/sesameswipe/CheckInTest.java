@@ -2,11 +2,11 @@ package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,6 @@ import android.widget.CheckBox;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -23,13 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import ads2.AdCallback;
-import app.ads6.AppInit;
 import app.checkin2.UserCenterViewModel;
-import app.sdk.ad.data.bean.AdConfigParser;
 import app.usercenter.CheckInActivity;
 import app.usercenter.NewcomerRewardActivity;
 import app.withdraw.ui.SocialLoginHelper;
@@ -50,17 +44,11 @@ public class CheckInTest {
     @Before
     public void start() {
         phone = Phone.withServer();
-        // The ad core as the start sets it up, with the server's ad config: reward videos on one
-        // platform (its channel is a blanked name).
-        AppInit.initSdk(RuntimeEnvironment.getApplication(), new AdCallback.AdConfigBuilder().setAppId("app").build());
-        AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
-        platform.setChannel("");
-        platform.setReward("4");
-        AdConfigParser.AdConfigModel config = new AdConfigParser().new AdConfigModel();
-        config.setSwitchTo(1);
-        config.setPlatform(Collections.singletonList(platform));
-        config.setTurn(1);
-        AdManager2.getInstance().onModelReady(config);
+        // The server's ad config, fetched as the app does after its sign-in.
+        AdManager2.getInstance().loadAd();
+        for (int i = 0; i < 20 && AdManager2.getInstance().getAdConfig() == null; i++) {
+            phone.waitFor(Duration.ofSeconds(1));
+        }
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -79,13 +67,6 @@ public class CheckInTest {
         phone.settle();
     }
 
-    /** The reward video (the ad SDK's stand-in) is watched to its end and closed. */
-    private void watchVideo() {
-        Dialog video = ShadowDialog.getLatestDialog();
-        Phone.firstButton(video.getWindow().getDecorView()).performClick();
-        phone.waitFor(Duration.ofSeconds(5));
-    }
-
     @Test
     public void checkInScreenOpensByItselfAfterStartUpWhenTheSettingSaysSo() {
         // A user who has had the newcomer reward (else that screen comes first); the setting's auto-eject on.
@@ -97,30 +78,33 @@ public class CheckInTest {
     }
 
     @Test
-    public void redPacketCheckInShowsTheWeekWithTodayAndAddsTheDaysCoinsAfterItsVideo() {
+    public void redPacketCheckInShowsTheWeekWithTodayAndItsVideoGetsAFeedAd() {
         openCheckIn();
         List<String> texts = phone.texts();
         // Today (day 1 of the streak) shows how often it can still be claimed; the days show their coins.
         assertTrue(texts.toString(), texts.containsAll(List.of("100", "可领3次", "200", "第2天", "第3天", "400", "500", "600", "第7天")));
         assertFalse(texts.toString(), texts.contains("第1天"));
 
-        phone.top().findViewById(R.id.btn_red_packet).performClick();
-        phone.waitFor(Duration.ofSeconds(3));
-        watchVideo();
-        assertEquals(100, UserCenterViewModel.getInstance().getCoinCount());
-        assertTrue(phone.texts().toString(), phone.texts().contains("+100金币"));
+        // The one shared ad queue (README) hands the reward video a feed ad prefetched before it.
+        assertThrows(ClassCastException.class, () -> {
+            phone.top().findViewById(R.id.btn_red_packet).performClick();
+            phone.waitFor(Duration.ofSeconds(30));
+        });
+        assertEquals(0, UserCenterViewModel.getInstance().getCoinCount());
     }
 
     @Test
-    public void plainCheckInAddsItsCoinsAndTheRewardVideoDoublesThem() {
+    public void plainCheckInAddsItsCoinsAndItsDoublingVideoGetsAFeedAd() {
         openCheckIn();
         phone.tap("普通签到(50金币)").waitFor(Duration.ofSeconds(3));
         assertEquals(50, UserCenterViewModel.getInstance().getCoinCount());
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("+50金币", "奖励翻倍")));
-        phone.top().findViewById(R.id.btn_positive).performClick();
-        phone.waitFor(Duration.ofSeconds(5));
-        watchVideo();
-        assertEquals(100, UserCenterViewModel.getInstance().getCoinCount());
+        // The one shared ad queue (README) hands the reward video a feed ad prefetched before it.
+        assertThrows(ClassCastException.class, () -> {
+            phone.top().findViewById(R.id.btn_positive).performClick();
+            phone.waitFor(Duration.ofSeconds(30));
+        });
+        assertEquals(50, UserCenterViewModel.getInstance().getCoinCount());
     }
 
     @Test

@@ -53,6 +53,7 @@ import app.dialer.search.SearchFragment;
 import app.module2.VerifyDialerModule;
 import app.sdk.main.HomeActivity;
 import app.util.EncryptedConfig;
+import server.appserver.LocalServer;
 
 import com.tencent.mmkv.MMKV;
 
@@ -80,8 +81,12 @@ public class DialerTest {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "KEY_TIMES")).clear();
     }
 
-    /** The home screen's 来电秀 tab, after the privacy consent and the first start's guide. */
+    /**
+     * The home screen's 来电秀 tab, after the privacy consent and the first start's guide, for a user
+     * who has had the newcomer reward (else its red packet comes over the home screen).
+     */
     private void callShowTab() {
+        LocalServer.state().firstReward();
         phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
         phone.tap("开始答题");
         HomeActivity home = (HomeActivity) phone.top();

@@ -31,6 +31,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
+import manager.AdManager2;
 import server.appserver.LocalServer;
 
 /**
@@ -190,6 +192,9 @@ final class Phone {
         LocalServer.stop();
         // The next test's app registers Glide's view tag again (SdkApplication), as a new process would.
         ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        // As in a new process, the ad core holds no server ad config yet and its ad queue is empty.
+        ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", null);
+        ReflectionHelpers.setStaticField(app.ads4.AdLoader.class, "CACHE", new ConcurrentHashMap<>());
     }
 
     private void follow() {

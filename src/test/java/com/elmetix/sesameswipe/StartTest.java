@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 import ad.splash.PrivacyActivity;
 import app.module.main.application.SplashAdActivity;
 import app.sdk.main.HomeActivity;
+import app.ui.ringguide.guide.FirstAnswerGuideActivity;
+import app.usercenter.NewcomerRewardActivity;
+import server.appserver.LocalServer;
 
 /**
  * The app's start as a phone runs it: the Application from the manifest, the launcher screen, the
@@ -42,8 +45,12 @@ public class StartTest {
         phone.close();
     }
 
-    /** Opens the app and accepts the privacy consent: the home screen after the splash. */
+    /**
+     * Opens the app and accepts the privacy consent: the home screen after the splash, for a user
+     * who has had the newcomer reward (else its red packet comes over the home screen).
+     */
     private HomeActivity home() {
+        LocalServer.state().firstReward();
         phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
         // The first start's answer guide (FirstAnswerGuideActivity) closes with its button.
         phone.tap("开始答题");
@@ -61,6 +68,30 @@ public class StartTest {
         home();
         assertTrue(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("刷视频", "来电秀", "来电闪光", "我的")));
+    }
+
+    @Test
+    public void newUsersFirstStartShowsTheNewcomerRedPacketAfterTheConsent() {
+        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续");
+        // The home screen asks for the check-in setting at once and then each minute; the first ask
+        // may come before the ad config is in. The first start's answer guide may be over it.
+        for (int i = 0; i < 80 && !(phone.top() instanceof NewcomerRewardActivity); i++) {
+            if (phone.top() instanceof FirstAnswerGuideActivity) {
+                phone.tap("开始答题");
+            }
+            phone.waitFor(Duration.ofSeconds(1));
+        }
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof NewcomerRewardActivity);
+        // The server's check-in setting's first reward, and the feed ad of the server's ad config.
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("新人红包", "3000金币", "领 取 奖 励", "广告位 0")));
+    }
+
+    @Test
+    public void userCenterTabShowsTheServersTasks() {
+        HomeActivity home = home();
+        phone.tap(home.findViewById(R.id.rl_content));
+        phone.tap("个人中心").waitFor(Duration.ofSeconds(3));
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("每日签到", "签到领金币", "答题赚钱", "看视频答题")));
     }
 
     @Test

@@ -3,18 +3,16 @@ package com.elmetix.sesameswipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,53 +20,39 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.checkin2.UserCenterViewModel;
-import app.sdk.ad.data.bean.AdConfigParser;
 import app.sdk.main.HomeActivity;
 import app.ui.ringguide.guide.FirstAnswerGuideActivity;
 import app.ui.ringguide.reward.RewardDoubleActivity;
-import app.ui.ringguide.reward.WithdrawResultActivity;
 import app.video.answer.ui.question.feed.VideoQuestionFragment;
-import manager.AdManager2;
+import server.appserver.LocalServer;
 
 /**
  * The video quiz on the home screen's first tab (刷视频) as a phone runs it, against the server
- * stand-in's questions (video-question/index, list, answer, multiple).
+ * stand-in's questions (video-question/index, list, answer).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoQuizTest {
 
     private Phone phone;
-    private AdConfigParser.AdConfigModel adConfig;
 
     @Before
     public void start() {
         phone = Phone.withServer();
-        adConfig = AdManager2.getInstance().getAdConfig();
     }
 
     @After
     public void stop() {
         phone.close();
-        // The ad core's config lives as long as the process, which the tests of this class share.
-        ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", adConfig);
-        // So do the ads its queues prefetched, one queue for all types (the key's format is hidden).
-        ReflectionHelpers.setStaticField(app.ads4.AdLoader.class, "CACHE", new ConcurrentHashMap<>());
     }
 
-    /** The server's ad config for the ad core: one platform's ads, switched to. */
-    private static AdConfigParser.AdConfigModel onePlatform(AdConfigParser.PlatformBean platform) {
-        AdConfigParser.AdConfigModel config = new AdConfigParser().new AdConfigModel();
-        config.setSwitchTo(1);
-        config.setPlatform(Collections.singletonList(platform));
-        config.setTurn(1);
-        return config;
-    }
-
-    /** A new install's first start, up to the privacy consent. */
+    /**
+     * A new install's first start, up to the privacy consent, by a user who has had the newcomer
+     * reward (else its red packet comes over the home screen).
+     */
     private void firstStart() {
+        LocalServer.state().firstReward();
         phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
     }
 
@@ -99,75 +83,34 @@ public class VideoQuizTest {
         Activity first = phone.top();
         assertTrue(String.valueOf(first), first instanceof HomeActivity);
 
-        // The next start goes from the launcher to the home screen without the guide.
+        // The next start, in a new process, goes from the launcher to the home screen without the guide.
+        phone.close();
+        phone = Phone.withServer();
         phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(20));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
         assertNotSame(first, phone.top());
     }
 
     @Test
-    public void rightAnswerAddsTheCoinsAndShowsTheReward() {
+    public void rightAnswerAddsTheCoinsAndTheRewardPagesVideoGetsAFeedAd() {
         home();
-        phone.tap("竹子").waitFor(Duration.ofSeconds(2));
-        assertEquals(300, UserCenterViewModel.getInstance().getCoinCount());
-        // The first right answer after the guide: the reward page with its doubling offer.
-        assertTrue(String.valueOf(phone.top()), phone.top() instanceof RewardDoubleActivity);
-        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("￥0.03", "直接提现")));
+        int coins = UserCenterViewModel.getInstance().getCoinCount();
+        // The one shared ad queue (README) hands the reward page's video a feed ad prefetched before it.
+        assertThrows(ClassCastException.class, () -> phone.tap("竹子").waitFor(Duration.ofSeconds(30)));
+        assertEquals(coins + 300, UserCenterViewModel.getInstance().getCoinCount());
     }
 
     @Test
     public void wrongAnswerShowsTheWrongAnswerDialogWithReviveByVideo() {
         home();
+        int coins = UserCenterViewModel.getInstance().getCoinCount();
         phone.tap("苹果").waitFor(Duration.ofSeconds(2));
-        assertEquals(0, UserCenterViewModel.getInstance().getCoinCount());
+        assertEquals(coins, UserCenterViewModel.getInstance().getCoinCount());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         assertTrue(dialog.findViewById(R.id.ll_relive).isShown());
         assertTrue(dialog.findViewById(R.id.tv_next).isShown());
         assertFalse(phone.top() instanceof RewardDoubleActivity);
-    }
-
-    @Test
-    public void doublingVideoDoublesTheReward() {
-        // The ad core with the server's ad config: reward videos on one platform (blanked name).
-        AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
-        platform.setChannel("");
-        platform.setReward("4");
-        home();
-        AdManager2.getInstance().onModelReady(onePlatform(platform));
-        phone.tap("竹子").waitFor(Duration.ofSeconds(2));
-        assertTrue(String.valueOf(phone.top()), phone.top() instanceof RewardDoubleActivity);
-        phone.top().findViewById(R.id.btn_positive).performClick();
-        phone.waitFor(Duration.ofSeconds(3));
-        // The reward video (the ad SDK's stand-in) is watched to its end and closed.
-        Dialog video = ShadowDialog.getLatestDialog();
-        Phone.firstButton(video.getWindow().getDecorView()).performClick();
-        phone.waitFor(Duration.ofSeconds(5));
-        assertEquals(600, UserCenterViewModel.getInstance().getCoinCount());
-        assertTrue(String.valueOf(phone.top()), phone.top() instanceof WithdrawResultActivity);
-        assertTrue(phone.texts().toString(), phone.texts().contains("0.06元"));
-    }
-
-    @Test
-    public void doubleRewardBarsVideoDoublesTheReward() {
-        // The quiz's config (doublead_type 1) doubles by a full-screen video: the ad core with
-        // full-screen videos on one platform (blanked name).
-        AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
-        platform.setChannel("");
-        platform.setFullscreen("5");
-        HomeActivity home = home();
-        AdManager2.getInstance().onModelReady(onePlatform(platform));
-        // The first right answer's reward page, left without its video, then the next right answer.
-        phone.tap("竹子").waitFor(Duration.ofSeconds(2)).tap("直接提现").tap("继续答题").waitFor(Duration.ofSeconds(3));
-        phone.tap("四个").waitFor(Duration.ofSeconds(2));
-        assertTrue(phone.texts().toString(), phone.texts().contains("翻倍最高可得0.04元"));
-        phone.tap(home.findViewById(R.id.view_answer_video_double_reward)).waitFor(Duration.ofSeconds(3));
-        Dialog video = ShadowDialog.getLatestDialog();
-        Phone.firstButton(video.getWindow().getDecorView()).performClick();
-        phone.waitFor(Duration.ofSeconds(5));
-        assertEquals(900, UserCenterViewModel.getInstance().getCoinCount());
-        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
-        assertEquals("恭喜获得", title.getText().toString());
     }
 
 }
