@@ -14,7 +14,6 @@ import android.widget.CheckBox;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -23,13 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import ads2.AdCallback;
-import app.ads6.AppInit;
 import app.checkin2.UserCenterViewModel;
-import app.sdk.ad.data.bean.AdConfigParser;
 import app.usercenter.CheckInActivity;
 import app.usercenter.NewcomerRewardActivity;
 import app.withdraw.ui.SocialLoginHelper;
@@ -50,17 +45,14 @@ public class CheckInTest {
     @Before
     public void start() {
         phone = Phone.withServer();
-        // The ad core as the start sets it up, with the server's ad config: reward videos on one
-        // platform (its channel is a blanked name).
-        AppInit.initSdk(RuntimeEnvironment.getApplication(), new AdCallback.AdConfigBuilder().setAppId("app").build());
-        AdConfigParser.PlatformBean platform = new AdConfigParser.PlatformBean();
-        platform.setChannel("");
-        platform.setReward("4");
-        AdConfigParser.AdConfigModel config = new AdConfigParser().new AdConfigModel();
-        config.setSwitchTo(1);
-        config.setPlatform(Collections.singletonList(platform));
-        config.setTurn(1);
-        AdManager2.getInstance().onModelReady(config);
+        // The server's ad config, fetched as the app does after its sign-in. It offers reward videos
+        // only: with every ad type filling, the one shared ad queue (README) would hand the reward
+        // video the feed ad shown before it.
+        LocalServer.state().offerAds("reward");
+        AdManager2.getInstance().loadAd();
+        for (int i = 0; i < 20 && AdManager2.getInstance().getAdConfig() == null; i++) {
+            phone.waitFor(Duration.ofSeconds(1));
+        }
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -38,6 +38,7 @@ import app.sdkinit.ContentSdkInitializer;
 import callback.InitCallback;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import vch.qqf.common.QfqBaseInitializer;
+import server.appserver.LocalServer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -104,6 +105,8 @@ public class ContentFeedsTest {
     public void eachContentTabOfTheHomeShowsItsWidgetsItems() {
         Phone phone = Phone.withServer();
         try {
+            // A user who has had the newcomer reward (else its red packet comes over the home screen).
+            LocalServer.state().firstReward();
             phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
             // The first start's answer guide, then the guide over the video page.
             phone.tap("开始答题");
