@@ -2,6 +2,7 @@ package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,9 +28,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads2.InteractionAd;
+import app.ads.nativead.AdListener;
 import app.bridge.AdUtils;
+import app.common.ads.helper.AdDisplayHelper;
 import app.sdk.ad.data.bean.AdSlot2;
+import app.sdk.base.widget.QfqFeedAdView;
 import app.sdk.core.ad.data.bean.RewardAdInfo;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.BaseAdActivity;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PopupAdActivity;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.RewardPopupActivity2;
@@ -53,6 +58,7 @@ public class AdLayerTest {
 
     @After
     public void stop() {
+        TTAdSdk.noFill = false;
         phone.close();
     }
 
@@ -150,5 +156,53 @@ public class AdLayerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
         assertEquals("https://page.example/next",
                 shadowOf(popup).getResultIntent().getStringExtra(BaseAdActivity.EXTRA_RESULT));
+    }
+
+    @Test
+    public void rewardVideoPlaysAndItsRewardReachesTheCallerOnClose() {
+        List<String> results = loadRewardVideo();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(results.isEmpty());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        assertEquals(Collections.singletonList("true"), results);
+    }
+
+    @Test
+    public void rewardVideoWithNoFillTellsTheCallerItFailed() {
+        TTAdSdk.noFill = true;
+        List<String> results = loadRewardVideo();
+        assertEquals(Collections.singletonList("false"), results);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** A reward video by its ad code, as the app's screens ask for one; the caller's answers. */
+    private List<String> loadRewardVideo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+        AdDisplayHelper.loadVideoByCode(activity, "task_reward", new AdListener() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                results.add(String.valueOf(success));
+            }
+
+            @Override
+            public void onVideoSkip() {
+                results.add("skip");
+            }
+        });
+        idle();
+        return results;
+    }
+
+    @Test
+    public void feedAdViewShowsThePlaceholderAdsTitle() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        QfqFeedAdView view = new QfqFeedAdView(activity);
+        activity.setContentView(view);
+        view.setAdCode("home_feed");
+        idle();
+        assertTrue(Phone.texts(view).contains("广告位 0"));
     }
 }

@@ -53,7 +53,7 @@ import app.velmetro.WebBridge;
 import web.bridge.JsBridge2;
 
 /**
- * Issue 12's jobs under the app's own Application, with the server stand-in on this machine: web
+ * The web and settings jobs under the app's own Application, with the server stand-in on this machine: web
  * pages and their JS bridge, the settings list, the user center, the debug gate and the
  * notification permission guide.
  */
