@@ -45,6 +45,7 @@ import app.dialer.model.ShowBean;
 import app.dialer.search.LabelMultiAdapter;
 import app.dialer.search.SearchActivity;
 import app.sdk.main.HomeActivity;
+import server.appserver.LocalServer;
 
 import com.tencent.mmkv.MMKV;
 
@@ -69,13 +70,17 @@ public class DialerTest {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "KEY_TIMES")).clear();
     }
 
-    /** The home screen's 来电秀 tab, after the privacy consent and the first start's guide. */
+    /**
+     * The home screen's 来电秀 tab, after the privacy consent and the first start's guide, for a user
+     * who has had the newcomer reward (else its red packet comes over the home screen).
+     */
     private void callShowTab() {
         tab("来电秀", "native_dialer_show");
     }
 
     /** The page of the home screen's tab with this title, whose module the tab config names. */
     private Fragment tab(String title, String module) {
+        LocalServer.state().firstReward();
         phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
         phone.tap("开始答题");
         HomeActivity home = (HomeActivity) phone.top();

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import com.bumptech.glide.request.target.ViewTarget;
@@ -57,6 +58,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.sun.net.httpserver.HttpServer;
 
+import manager.AdManager2;
 import server.appserver.LocalServer;
 
 /**
@@ -289,6 +291,9 @@ final class Phone {
         LocalServer.stop();
         // The next test's app registers Glide's view tag again (SdkApplication), as a new process would.
         ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        // As in a new process, the ad core holds no server ad config yet and its ad queue is empty.
+        ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", null);
+        ReflectionHelpers.setStaticField(app.ads4.AdLoader.class, "CACHE", new ConcurrentHashMap<>());
     }
 
     private void follow() {
