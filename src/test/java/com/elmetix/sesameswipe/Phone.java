@@ -28,20 +28,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
@@ -53,6 +61,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -81,6 +90,13 @@ final class Phone {
     }
 
     private final Deque<Screen> screens = new ArrayDeque<>();
+    /** The server stand-in's address, and the page each web view last gave the title of. */
+    private final String base;
+    private final Map<View, String> titled = new WeakHashMap<>();
+
+    private Phone(String base) {
+        this.base = base;
+    }
 
     /** The intents the app sent out of itself (browser, system settings...), in order. */
     final List<Intent> left = new ArrayList<>();
@@ -127,7 +143,7 @@ final class Phone {
         filter.addDataScheme("package");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(details);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(details, filter);
-        return new Phone();
+        return new Phone(base);
     }
 
     /** The manifest's content providers, which the system creates when the app's process starts. */
@@ -188,8 +204,40 @@ final class Phone {
                 }
             } while (System.nanoTime() < Math.min(quiet, end));
             follow();
+            if (top() != null) {
+                for (View window : windows()) {
+                    giveTitles(window);
+                }
+            }
         }
         return this;
+    }
+
+    /**
+     * The phone's web engine, as far as the app reads it: a web view that loaded a page of the
+     * server stand-in hands the page's title to its client once.
+     */
+    private void giveTitles(View view) {
+        if (view instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) view);
+            String url = web.getLastLoadedUrl();
+            if (url != null && url.startsWith(base) && web.getWebChromeClient() != null
+                    && !url.equals(titled.put(view, url))) {
+                try (InputStream page = new URL(url).openStream()) {
+                    Matcher title = Pattern.compile("<title>(.*?)</title>")
+                            .matcher(new String(page.readAllBytes(), StandardCharsets.UTF_8));
+                    if (title.find()) {
+                        web.getWebChromeClient().onReceivedTitle((WebView) view, title.group(1));
+                    }
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                giveTitles(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Taps the shown view whose text is this, in the app's topmost window that has one. */

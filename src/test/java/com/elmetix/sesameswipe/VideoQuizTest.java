@@ -151,7 +151,9 @@ public class VideoQuizTest {
         phone.tap("竹子").waitFor(Duration.ofSeconds(2)).tap("直接提现").tap("继续答题").waitFor(Duration.ofSeconds(3));
         phone.tap("四个").waitFor(Duration.ofSeconds(2));
         assertTrue(phone.texts().toString(), phone.texts().contains("翻倍最高可得0.04元"));
-        phone.tap(home.findViewById(R.id.view_answer_video_double_reward)).waitFor(Duration.ofSeconds(3));
+        // Clicked, not touched: the page's floating red packet bounces about at random and may lie over the bar.
+        home.findViewById(R.id.view_answer_video_double_reward).performClick();
+        phone.waitFor(Duration.ofSeconds(3));
         Dialog video = ShadowDialog.getLatestDialog();
         Phone.firstButton(video.getWindow().getDecorView()).performClick();
         phone.waitFor(Duration.ofSeconds(5));
