@@ -13,17 +13,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.appserver.LocalServer;
+
 /**
  * Starts the app as a phone would: the Application from the manifest, then the launcher screen,
  * with the server stand-in on this machine. Prints what the screen shows and saves a picture of it.
  *
  *   mvn -B test -Dtest=StartApp [-Dtap="同意并继续"] [-Dscreen=class.Name -Dextras=key=value,...]
- *        [-Dwait=seconds] [-Dpng=target/screen.png]
+ *        [-Dwait=seconds] [-Dpng=target/screen.png] [-Dnewcomer=taken]
  *
  * tap: texts to tap one after the other (comma-separated) once the app is up, in the screen's
  * dialogs and popups too; screen: a screen of the app to open instead of the launcher, with string
  * extras. A screen outside the app (browser, system settings) is printed as "left the app: <intent>"
- * and the app's screen stays; "screen: none" when the app has closed all its screens.
+ * and the app's screen stays; "screen: none" when the app has closed all its screens. newcomer=taken:
+ * the server's account has had its newcomer reward (a returning user), so no newcomer red packet
+ * comes over the screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +37,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Phone phone = Phone.withServer();
+        if ("taken".equals(System.getProperty("newcomer"))) {
+            LocalServer.state().firstReward();
+        }
         String screen = System.getProperty("screen", "");
         Intent intent = Phone.launcher();
         if (!screen.isEmpty()) {
