@@ -38,7 +38,6 @@ import app.sdkinit.ContentSdkInitializer;
 import callback.InitCallback;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import vch.qqf.common.QfqBaseInitializer;
-import server.appserver.LocalServer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -105,13 +104,7 @@ public class ContentFeedsTest {
     public void eachContentTabOfTheHomeShowsItsWidgetsItems() {
         Phone phone = Phone.withServer();
         try {
-            // A user who has had the newcomer reward (else its red packet comes over the home screen).
-            LocalServer.state().firstReward();
-            phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
-            // The first start's answer guide, then the guide over the video page.
-            phone.tap("开始答题");
-            HomeActivity home = (HomeActivity) phone.top();
-            phone.tap(home.findViewById(R.id.rl_content));
+            HomeActivity home = phone.home();
 
             // news, short video and live: a tap opens the full-screen page, and back leads home
             String[][] screens = {{"资讯", "资讯 1"}, {"短视频", "正在播放: 视频 1"}, {"直播", "直播 1"}};

@@ -45,7 +45,6 @@ import app.dialer.model.ShowBean;
 import app.dialer.search.LabelMultiAdapter;
 import app.dialer.search.SearchActivity;
 import app.sdk.main.HomeActivity;
-import server.appserver.LocalServer;
 
 import com.tencent.mmkv.MMKV;
 
@@ -80,11 +79,7 @@ public class DialerTest {
 
     /** The page of the home screen's tab with this title, whose module the tab config names. */
     private Fragment tab(String title, String module) {
-        LocalServer.state().firstReward();
-        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
-        phone.tap("开始答题");
-        HomeActivity home = (HomeActivity) phone.top();
-        phone.tap(home.findViewById(R.id.rl_content));
+        HomeActivity home = phone.home();
         phone.tap(title).waitFor(Duration.ofSeconds(3));
         return home.pageView.getModuleByKey(module).getFragment();
     }

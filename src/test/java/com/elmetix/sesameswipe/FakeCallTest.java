@@ -32,7 +32,6 @@ import app.callshow.dialog2.BaseCenterDialogFragment;
 import app.sdk.main.HomeActivity;
 import calling.style.activity.CallDetailActivity;
 import calling.style.activity.CallPreviewActivity;
-import server.appserver.LocalServer;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -49,13 +48,7 @@ public class FakeCallTest {
     @Before
     public void startApp() {
         phone = Phone.withServer();
-        // A user who has had the newcomer reward (else its red packet comes over the home screen).
-        LocalServer.state().firstReward();
-        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
-        // The first start's answer guide, then the guide over the video page.
-        phone.tap("开始答题");
-        home = (HomeActivity) phone.top();
-        phone.tap(home.findViewById(R.id.rl_content));
+        home = phone.home();
     }
 
     @After

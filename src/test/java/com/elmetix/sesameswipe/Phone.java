@@ -68,6 +68,7 @@ import org.robolectric.util.ReflectionHelpers;
 import com.sun.net.httpserver.HttpServer;
 
 import manager.AdManager2;
+import app.sdk.main.HomeActivity;
 import server.appserver.LocalServer;
 
 /**
@@ -163,6 +164,20 @@ final class Phone {
     Phone open(Intent intent) {
         push(intent, -1);
         return settle();
+    }
+
+    /**
+     * A first start up to the home screen: the privacy consent, then the answer guide and the guide
+     * over the video page tapped away, for a user who has had the newcomer reward (else its red
+     * packet comes over the home screen).
+     */
+    HomeActivity home() {
+        LocalServer.state().firstReward();
+        open(launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
+        tap("开始答题");
+        HomeActivity home = (HomeActivity) top();
+        tap(home.findViewById(R.id.rl_content));
+        return home;
     }
 
     /** The launcher's intent: the manifest's MAIN / LAUNCHER screen. */

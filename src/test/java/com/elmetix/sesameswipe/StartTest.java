@@ -28,7 +28,6 @@ import app.module.main.application.SplashAdActivity;
 import app.sdk.main.HomeActivity;
 import app.ui.ringguide.guide.FirstAnswerGuideActivity;
 import app.usercenter.NewcomerRewardActivity;
-import server.appserver.LocalServer;
 
 /**
  * The app's start as a phone runs it: the Application from the manifest, the launcher screen, the
@@ -49,19 +48,6 @@ public class StartTest {
         phone.close();
     }
 
-    /**
-     * Opens the app and accepts the privacy consent: the home screen after the splash, for a user
-     * who has had the newcomer reward (else its red packet comes over the home screen).
-     */
-    private HomeActivity home() {
-        LocalServer.state().firstReward();
-        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
-        // The first start's answer guide (FirstAnswerGuideActivity) closes with its button.
-        phone.tap("开始答题");
-        assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
-        return (HomeActivity) phone.top();
-    }
-
     @Test
     public void firstStartAsksPrivacyConsentThenShowsHome() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof SplashAdActivity);
@@ -69,7 +55,7 @@ public class StartTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof PrivacyActivity);
         assertFalse(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
 
-        home();
+        phone.home();
         assertTrue(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("刷视频", "来电秀", "来电闪光", "我的")));
     }
@@ -94,19 +80,16 @@ public class StartTest {
 
     @Test
     public void userCenterTabShowsTheServersTasks() {
-        HomeActivity home = home();
-        phone.tap(home.findViewById(R.id.rl_content));
+        phone.home();
         phone.tap("个人中心").waitFor(Duration.ofSeconds(3));
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("每日签到", "签到领金币", "答题赚钱", "看视频答题")));
     }
 
     @Test
     public void switchingTabShowsThatModulesPage() {
-        HomeActivity home = home();
+        HomeActivity home = phone.home();
         assertEquals(0, home.pageView.getCurPageIndex());
 
-        // The first start's guide over the video page goes away with a tap.
-        phone.tap(home.findViewById(R.id.rl_content));
         phone.tap("我的");
         assertEquals(4, home.pageView.getCurPageIndex());
         assertTrue(home.pageView.getModuleAt(4).isShowing());
@@ -118,7 +101,7 @@ public class StartTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void everyTabTitleShowsWholeOnANarrowScreenAndTheBarScrollsToTheLast() {
-        HomeActivity home = home();
+        HomeActivity home = phone.home();
         ViewGroup bar = home.pageView.getBottomTabView();
         assertEquals(16, bar.getChildCount());
         for (int i = 0; i < bar.getChildCount(); i++) {
@@ -129,14 +112,13 @@ public class StartTest {
         assertTrue(bar.getWidth() > screen.getWidth());
 
         // The last tab lies past the screen's edge: the bar is swiped to it and it takes the tap.
-        phone.tap(home.findViewById(R.id.rl_content));
         phone.tap("分类");
         assertEquals(15, home.pageView.getCurPageIndex());
     }
 
     @Test
     public void backTwiceLeavesTheHomeScreen() {
-        Activity home = home();
+        Activity home = phone.home();
         phone.back();
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());

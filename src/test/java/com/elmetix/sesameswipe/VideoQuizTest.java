@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -57,19 +56,9 @@ public class VideoQuizTest {
         phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(20));
     }
 
-    /** The home screen after the privacy consent, with the first start's guides closed and tapped away. */
-    private HomeActivity home() {
-        firstStart();
-        phone.tap("开始答题");
-        assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
-        HomeActivity home = (HomeActivity) phone.top();
-        phone.tap(home.findViewById(R.id.rl_content));
-        return home;
-    }
-
     @Test
     public void quizTabShowsTheServersFirstQuestionOnTheFirstVideo() {
-        HomeActivity home = home();
+        HomeActivity home = phone.home();
         assertTrue(home.pageView.getModuleAt(0).getFragment() instanceof VideoQuestionFragment);
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("熊猫最爱吃什么？", "竹子", "苹果", "还差10关提现")));
@@ -97,7 +86,7 @@ public class VideoQuizTest {
         // Reward videos only: with every ad type filling, the one shared ad queue (README) hands the
         // reward page's video the feed ad shown before it.
         LocalServer.state().offerAds("reward");
-        home();
+        phone.home();
         int coins = UserCenterViewModel.getInstance().getCoinCount();
         phone.tap("竹子").waitFor(Duration.ofSeconds(2));
         assertEquals(coins + 300, UserCenterViewModel.getInstance().getCoinCount());
@@ -108,7 +97,7 @@ public class VideoQuizTest {
 
     @Test
     public void wrongAnswerShowsTheWrongAnswerDialogWithReviveByVideo() {
-        home();
+        phone.home();
         int coins = UserCenterViewModel.getInstance().getCoinCount();
         phone.tap("苹果").waitFor(Duration.ofSeconds(2));
         assertEquals(coins, UserCenterViewModel.getInstance().getCoinCount());
@@ -126,7 +115,7 @@ public class VideoQuizTest {
     @Test
     public void doublingVideoDoublesTheReward() {
         LocalServer.state().offerAds("reward");
-        home();
+        phone.home();
         int coins = UserCenterViewModel.getInstance().getCoinCount();
         phone.tap("竹子").waitFor(Duration.ofSeconds(2));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof RewardDoubleActivity);
@@ -145,7 +134,7 @@ public class VideoQuizTest {
     public void doubleRewardBarsVideoDoublesTheReward() {
         // The quiz's config (doublead_type 1) doubles by a full-screen video.
         LocalServer.state().offerAds("fullscreen");
-        HomeActivity home = home();
+        HomeActivity home = phone.home();
         int coins = UserCenterViewModel.getInstance().getCoinCount();
         // The first right answer's reward page, left without its video, then the next right answer.
         phone.tap("竹子").waitFor(Duration.ofSeconds(2)).tap("直接提现").tap("继续答题").waitFor(Duration.ofSeconds(3));
