@@ -99,9 +99,6 @@ final class Phone {
         this.base = base;
     }
 
-    /** The intents the app sent out of itself (browser, system settings...), in order. */
-    final List<Intent> left = new ArrayList<>();
-
     /** The rows the app put into the phone's media store. */
     final List<ContentValues> stored = mediaStore(null);
 
@@ -389,7 +386,7 @@ final class Phone {
 
     /**
      * Opens the app's screen the intent names over the top one. An intent for no screen of the app
-     * (browser, system settings, permission request) goes to the system: it is recorded and the
+     * (browser, system settings, permission request) goes to the system: it is printed and the
      * sending screen stays.
      */
     @SuppressWarnings("unchecked")
@@ -399,7 +396,6 @@ final class Phone {
             ComponentName name = intent.getComponent();
             type = (Class<? extends Activity>) Class.forName(name == null ? "" : name.getClassName());
         } catch (ClassNotFoundException e) {
-            left.add(intent);
             System.out.println("left the app: " + intent);
             return;
         }
