@@ -132,20 +132,24 @@ public class ServerState {
      */
     private static final String[] AD_IDS = {"feed", "0", "splash", "1", "banner", "2", "interaction", "3",
             "reward", "4", "fullscreen", "5", "interactionfull", "7"};
-    /** The ad types that get an id; all unless a test offers fewer. */
-    private Set<String> adTypes;
+    /**
+     * The ad types that get an id: the reward video, which the app's rewards run on, unless a test
+     * or the start command offers others. One type at a time, as app.ads4.AdLoader's queue key is
+     * a hidden string: all types share one queue, and a type that follows another gets its ad.
+     */
+    private Set<String> adTypes = Set.of("reward");
 
     public synchronized JSONObject adConfig() {
         JSONObject platform = json("channel", "");
         for (int i = 0; i < AD_IDS.length; i += 2) {
-            if (adTypes == null || adTypes.contains(AD_IDS[i])) {
+            if (adTypes.contains(AD_IDS[i])) {
                 put(platform, AD_IDS[i], AD_IDS[i + 1]);
             }
         }
         return ok(json("turn", 1, "switchTo", 1, "platform", new JSONArray().put(platform)));
     }
 
-    /** The ad config offers ids for these ad types only (feed, splash, reward...). */
+    /** The ad config offers ids for these ad types (feed, splash, reward...) instead. */
     public synchronized void offerAds(String... types) {
         adTypes = Set.of(types);
     }

@@ -7,11 +7,13 @@ import java.util.List;
 
 import ads2.AdCallback;
 import ads2.AdCallback2;
+import app.bridge.ServiceLocator;
 import manager.AdManager2;
 
 /**
- * Starts the ad SDK: hands the app's init config to the ad core, then tells the start listeners
- * the SDK is ready (at once for a listener that comes after the start).
+ * Starts the ad SDK: hands the app's init config to the ad core, fetches the server's ad config,
+ * then tells the start listeners the SDK is ready (at once for a listener that comes after the
+ * start): the login and the splash read the config when told.
  */
 public class AppInit {
 
@@ -24,12 +26,18 @@ public class AppInit {
 
     public static void initSdkWithListener(Application application, AdCallback config, AdCallback2 listener) {
         initSdk(application, config);
-        started = true;
-        for (AdCallback2 waiting : listeners) {
-            waiting.onReady();
-        }
-        listeners.clear();
         registerListener(listener);
+        if (started) {
+            return;
+        }
+        ServiceLocator.getModelLoader().loadModel(model -> {
+            AdManager2.getInstance().onModelReady(model);
+            started = true;
+            for (AdCallback2 waiting : listeners) {
+                waiting.onReady();
+            }
+            listeners.clear();
+        });
     }
 
     public static void registerListener(AdCallback2 listener) {

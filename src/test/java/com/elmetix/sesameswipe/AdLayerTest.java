@@ -39,6 +39,7 @@ import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.BaseAdActivity;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PopupAdActivity;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.RewardPopupActivity2;
 import manager.AdManager2;
+import server.appserver.LocalServer;
 
 /** The ad layer's jobs on the ad SDK stand-ins, with the server's ad config. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +49,10 @@ public class AdLayerTest {
 
     @Before
     public void startAdSdk() {
-        // The server's ad config, fetched as the app does after its sign-in.
+        // The server's ad config, fetched as the app's ad SDK does at its start, with the ad types
+        // these jobs show.
         phone = Phone.withServer();
+        LocalServer.state().offerAds("feed", "interaction", "reward");
         AdManager2.getInstance().loadAd();
         for (int i = 0; i < 20 && AdManager2.getInstance().getAdConfig() == null; i++) {
             phone.waitFor(Duration.ofSeconds(1));

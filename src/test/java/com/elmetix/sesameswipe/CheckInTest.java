@@ -45,10 +45,7 @@ public class CheckInTest {
     @Before
     public void start() {
         phone = Phone.withServer();
-        // The server's ad config, fetched as the app does after its sign-in. It offers reward videos
-        // only: with every ad type filling, the one shared ad queue (README) would hand the reward
-        // video the feed ad shown before it.
-        LocalServer.state().offerAds("reward");
+        // The server's ad config, fetched as the app's ad SDK does at its start.
         AdManager2.getInstance().loadAd();
         for (int i = 0; i < 20 && AdManager2.getInstance().getAdConfig() == null; i++) {
             phone.waitFor(Duration.ofSeconds(1));

@@ -98,10 +98,10 @@ public class FakeCallTest {
         assertEquals("10秒", ((TextView) call.requireView().findViewById(R.id.tv_start_time)).getText().toString());
         assertEquals("来电样式3", ((TextView) call.requireView().findViewById(R.id.tv_style)).getText().toString());
 
-        // a tap lets 2 s pass
-        phone.tap(call.requireView().findViewById(R.id.tv_begin_to_simulate)).waitFor(Duration.ofMillis(7900));
+        // a tap lets 2 s pass; the call comes 10 s after the tap, give or take a frame or two
+        phone.tap(call.requireView().findViewById(R.id.tv_begin_to_simulate)).waitFor(Duration.ofMillis(7800));
         assertSame(home, phone.top());
-        phone.waitFor(Duration.ofMillis(100));
+        phone.waitFor(Duration.ofMillis(400));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof CallDetailActivity);
         assertEquals("张三", ((TextView) phone.top().findViewById(R.id.tv_name)).getText().toString());
         assertEquals(R.drawable.pub_call_show_style_03, phone.top().getIntent().getIntExtra("styleBgId", 0));

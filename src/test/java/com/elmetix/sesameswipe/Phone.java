@@ -26,6 +26,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
@@ -51,6 +52,13 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.arch.core.internal.FastSafeIterableMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+
 import com.bumptech.glide.request.target.ViewTarget;
 
 import org.robolectric.Robolectric;
@@ -64,6 +72,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -288,6 +297,21 @@ final class Phone {
         return settle();
     }
 
+    /**
+     * The home key, then back to the app's screen after the given time, as from the recent apps.
+     * The time passes on the wall clock too (the app times its stay in the background by
+     * System.nanoTime, which Robolectric leaves real).
+     */
+    Phone leaveFor(Duration time) {
+        ActivityController<? extends Activity> controller = screens.peek().controller;
+        long end = System.nanoTime() + time.toNanos();
+        controller.pause().stop();
+        waitFor(time);
+        sleep(Math.max(0, (end - System.nanoTime()) / 1_000_000));
+        controller.restart().resume();
+        return settle();
+    }
+
     Phone back() {
         top().onBackPressed();
         return settle();
@@ -353,6 +377,17 @@ final class Phone {
         ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         // As in a new process, the ad core holds no server ad config yet and its ad queue is empty.
         ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", null);
+        ReflectionHelpers.setStaticField(app.ads6.AppInit.class, "started", false);
+        // Nor does anything watch the process going to the background and back (the hot-start
+        // splash), no screen of it has started, and the startup provider's initializers run anew.
+        LifecycleOwner process = ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(process.getLifecycle(), "observerMap", new FastSafeIterableMap<>());
+        ((LifecycleRegistry) process.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        ReflectionHelpers.setField(process, "startedCounter", 0);
+        ReflectionHelpers.setField(process, "resumedCounter", 0);
+        ReflectionHelpers.setField(process, "pauseSent", true);
+        ReflectionHelpers.setField(process, "stopSent", true);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ReflectionHelpers.setStaticField(app.ads4.AdLoader.class, "CACHE", new ConcurrentHashMap<>());
     }
 
@@ -403,7 +438,13 @@ final class Phone {
         if (below != null) {
             below.controller.pause();
         }
-        screens.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        // As the window manager does for a screen it shows: its window is visible to the app.
+        ViewParent root = controller.get().getWindow().getDecorView().getParent();
+        if (root != null) {
+            ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
+        }
+        screens.push(new Screen(controller, intent, requestCode));
     }
 
     /** The first button in the view's tree (the reward video stand-in's close button), or null. */

@@ -20,14 +20,14 @@ import server.appserver.LocalServer;
  * with the server stand-in on this machine. Prints what the screen shows and saves a picture of it.
  *
  *   mvn -B test -Dtest=StartApp [-Dtap="同意并继续"] [-Dscreen=class.Name -Dextras=key=value,...]
- *        [-Dwait=seconds] [-Dpng=target/screen.png] [-Dnewcomer=taken]
+ *        [-Dwait=seconds] [-Dpng=target/screen.png] [-Dnewcomer=taken] [-Dads=splash,feed,...]
  *
  * tap: texts to tap one after the other (comma-separated) once the app is up, in the screen's
  * dialogs and popups too; screen: a screen of the app to open instead of the launcher, with string
  * extras. A screen outside the app (browser, system settings) is printed as "left the app: <intent>"
  * and the app's screen stays; "screen: none" when the app has closed all its screens. newcomer=taken:
  * the server's account has had its newcomer reward (a returning user), so no newcomer red packet
- * comes over the screens.
+ * comes over the screens. ads: the ad types the server's ad config offers (default reward).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +39,9 @@ public class StartApp {
         Phone phone = Phone.withServer();
         if ("taken".equals(System.getProperty("newcomer"))) {
             LocalServer.state().firstReward();
+        }
+        if (!System.getProperty("ads", "").isEmpty()) {
+            LocalServer.state().offerAds(System.getProperty("ads").split(","));
         }
         String screen = System.getProperty("screen", "");
         Intent intent = Phone.launcher();

@@ -2,7 +2,6 @@ package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,11 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import ad.splash.PageActivity;
 import ad.splash.PrivacyActivity;
 import app.module.main.application.SplashAdActivity;
 import app.sdk.main.HomeActivity;
 import app.ui.ringguide.guide.FirstAnswerGuideActivity;
 import app.usercenter.NewcomerRewardActivity;
+import server.appserver.LocalServer;
 
 /**
  * The app's start as a phone runs it: the Application from the manifest, the launcher screen, the
@@ -61,21 +62,39 @@ public class StartTest {
     }
 
     @Test
-    public void newUsersFirstStartShowsTheNewcomerRedPacketWhoseClaimTheSharedAdQueueStops() {
-        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续");
-        // The home screen asks for the check-in setting at once and then each minute; the first ask
-        // may come before the ad config is in. The first start's answer guide may be over it.
-        for (int i = 0; i < 80 && !(phone.top() instanceof NewcomerRewardActivity); i++) {
-            if (phone.top() instanceof FirstAnswerGuideActivity) {
-                phone.tap("开始答题");
-            }
-            phone.waitFor(Duration.ofSeconds(1));
-        }
+    public void newUsersFirstStartShowsTheNewcomerRedPacketWhoseClaimCreditsItsCoins() {
+        phone.open(Phone.launcher()).waitFor(Duration.ofSeconds(5)).tap("同意并继续").waitFor(Duration.ofSeconds(5));
+        // The home screen asks for the check-in setting at once, with the server's ad config in.
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof NewcomerRewardActivity);
-        // The server's check-in setting's first reward, and the feed ad of the server's ad config.
-        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("新人红包", "3000金币", "领 取 奖 励", "广告位 0")));
-        // The claim's reward video gets that feed ad from the one shared ad queue (README): the app stops.
-        assertThrows(ClassCastException.class, () -> phone.tap("领 取 奖 励").waitFor(Duration.ofSeconds(10)));
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("新人红包", "3000金币", "领 取 奖 励")));
+        int coins = LocalServer.state().coins();
+        // The claim's reward video (the ad SDK's stand-in) is closed, then the reward is credited.
+        // The first start's answer guide may have come over the home screen and the video.
+        phone.tap("领 取 奖 励").waitFor(Duration.ofSeconds(3));
+        if (phone.top() instanceof FirstAnswerGuideActivity) {
+            phone.tap("开始答题");
+        }
+        phone.tap("关闭").waitFor(Duration.ofSeconds(5));
+        assertEquals(coins + 3000, LocalServer.state().coins());
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("新人奖励", "+3000.0金币")));
+    }
+
+    @Test
+    public void splashAdShowsOnTheFirstStartAndAgainAfterHalfAMinuteAway() {
+        LocalServer.state().firstReward();
+        LocalServer.state().offerAds("splash");
+        phone.open(Phone.launcher()).tap("同意并继续").waitFor(Duration.ofSeconds(1));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PageActivity);
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("广告位 1", "跳过")));
+        phone.waitFor(Duration.ofSeconds(10)).tap("开始答题");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
+
+        // A hot start: the home screen's splash ad after the app has been away for 30 s or more.
+        phone.leaveFor(Duration.ofSeconds(31));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PageActivity);
+        assertTrue(phone.texts().toString(), phone.texts().contains("广告位 1"));
+        phone.waitFor(Duration.ofSeconds(10));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof HomeActivity);
     }
 
     @Test

@@ -83,16 +83,16 @@ public class VideoQuizTest {
 
     @Test
     public void rightAnswerAddsTheCoinsAndShowsTheReward() {
-        // Reward videos only: with every ad type filling, the one shared ad queue (README) hands the
-        // reward page's video the feed ad shown before it.
-        LocalServer.state().offerAds("reward");
         phone.home();
         int coins = UserCenterViewModel.getInstance().getCoinCount();
+        int serverCoins = LocalServer.state().coins();
         phone.tap("竹子").waitFor(Duration.ofSeconds(2));
         assertEquals(coins + 300, UserCenterViewModel.getInstance().getCoinCount());
-        // The first right answer after the guide: the reward page with its doubling offer.
+        assertEquals(serverCoins + 300, LocalServer.state().coins());
+        // The first right answer after the guide: the reward page with its doubling offer, and the
+        // reward video (the ad SDK's stand-in) it plays as it opens.
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof RewardDoubleActivity);
-        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("￥0.03", "直接提现")));
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("广告位 4", "￥0.03", "直接提现")));
     }
 
     @Test
@@ -114,7 +114,6 @@ public class VideoQuizTest {
 
     @Test
     public void doublingVideoDoublesTheReward() {
-        LocalServer.state().offerAds("reward");
         phone.home();
         int coins = UserCenterViewModel.getInstance().getCoinCount();
         phone.tap("竹子").waitFor(Duration.ofSeconds(2));
