@@ -1,6 +1,7 @@
 package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import app.sdk.base.widget.QfqFeedAdView;
 import app.sdk.core.ad.data.bean.RewardAdInfo;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.BaseAdActivity;
+import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PageAdActivity;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PopupAdActivity;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.RewardPopupActivity2;
 import manager.AdManager2;
@@ -122,6 +124,27 @@ public class AdLayerTest {
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void pageAdShowsItsRedPacketAdCountsDownAndClosesByItsButtons() {
+        Activity starter = Robolectric.buildActivity(Activity.class).setup().get();
+        // As the user center opens it: an interaction ad shown as a page.
+        AdDisplayHelper.loadInteractionAd(starter, 2, "uc_interaction", true, null);
+        Intent intent = shadowOf(starter).getNextStartedActivity();
+        for (int button : new int[]{R.id.closeBtnRl, R.id.adGet}) {
+            PageAdActivity page = Robolectric.buildActivity(PageAdActivity.class, intent).setup().get();
+            idle();
+            assertTrue(Phone.texts(page.findViewById(R.id.adIvLayout)).contains("广告"));
+            // Its close button counts down (a number of seconds), then takes a tap.
+            assertTrue(((TextView) page.findViewById(R.id.countDownTv)).getText().toString().matches("[1-4]"));
+            assertFalse(page.findViewById(R.id.closeBtnRl).isEnabled());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertTrue(page.findViewById(R.id.closeBtnRl).isEnabled());
+            page.findViewById(button).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(page.isFinishing());
+        }
     }
 
     @Test

@@ -252,12 +252,17 @@ final class Phone {
         }
     }
 
-    /** Taps the shown view whose text is this, in the app's topmost window that has one. */
+    /**
+     * Taps the shown view whose text is this, in the app's topmost window that has one; with no
+     * such text, the shown view described so (an icon's content description).
+     */
     Phone tap(String text) {
-        for (View window : windows()) {
-            View view = find(window, text);
-            if (view != null) {
-                return tap(view);
+        for (boolean described : new boolean[]{false, true}) {
+            for (View window : windows()) {
+                View view = find(window, text, described);
+                if (view != null) {
+                    return tap(view);
+                }
             }
         }
         throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
@@ -464,14 +469,16 @@ final class Phone {
         return inserted;
     }
 
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+    private static View find(View view, String text, boolean described) {
+        CharSequence shown = described ? view.getContentDescription()
+                : view instanceof TextView ? ((TextView) view).getText() : null;
+        if (view.isShown() && shown != null && text.equals(shown.toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), text, described);
                 if (found != null) {
                     return found;
                 }

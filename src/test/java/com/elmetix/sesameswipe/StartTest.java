@@ -28,6 +28,7 @@ import app.module.main.application.SplashAdActivity;
 import app.sdk.main.HomeActivity;
 import app.ui.ringguide.guide.FirstAnswerGuideActivity;
 import app.usercenter.NewcomerRewardActivity;
+import jiq8.higlabp7.lqaiwdnb4.tgn9.rewardpopup.PageAdActivity;
 
 /**
  * The app's start as a phone runs it: the Application from the manifest, the launcher screen, the
@@ -82,6 +83,9 @@ public class StartTest {
     public void userCenterTabShowsTheServersTasks() {
         phone.home();
         phone.tap("个人中心").waitFor(Duration.ofSeconds(3));
+        // Its interaction ad comes over it as a red packet page, whose close button takes a tap after its countdown.
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PageAdActivity);
+        phone.tap(phone.top().findViewById(R.id.closeBtnRl));
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("每日签到", "签到领金币", "答题赚钱", "看视频答题")));
     }
 

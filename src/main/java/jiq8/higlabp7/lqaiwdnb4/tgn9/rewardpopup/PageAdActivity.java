@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import com.elmetix.sesameswipe.R;
 import app.sdk.ad.data.bean.AdRequest;
 import app.sdk.ad.data.bean.AdSlot2;
+import app.ads6.AdLoader;
 import jiq8.higlabp7.lqaiwdnb4.tgn9.popupbase.OrientationFixActivity;
 
 import app.util.AdSelector;
@@ -168,13 +169,12 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         }
     }
 
-    // No provider is resolved for the ad, so the caller always finishes the page.
     private AdProvider getAdLoader(AdSlot2 adSlot){
         if (adItem != null) {
             adItem.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         getFillerLong(-555167921, false);
-        return null;
+        return AdLoader.createChannelAd(adSlot, adItem, this);
     }
 
     private void finishWithAnimation(){
