@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -26,6 +28,7 @@ import app.ui.ringguide.guide.FirstAnswerGuideActivity;
 import app.ui.ringguide.reward.RewardDoubleActivity;
 import app.ui.ringguide.reward.WithdrawResultActivity;
 import app.video.answer.ui.question.feed.VideoQuestionFragment;
+import app.web.fragment.WebPageActivity;
 import server.appserver.LocalServer;
 
 /**
@@ -62,6 +65,19 @@ public class VideoQuizTest {
         assertTrue(home.pageView.getModuleAt(0).getFragment() instanceof VideoQuestionFragment);
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("熊猫最爱吃什么？", "竹子", "苹果", "还差10关提现")));
+
+        // The header's 提现: the withdraw page, as the app's web pages show, under its title bar
+        // whose back button comes back to the quiz.
+        phone.tap("提现");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof WebPageActivity);
+        assertEquals("提现", ((TextView) phone.top().findViewById(R.id.toolbar_title)).getText().toString());
+        ViewGroup bar = phone.top().findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                phone.tap(bar.getChildAt(i));
+            }
+        }
+        assertEquals(home, phone.top());
     }
 
     @Test

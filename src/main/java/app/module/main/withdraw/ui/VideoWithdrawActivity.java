@@ -1,23 +1,10 @@
 package app.module.main.withdraw.ui;
 
-import android.os.Bundle;
-
-import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
-
-import com.tencent.smtt.sdk.WebView;
+import app.web.fragment.WebPageActivity;
 
 /**
- * The withdraw page of the video quiz: the web page at the "ext_webView_from_url" extra.
+ * The withdraw page of the video quiz: the app's web page screen, which shows the page at the
+ * "ext_webView_from_url" extra with the title bar its "ext_webView_pageconfig" asks for.
  */
-public class VideoWithdrawActivity extends FragmentActivity {
-
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this, null);
-        setContentView(webView);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl(getIntent().getStringExtra("ext_webView_from_url"));
-    }
+public class VideoWithdrawActivity extends WebPageActivity {
 }
