@@ -20,14 +20,15 @@ import server.appserver.LocalServer;
  * with the server stand-in on this machine. Prints what the screen shows and saves a picture of it.
  *
  *   mvn -B test -Dtest=StartApp [-Dtap="同意并继续"] [-Dscreen=class.Name -Dextras=key=value,...]
- *        [-Dwait=seconds] [-Dpng=target/screen.png] [-Dnewcomer=taken]
+ *        [-Dwait=seconds] [-Dpng=target/screen.png] [-Dnewcomer=taken] [-Dcheckin=open]
  *
  * tap: texts to tap one after the other (comma-separated) once the app is up, in the screen's
  * dialogs and popups too; screen: a screen of the app to open instead of the launcher, with string
  * extras. A screen outside the app (browser, system settings) is printed as "left the app: <intent>"
  * and the app's screen stays; "screen: none" when the app has closed all its screens. newcomer=taken:
  * the server's account has had its newcomer reward (a returning user), so no newcomer red packet
- * comes over the screens.
+ * comes over the screens. checkin=open: the server's check-in setting opens the check-in screen
+ * by itself at start-up (isAutoEjectWindow).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +40,9 @@ public class StartApp {
         Phone phone = Phone.withServer();
         if ("taken".equals(System.getProperty("newcomer"))) {
             LocalServer.state().firstReward();
+        }
+        if ("open".equals(System.getProperty("checkin"))) {
+            LocalServer.state().setAutoEjectWindow(true);
         }
         String screen = System.getProperty("screen", "");
         Intent intent = Phone.launcher();

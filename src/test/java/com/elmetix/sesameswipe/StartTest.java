@@ -86,7 +86,10 @@ public class StartTest {
         // Its interaction ad comes over it as a red packet page, whose close button takes a tap after its countdown.
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof PageAdActivity);
         phone.tap(phone.top().findViewById(R.id.closeBtnRl));
-        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("每日签到", "签到领金币", "答题赚钱", "看视频答题")));
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("关于我们", "查看版本", "猜成语", "成语小游戏")));
+        // A task opens the page its title names.
+        phone.tap("猜成语");
+        assertEquals("猜成语", ((TextView) phone.top().findViewById(R.id.toolbar_title)).getText().toString());
     }
 
     @Test
