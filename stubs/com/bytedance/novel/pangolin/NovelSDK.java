@@ -25,7 +25,7 @@ public final class NovelSDK {
 
     public void openNovelPage(Context context) {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(NovelFragment.createList(context));
+        dialog.setContentView(NovelFragment.createList(dialog.getContext()));
         dialog.show();
     }
 

@@ -9,10 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
@@ -120,7 +124,12 @@ public class ContentFeedsTest {
             waitFor(() -> phone.texts().contains("短剧 1"));
             // novel: the novel page over the home
             phone.tap("小说");
-            assertTrue(Phone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小说 1"));
+            Dialog novels = ShadowDialog.getLatestDialog();
+            assertTrue(Phone.texts(novels.getWindow().getDecorView()).contains("小说 1"));
+            // Its rows take the dialog's theme: light text on its black.
+            ViewGroup list = (ViewGroup) ((ViewGroup) novels.findViewById(android.R.id.content)).getChildAt(0);
+            TextView row = (TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+            assertTrue(Color.luminance(row.getCurrentTextColor()) > 0.5f);
         } finally {
             phone.close();
         }
