@@ -85,10 +85,13 @@ public class DialerTest {
     }
 
     @Test
-    public void callShowTabListsLabelsAndFirstLabelsVideos() {
+    public void callShowTabListsLabelsAndFirstLabelsVideosAndAnotherLabelsVideoOpens() {
         callShowTab();
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "明星", "风景", "海边日落", "星空延时")));
+        // The label pager scrolls to the label's page as the screen draws; a video there opens its detail.
+        phone.tap("萌宠").tap("小狗接飞盘");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ShowDetailGuideActivity);
     }
 
     @Test

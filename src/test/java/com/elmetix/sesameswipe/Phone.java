@@ -220,6 +220,9 @@ final class Phone {
                 for (View window : windows()) {
                     giveTitles(window);
                 }
+                // The screen draws its windows as the frames pass: what moves only when drawn
+                // (a pager's smooth scroll) moves on.
+                draw(bitmap());
             }
         }
         return this;
@@ -324,28 +327,38 @@ final class Phone {
 
     /** A picture of the top screen with its dialogs and popups over it. */
     void savePng(File file) throws IOException {
-        View root = top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmap();
         // The first drawing starts what drawing starts (images, indicators); the second shows it.
         for (int pass = 0; pass < 2; pass++) {
             shadowOf(Looper.getMainLooper()).idle();
-            List<View> windows = windows();
-            Collections.reverse(windows);
-            for (View window : windows) {
-                // Where the window manager puts the window on the screen (a dialog in the middle).
-                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
-                Rect at = new Rect();
-                Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
-                        new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at);
-                Canvas canvas = new Canvas(bitmap);
-                canvas.translate(at.left, at.top);
-                window.draw(canvas);
-            }
+            draw(bitmap);
         }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** A blank bitmap of the top screen's size. */
+    private Bitmap bitmap() {
+        View root = top().getWindow().getDecorView();
+        return Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+    }
+
+    /** Draws the top screen's windows on the bitmap, the topmost last. */
+    private void draw(Bitmap bitmap) {
+        List<View> windows = windows();
+        Collections.reverse(windows);
+        for (View window : windows) {
+            // Where the window manager puts the window on the screen (a dialog in the middle).
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            Rect at = new Rect();
+            Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
         }
     }
 
