@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentResolver;
 import android.database.MatrixCursor;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -117,7 +118,7 @@ public class DialerTest {
         callShowTab();
         phone.tap("星空延时").waitFor(Duration.ofSeconds(3));
         phone.tap(phone.top().findViewById(R.id.tv_skip));
-        phone.tap("设为来电秀").waitFor(Duration.ofSeconds(3));
+        phone.tap("设为来电秀");
     }
 
     @Test
@@ -128,14 +129,21 @@ public class DialerTest {
         setAsCallShow(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
+        // The sound is pulled out of the video on a background thread, then stored and set as the
+        // ringtone: the record and the ringtone are waited for, on a busy machine too (a minute at most).
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        long end = System.nanoTime() + Duration.ofMinutes(1).toNanos();
+        while ((MMKV.defaultMMKV().decodeString("UNKNOWN_PHONE_RECORD") == null
+                || Settings.System.getString(resolver, Settings.System.RINGTONE) == null) && System.nanoTime() < end) {
+            phone.waitFor(Duration.ofMillis(100));
+        }
         // The record for every caller holds the downloaded video and the sound pulled out of it.
         JSONObject record = new JSONObject(MMKV.defaultMMKV().decodeString("UNKNOWN_PHONE_RECORD"));
         assertTrue(new File(record.getString("videoLocalPath")).length() > 0);
         assertTrue(new File(record.getString("audioLocalPath")).length() > 0);
         // The sound went into the media store and is the phone's ringtone.
         assertEquals(record.getString("audioLocalPath"), phone.stored.get(0).getAsString(MediaStore.MediaColumns.DATA));
-        assertEquals("content://media/external/audio/media/1",
-                Settings.System.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.RINGTONE));
+        assertEquals("content://media/external/audio/media/1", Settings.System.getString(resolver, Settings.System.RINGTONE));
     }
 
     @Test
