@@ -229,6 +229,9 @@ final class Phone {
                 for (View window : windows()) {
                     giveTitles(window);
                 }
+                // The screen draws its windows as the frames pass: what moves only when drawn
+                // (a pager's smooth scroll) moves on.
+                draw(bitmap());
             }
         }
         return this;
@@ -261,12 +264,17 @@ final class Phone {
         }
     }
 
-    /** Taps the shown view whose text is this, in the app's topmost window that has one. */
+    /**
+     * Taps the shown view whose text is this, in the app's topmost window that has one; with no
+     * such text, the shown view described so (an icon's content description).
+     */
     Phone tap(String text) {
-        for (View window : windows()) {
-            View view = find(window, text);
-            if (view != null) {
-                return tap(view);
+        for (boolean described : new boolean[]{false, true}) {
+            for (View window : windows()) {
+                View view = find(window, text, described);
+                if (view != null) {
+                    return tap(view);
+                }
             }
         }
         throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
@@ -343,28 +351,38 @@ final class Phone {
 
     /** A picture of the top screen with its dialogs and popups over it. */
     void savePng(File file) throws IOException {
-        View root = top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmap();
         // The first drawing starts what drawing starts (images, indicators); the second shows it.
         for (int pass = 0; pass < 2; pass++) {
             shadowOf(Looper.getMainLooper()).idle();
-            List<View> windows = windows();
-            Collections.reverse(windows);
-            for (View window : windows) {
-                // Where the window manager puts the window on the screen (a dialog in the middle).
-                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
-                Rect at = new Rect();
-                Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
-                        new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at);
-                Canvas canvas = new Canvas(bitmap);
-                canvas.translate(at.left, at.top);
-                window.draw(canvas);
-            }
+            draw(bitmap);
         }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** A blank bitmap of the top screen's size. */
+    private Bitmap bitmap() {
+        View root = top().getWindow().getDecorView();
+        return Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+    }
+
+    /** Draws the top screen's windows on the bitmap, the topmost last. */
+    private void draw(Bitmap bitmap) {
+        List<View> windows = windows();
+        Collections.reverse(windows);
+        for (View window : windows) {
+            // Where the window manager puts the window on the screen (a dialog in the middle).
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            Rect at = new Rect();
+            Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
         }
     }
 
@@ -505,14 +523,16 @@ final class Phone {
         return inserted;
     }
 
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+    private static View find(View view, String text, boolean described) {
+        CharSequence shown = described ? view.getContentDescription()
+                : view instanceof TextView ? ((TextView) view).getText() : null;
+        if (view.isShown() && shown != null && text.equals(shown.toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), text, described);
                 if (found != null) {
                     return found;
                 }
