@@ -100,6 +100,8 @@ public class StartTest {
 
     @Test
     public void userCenterTabShowsTheServersTasks() {
+        // The server's ad config offers feed ads, which the user center's red packet page shows.
+        LocalServer.state().offerAds("feed");
         phone.home();
         phone.tap("个人中心").waitFor(Duration.ofSeconds(3));
         // Its interaction ad comes over it as a red packet page, whose close button takes a tap after its countdown.
