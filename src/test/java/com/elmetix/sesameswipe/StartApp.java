@@ -24,13 +24,13 @@ import server.appserver.LocalServer;
  *        [-Dads=splash,feed,...]
  *
  * tap: texts to tap one after the other (comma-separated) once the app is up, in the screen's
- * dialogs and popups too; screen: a screen of the app to open instead of the launcher, with string
- * extras. A screen outside the app (browser, system settings) is printed as "left the app: <intent>"
- * and the app's screen stays; "screen: none" when the app has closed all its screens. newcomer=taken:
- * the server's account has had its newcomer reward (a returning user), so no newcomer red packet
- * comes over the screens. checkin=open: the server's check-in setting opens the check-in screen
- * by itself at start-up (isAutoEjectWindow). ads: the ad types the server's ad config offers
- * (default reward).
+ * dialogs and popups too, wait seconds after the start and after each tap; screen: a screen of the
+ * app to open instead of the launcher, with string extras. A screen outside the app (browser,
+ * system settings) is printed as "left the app: <intent>" and the app's screen stays; "screen:
+ * none" when the app has closed all its screens. newcomer=taken: the server's account has had its
+ * newcomer reward (a returning user), so no newcomer red packet comes over the screens.
+ * checkin=open: the server's check-in setting opens the check-in screen by itself at start-up
+ * (isAutoEjectWindow). ads: the ad types the server's ad config offers (default reward).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,10 +60,11 @@ public class StartApp {
                 }
             }
         }
-        phone.open(intent).waitFor(Duration.ofSeconds(Long.parseLong(System.getProperty("wait", "5"))));
+        Duration wait = Duration.ofSeconds(Long.parseLong(System.getProperty("wait", "5")));
+        phone.open(intent).waitFor(wait);
         for (String text : System.getProperty("tap", "").split(",")) {
             if (!text.isEmpty()) {
-                phone.tap(text).waitFor(Duration.ofSeconds(5));
+                phone.tap(text).waitFor(wait);
             }
         }
         if (phone.top() == null) {
