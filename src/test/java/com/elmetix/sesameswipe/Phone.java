@@ -211,6 +211,7 @@ final class Phone {
         ThreadPoolExecutor server = (ThreadPoolExecutor) ((HttpServer) ReflectionHelpers.getStaticField(
                 LocalServer.class, "server")).getExecutor();
         long steps = Math.max(1, time.toMillis() / 100);
+        Bitmap frame = null;
         for (int i = 0; i < steps; i++) {
             long answered = server.getCompletedTaskCount();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -230,8 +231,11 @@ final class Phone {
                     giveTitles(window);
                 }
                 // The screen draws its windows as the frames pass: what moves only when drawn
-                // (a pager's smooth scroll) moves on.
-                draw(bitmap());
+                // (a pager's smooth scroll) moves on. One screen-sized bitmap serves every frame.
+                if (frame == null) {
+                    frame = bitmap();
+                }
+                draw(frame);
             }
         }
         return this;
