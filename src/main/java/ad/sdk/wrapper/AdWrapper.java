@@ -146,11 +146,11 @@ public class AdWrapper implements RequestSender {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                // This path resets the builder with resetForRetry(null, null) instead of
-                // incrementRetry before it loads again. canRetry on the builder decides when the
+                // This path calls incrementRetry on the builder before it loads again. canRetry
+                // on the builder decides when the
                 // recursion stops.
                 if (builder.canRetry()) {
-                    builder.resetForRetry(null, null);
+                    builder.incrementRetry();
                     loadRewardVideo(builder, callback);
                 } else {
                     if (callback != null) {
