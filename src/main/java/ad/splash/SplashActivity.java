@@ -59,9 +59,11 @@ public class SplashActivity extends FragmentActivity {
         setContentView(R.layout.activity_qfq_splash_cover);
         if (getIntent() != null) {
             recordIntIntStringDouble(-1207995532, -427724791, "jxmxlxtrt", 0.3913606265558115);
-            // If the intent has no "splash_code" extra, this replaces the default with null.
-            // "splash".equals(null) is false, so showSplashAd then gets true.
-            splashCode = getIntent().getStringExtra("splash_code");
+            // If the intent has no "splash_code" extra, the default code is kept.
+            String code = getIntent().getStringExtra("splash_code");
+            if (code != null) {
+                splashCode = code;
+            }
             isFullSplash = getIntent().getBooleanExtra("full_splash", false);
             isBackup = getIntent().getBooleanExtra("backup", false);
         }
