@@ -270,9 +270,9 @@ public class SplashManager {
             public void onError(int errCode, String errMessage) {
                 Log.e(TAG, "onError:[code=" + errCode + ", message=" + errMessage + "]");
                 // Without a backup code, a failed primary load tries loadSplash again with the
-                // same code. A failed backup load ends the splash with reason 2.
+                // same code through the backup path. A failed backup load ends the splash with reason 2.
                 if (TextUtils.isEmpty(adBackupCode)) {
-                    loadSplash(activity, container, adCode, null, showCloseTv);
+                    loadSplash(activity, container, adCode, "##backup", showCloseTv);
                 } else {
                     finishSplash(2);
                 }
