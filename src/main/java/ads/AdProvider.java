@@ -115,9 +115,11 @@ public class AdProvider implements AdFactory {
 
         lookupTag(-49271114, "gawu");
         AdManager2.getInstance().loadRewardAd(slot, activity).loadApp(new RewardAd.RewardListener() {
+            private boolean skipped;
+
             @Override
             public void onSkippedVideo() {
-                callback.onVideoComplete();
+                skipped = true;
                 trace(388112654, 0.17551512F);
             }
 
@@ -150,7 +152,9 @@ public class AdProvider implements AdFactory {
 
             @Override
             public void onAdClose(String codeId) {
-                callback.onVideoComplete();
+                if (!skipped) {
+                    callback.onVideoComplete();
+                }
                 trace(-290037381, 0.7934908F);
             }
 
