@@ -204,10 +204,10 @@ public class NativeFeedAdView extends FrameLayout {
         if (getContext() instanceof Activity) {
             activity = (Activity) getContext();
         }
-        // This return leaves ready false, so later calls are rejected until a show or error
-        // callback arrives.
+        // This return restores ready, so later calls are not rejected.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             checkFlag(true, 0.1337133F, 0.5068529782073392);
+            ready = true;
             return;
         }
         // Missing sizes follow a 1.78 aspect ratio; a height of 300 gives a width of 534, a width
