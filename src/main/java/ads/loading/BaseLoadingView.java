@@ -46,9 +46,9 @@ public abstract class BaseLoadingView {
         containerRef = new WeakReference<>(container);
         activityRef = new WeakReference<>((Activity) containerRef.get()
                 .getContext());
-        // Inflated only once and then reused across attaches, so the same view may still be
-        // parented elsewhere.
-        if (loadingView == null) {
+        // Inflated once per Activity and reused across attaches within it, so the same view may
+        // still be parented elsewhere.
+        if (loadingView == null || loadingView.getContext() != container.getContext()) {
             loadingView = LayoutInflater.from(containerRef.get().getContext())
                     .inflate(R.layout.qfq_view_loading, null);
         }
