@@ -66,12 +66,15 @@ public class ProgressLoadingView extends BaseLoadingView {
                 }
             }
         }, 250);
-        // Unlike the tip view, there is no detach first, so calling this twice without hide throws
-        // because the view already has a parent.
+        // Like the tip view, the view is detached first, so calling this twice without hide does
+        // not fail because the view already has a parent.
         if (containerRef != null && containerRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (loadingView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+                    }
                     containerRef.get().addView(
                             loadingView,
                             1,
