@@ -167,8 +167,8 @@ public class DeepLinkManager {
 
                         // 判断callbackId是否一致
                         if (status.getCallbackId().equals(entry.getKey())) {
-                            // 非前台状态时直接回调
-                            if (!AppLifecycle.getInstance().isForeground()) {
+                            // 前台状态时直接回调
+                            if (AppLifecycle.getInstance().isForeground()) {
                                 if (entry.getValue() != null && entry.getValue().size() > 0) {
                                     for (DeepLinkListener listener: entry.getValue()) {
                                         if (listener != null) {
