@@ -23,10 +23,9 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
  */
 public class RoundedCornersTransformation extends BitmapTransformation {
     /**
-     * Static, so every instance shares one radius and the last constructor call decides it for all
-     * of them.
+     * Corner radius in pixels, held by each instance and set once by its constructor.
      */
-    private static float radius;
+    private final float radius;
 
     public RoundedCornersTransformation() {
         // Default radius is 4 dp.
@@ -34,7 +33,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         labelFor(true);
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
 
         // Reuses a pooled ARGB_8888 bitmap of the source size when one is available.
