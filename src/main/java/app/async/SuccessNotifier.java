@@ -5,8 +5,8 @@ public class SuccessNotifier implements Runnable {
     //通知成功任务
     public SuccessNotifier(UploadTask task) { this.task = task; }
     /**
-     * Casts without a null check, so a null listener throws here on the main thread, unlike
+     * Skips a null listener, like
      * ErrorNotifier.
      */
-    @Override public void run() { ((UploadListener) task.listener).onSuccess(); }
+    @Override public void run() { if (task.listener != null) ((UploadListener) task.listener).onSuccess(); }
 }
