@@ -27,6 +27,7 @@ public abstract class CachedJsonRequest extends JsonCache {
     }
 
     public void clearCache() {
+        cachedResponse = null;
         MMKV.defaultMMKV().removeValueForKey(getCacheKey());
     }
 
