@@ -33,6 +33,7 @@ public class DialerStatusDialog extends BaseCenterDialogFragment {
      * by any other instance still showing.
      */
     private static Handler mainHandler = new Handler();
+    private final Runnable dismissRunnable = this::dismissDialog;
     /**
      * The flag must be set before show, because showResult reads it once the view is created.
      */
@@ -71,6 +72,12 @@ public class DialerStatusDialog extends BaseCenterDialogFragment {
         bindViews();
         showResult();
     }
+    @Override
+    public void onDestroyView() {
+        mainHandler.removeCallbacks(dismissRunnable);
+        super.onDestroyView();
+    }
+
     private void dismissDialog() {
         Log.e("TAG", "dismiss" );
         dismiss();
@@ -85,6 +92,6 @@ public class DialerStatusDialog extends BaseCenterDialogFragment {
         statusIcon.setImageResource(success ? R.drawable.pub_call_show_success_status : R.drawable.pub_call_show_fail_status);
         statusText.setText(getString(success ? R.string.pub_call_show_set_success : R.string.pub_call_show_set_fail));
         // Auto-closes after 1500 ms; dismiss clears this callback if the dialog is closed sooner.
-        mainHandler.postDelayed(this::dismissDialog, 1500);
+        mainHandler.postDelayed(dismissRunnable, 1500);
     }
 }
