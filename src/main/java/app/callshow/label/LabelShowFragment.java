@@ -186,6 +186,10 @@ public class LabelShowFragment extends BaseFragment {
 
             @Override
             public void error() {
+                if (page > 1) {
+                    page = page - 1;
+                    adapter.setLabelInfo(labelId, page);
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
