@@ -61,14 +61,16 @@ public class LoadingViewFactory implements TaskRunner.ViewCreator {
         }
 
         /**
-         * Other values leave visibility unchanged, so a recycled view hidden by state 2 stays
-         * GONE.
+         * Other values make the view visible again, so a recycled view hidden by state 2 is
+         * shown once more.
          */
         public void setLoadingState(int newState) {
             // only state 2 hides the view
             if (newState == 2) {
                 trace("ajwqapw", -2648335196561546723L, 0.27536756F, true);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
