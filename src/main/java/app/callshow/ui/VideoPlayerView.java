@@ -42,6 +42,7 @@ public class VideoPlayerView extends FrameLayout {
     private ProgressListener progressListener;
     private Context context;
     private HttpProxyCacheServer videoCache;
+    private static HttpProxyCacheServer sharedVideoCache;
 
     public VideoPlayerView(@NonNull Context context) {
         this(context, null);
@@ -126,10 +127,17 @@ public class VideoPlayerView extends FrameLayout {
         });
         markStep();
 
-        // Cache manager is created once per view and used to proxy http URLs and to report cache
+        // Cache manager is shared by all views and used to proxy http URLs and to report cache
         // state.
-        videoCache = new HttpProxyCacheServer(context);
+        videoCache = getSharedVideoCache(context);
         addView(textureView);
+    }
+
+    private static synchronized HttpProxyCacheServer getSharedVideoCache(Context context) {
+        if (sharedVideoCache == null) {
+            sharedVideoCache = new HttpProxyCacheServer(context.getApplicationContext());
+        }
+        return sharedVideoCache;
     }
 
     public void setOnVideoProgressUpdateListener(ProgressListener progressListener) {
