@@ -364,7 +364,6 @@ public class CleanerManager {
                     "qofvybh",
                     "eblqpu"
             );
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
     }
@@ -380,7 +379,6 @@ public class CleanerManager {
                     1073847541
             );
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         isTraceEnabled(
