@@ -729,9 +729,8 @@ public class SdkConfig {
             );
             config.setServerUrl(serverUrl);
             config.setOsName(osName);
-            // Passes adEnabled as the first argument, which setAdFlags takes as privacyAccepted;
-            // the two flags come out swapped.
-            config.setAdFlags(adEnabled, privacyFlag);
+            // setAdFlags takes privacyAccepted first, then adEnabled.
+            config.setAdFlags(privacyFlag, adEnabled);
             config.setReady(ready);
             computeTimestamp(
                     -650245878,
