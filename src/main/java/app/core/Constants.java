@@ -60,7 +60,7 @@ public class Constants {
 
 
     /**
-     * typeRemote and typeLocal share the value 2000, so a switch on these types cannot tell them
+     * Dial types must have distinct values so that a switch on these types can tell them
      * apart.
      */
     public static final int typeDefault = 1000;
@@ -71,7 +71,7 @@ public class Constants {
     /**
      * 本地表盘
      */
-    public static final int typeLocal = 2000;
+    public static final int typeLocal = 2010;
     /**
      * Values are compared as plain ints; keep them unique within whichever set is switched on.
      */
