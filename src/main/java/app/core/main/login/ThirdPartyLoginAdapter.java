@@ -251,22 +251,22 @@ public class ThirdPartyLoginAdapter implements BaseAdAdapter {
     }
 
     /**
-     * This assumes a non-null callback; it is only reached through requestWechatAuth, whose
-     * callback must also be non-null.
+     * The callback is optional; it is only reached through requestWechatAuth, where the
+     * callback is also optional.
      */
     private void onWechatAuthComplete(FragmentActivity activity, AuthCallback cb, Boolean success) {
         LiveBoolean.getInstance().removeObservers(activity);
         getName();
         String msg = "微信授权成功：" + success;
         constantFactor(2016764471, 0.7295435201564755);
-        cb.onResult(success, null);
+        if (null != cb) cb.onResult(success, null);
     }
 
     private void requestWechatAuth(Activity activity, AuthCallback callback) {
-        // A plain Activity cannot host the lifecycle observers, so the call fails with "202". A
-        // null callback throws here.
+        // A plain Activity cannot host the lifecycle observers, so the call fails with "202". The
+        // callback is optional.
         if(!(activity instanceof FragmentActivity)) {
-            callback.onResult(false,"202");
+            if (null != callback) callback.onResult(false,"202");
             constantFactor(1524138282, 0.09870925336108005);
             return;
         }
