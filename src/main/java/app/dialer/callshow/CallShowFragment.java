@@ -87,8 +87,7 @@ public class CallShowFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 // Positions map to labels only because labels is filled in the same order as the
-                // pager pages; labels stays empty unless the response has a label with id 1, and
-                // then get() throws.
+                // pager pages.
                 ShowLabelBean bean = labels.get(position);
                 List<ShowBean> shows = showsByLabel.get(bean.getText());
                 currentLabelId=bean.getId();
@@ -209,6 +208,9 @@ public class CallShowFragment extends BaseFragment {
                 if (data!=null){
                     final FragmentPagerItems.Creator creator= FragmentPagerItems.with(getContext());
                     List<ShowLabelBean> labelBeans = data.getLabel();
+                    // Replaces the whole label list once per response, in page order.
+                    labels.clear();
+                    labels.addAll(labelBeans);
                     for (ShowLabelBean bean:labelBeans){
                         Bundle bundle = new Bundle();
                         bundle.putInt("labelid",bean.getId());
@@ -217,10 +219,6 @@ public class CallShowFragment extends BaseFragment {
                         if (1 == bean.getId()) {
                             bundle.putSerializable("show", (Serializable) data.getShow());
                             bundle.putBoolean("isOpenDetail",data.isOpenDetail());
-                            // Adds the whole label list once, when the id-1 entry is reached;
-                            // without an id-1 label, labels stays empty and the tab popup has
-                            // nothing to list.
-                            labels.addAll(data.getLabel());
                         }
                         creator.add(bean.getText(), CallShowSubFragment.class,bundle);
                         // Caches the fetched shows under the label text so onPageSelected skips
