@@ -52,6 +52,7 @@ public class ShowDetailActivity extends BaseActivity2 {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         logStep(7023934925848711827L);
         initViews();
+        if (savedInstanceState == null)
         init();
     }
 
