@@ -433,6 +433,8 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                         showType == 11) {
                     // 接口请求
                     loadLabelVideos();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
