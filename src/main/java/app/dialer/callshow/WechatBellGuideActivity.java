@@ -123,6 +123,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
 
             // 显示/创建微信铃声Fragment
             if (bellFragment == null) {
+                bellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+            }
+            if (bellFragment == null) {
                 bellFragment = WechatBellFragment.newInstance(1);
             }
 
@@ -142,6 +145,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
                 QfqFragmentUtil.hide(this, "wechatBell");
 
                 // 显示/创建专属微信铃声Fragment
+                if (exclusiveFragment == null) {
+                    exclusiveFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+                }
                 if (exclusiveFragment == null) {
                     exclusiveFragment = WechatBellFragment.newInstance(2);
                 }
