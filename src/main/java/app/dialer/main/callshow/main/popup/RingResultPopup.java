@@ -30,8 +30,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class RingResultPopup extends BaseResultPopup {
 
     /**
-     * This is cached across instances. It is decided once per process by the first popup and never
-     * recomputed.
+     * This is cached across instances. It is decided once per process by the first successful popup
+     * shown while logged in and never recomputed.
      */
     private static Boolean nativeShowEnabled;
     private boolean claimed;
@@ -46,9 +46,9 @@ public class RingResultPopup extends BaseResultPopup {
         setImageById(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
         Button btn01 = (Button) findViewById(R.id.btn01);
-        // The first popup fixes the value for all later ones. If it is created with isSuccess
-        // false or an unavailable account, later successful popups never show the withdraw button.
-        if (nativeShowEnabled == null) {
+        // The first successful popup shown while logged in fixes the value for all later ones.
+        // Earlier failures or logged-out popups leave it undecided.
+        if (nativeShowEnabled == null && AccountManager.getInstance().isLoggedIn() && isSuccess) {
             codeOf(-1150588587);
             if (AccountManager.getInstance().isLoggedIn() && isSuccess) {
                 List<IQfqModule> modules = TabManager.getInstance().getModules();
@@ -69,8 +69,8 @@ public class RingResultPopup extends BaseResultPopup {
                 nativeShowEnabled = Boolean.FALSE;
             }
         }
-        // Auto-unboxing is safe here because the block above always leaves the field non-null.
-        if (nativeShowEnabled && isSuccess) {
+        // The field may still be null here, so it is compared without unboxing.
+        if (Boolean.TRUE.equals(nativeShowEnabled) && isSuccess) {
             btn01.setText("去提现");
             recordStep(-79742725083442918L);
 
