@@ -721,6 +721,9 @@ public class FlashRingFragment extends BaseFragment {
                 if (getFiredCount(FlashRingFragment.this) > config.getFlashCount() && getFlashTask(FlashRingFragment.this) != null) {
                     shouldStop();
                     getFlashTask(FlashRingFragment.this).cancel();
+                    if (FlashRingFragment.this.timer != null) {
+                        FlashRingFragment.this.timer.cancel();
+                    }
                     // A cancelled Timer cannot schedule again. Clearing the field makes the next
                     // startFlashing create a new one.
                     setTimer(FlashRingFragment.this, null);
