@@ -97,7 +97,7 @@ public class LabelMultiAdapter extends BaseMultiItemQuickAdapter<MultiItem, com.
 
         // Rotates three label colours by adapter position offset by one; positions 1, 2 and 3 use
         // the first, second and third colour, and position 4 starts again at the first.
-        int cindex = (holder.getPosition() - 1) % 3;
+        int cindex = (holder.getPosition() + 2) % 3;
         if (QfqStringUtil.isStringEmpty(bean.getLabel())) {
             labelView.setText("");
         } else {
