@@ -31,7 +31,8 @@ public class ShowLoadFragment extends BaseFragment {
      */
     private FrameLayout containerLayout;
     /**
-     * One-shot guard: the first onResume loads data, later resumes skip it, so returning to this
+     * One-shot guard: the first onResume loads data, later resumes skip it unless the request
+     * failed, so returning to this
      * screen never stacks a second detail child.
      */
     private boolean hasLoaded;
@@ -111,6 +112,7 @@ public class ShowLoadFragment extends BaseFragment {
 
             @Override
             public void error() {
+                hasLoaded = false;
             }
 
             public static String fixedPrefix(boolean param){
