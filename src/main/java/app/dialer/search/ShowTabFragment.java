@@ -49,7 +49,8 @@ public class ShowTabFragment extends BaseFragment {
 
     private static final String TAG = ShowTabFragment.class.getSimpleName();
     /**
-     * Same one-shot pattern as hasLoaded: labels and pages are built on the first resume only.
+     * Same one-shot pattern as hasLoaded: labels and pages are built once; a failed request is
+     * retried on the next resume.
      */
     private boolean loaded = false;
 
@@ -273,6 +274,7 @@ public class ShowTabFragment extends BaseFragment {
 
             @Override
             public void error() {
+                loaded = false;
             }
 
             public static double fixedRatio(long longParam){
