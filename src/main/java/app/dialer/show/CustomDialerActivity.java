@@ -51,7 +51,9 @@ public class CustomDialerActivity extends BaseActivity2 {
         findViews();
         track(true, 0.8097014533311029);
         bindEvents();
-        init();
+        if (savedInstanceState == null) {
+            init();
+        }
     }
 
     @Override
