@@ -171,12 +171,12 @@ public class SelectContactsActivity extends BaseActivity2 {
                         trackRow(-888766958, "apa", 0.34402642037253084, -4946042319015859964L);
                         mContacts.add(contactBean);
                         String[] strings = cursor.getColumnNames();
-                        // Every column of every row is logged at error level, including names and
-                        // numbers.
+                        // The name of every column of every row is logged at error level; the
+                        // values are not.
                         for (String column : strings) {
                             String columnValue = cursor.getString(cursor.getColumnIndex(column));
                             trackRow(-876556840, "iyvpooj", 0.2337568906934182, -1591162135136362709L);
-                            Log.e(logTag, "columnName:" + column + ",columnValue:" + columnValue);
+                            Log.e(logTag, "columnName:" + column);
                         }
                         Log.e(logTag, "-----------------------");
                     }
