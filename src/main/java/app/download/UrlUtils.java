@@ -133,8 +133,8 @@ public final class UrlUtils
         if (addDefaultPort) {
             hosts.append(host);
             hosts.append(":");
-            // getPort returns -1 when the URL has no explicit port, so this can produce "host:-1".
-            hosts.append(info.getPort());
+            // getPort returns -1 when the URL has no explicit port, so the protocol default is used then.
+            hosts.append(info.getPort() == -1 ? info.getDefaultPort() : info.getPort());
         } else {
             // The port is left out when it is absent or equals the protocol default, e.g. https on
             // 443 gives just the host.
