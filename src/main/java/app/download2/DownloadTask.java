@@ -486,6 +486,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, SpeedMeter.S
 			UrlMapper mapper = request.callback == null ?
 					new DefaultUrlMapper() : request.callback;
 			request.savePath = mapper.map(request.fileName, request.savePath);
+			targetFile = new File(request.fileName, request.savePath);
 		}
         
 		return true;
