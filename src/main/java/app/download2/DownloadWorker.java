@@ -425,7 +425,7 @@ public class DownloadWorker implements HttpConnection.ConnectionListener, FileWr
    }
 
    private boolean initWriter() {
-      // The writer is reused across retries. Only the first start opens it at the segment
+      // The writer is reused across retries. Only the first successful open sets it at the segment
       // position.
       if (this.writer != null) {
          return true;
@@ -442,6 +442,9 @@ public class DownloadWorker implements HttpConnection.ConnectionListener, FileWr
          int result = this.writer.open(this.file, seekPos, this);
          // Forced, so a successful open (0) clears any earlier error code.
          this.setError(result, this.writer.getError(), true);
+         if (result != 0) {
+            this.writer = null;
+         }
          return result == 0;
       }
    }
