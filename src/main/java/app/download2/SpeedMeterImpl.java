@@ -71,14 +71,14 @@ public class SpeedMeterImpl implements SpeedMeter {
         }
 
         /**
-         * Counts back from head, which is the next write slot. Position 1 is the newest sample,
+         * Counts back from head, which is the next write slot. Position 0 is the newest sample,
          * and -1 means not yet filled.
          */
         private int computeIndex(int pos) {
             if (pos >= count) {
                 return -1;
             }
-            return (head + capacity - pos) % capacity;
+            return (head + capacity - pos - 1) % capacity;
         }
 
         public void addSample(long timeDiff, long byteDiff) {
