@@ -120,9 +120,9 @@ public class DefaultProvider implements ExecutorFactory.Provider {
                 executor = createIoExecutor();
                 break;
             case CUSTOM:
-                // Takes the larger of the two sizes, because ThreadPoolExecutor throws if the core
+                // Takes the smaller of the two sizes, because ThreadPoolExecutor throws if the core
                 // size exceeds the maximum.
-                int corePoolSize = config.corePoolSize > config.maxPoolSize ? config.corePoolSize : config.maxPoolSize;
+                int corePoolSize = config.corePoolSize < config.maxPoolSize ? config.corePoolSize : config.maxPoolSize;
                 executor = new KitExecutor(ExecutorType.CUSTOM,
                         corePoolSize, config.maxPoolSize,
                         config.keepAliveTime < 0 ? 30L : config.keepAliveTime, TimeUnit.SECONDS,
