@@ -612,9 +612,9 @@ public abstract class SplashActivityBase extends HomeActivityBase {
                     placeholderFloat(0.6295584f);
                     Object pushManager = pushManagerClass.getDeclaredMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
                     String taskId = intent.getStringExtra("gttask");
-                    // messageId is read from getIntent(), not from the intent passed in, so on
-                    // onNewIntent it comes from the intent the activity was first started with.
-                    String messageId = getIntent().getStringExtra("gtmessageid");
+                    // messageId is read from the intent passed in, so on onNewIntent it comes
+                    // from the new push intent.
+                    String messageId = intent.getStringExtra("gtmessageid");
                     placeholderFloat(0.92015576f);
                     if (TextUtils.isEmpty(messageId)) {
                         // With no message id, one is made from the task id, the client id and a
