@@ -49,7 +49,7 @@ public class DrawResponse implements Serializable {
     /**
      * One draw entry, holding an int money amount, a display name and a picture string.
      */
-    public static class DrawlistBean {
+    public static class DrawlistBean implements Serializable {
 
 
         private int money;
@@ -103,7 +103,7 @@ public class DrawResponse implements Serializable {
      * Minimum-draw state. The int counters default to 0, and additional and text stay null until
      * they are set.
      */
-    public static class MindrawBean {
+    public static class MindrawBean implements Serializable {
 
 
         private AdditionalBean additional;
@@ -166,7 +166,7 @@ public class DrawResponse implements Serializable {
          * Extra draw conditions. Any of the nested beans may be null, so callers must check before
          * reading current or total.
          */
-        public static class AdditionalBean {
+        public static class AdditionalBean implements Serializable {
             public int cointype;
             private DrawcountBean drawcount;
             private int flag;
@@ -226,7 +226,7 @@ public class DrawResponse implements Serializable {
              * A current/total pair. Nothing checks that current is at most total, or that total is
              * non-zero, so guard before dividing.
              */
-            public static class ProgressBean {
+            public static class ProgressBean implements Serializable {
 
 
                 private int current;
@@ -262,7 +262,7 @@ public class DrawResponse implements Serializable {
             /**
              * A login-day counter with the same current/total layout as ProgressBean.
              */
-            public static class LogindayBean {
+            public static class LogindayBean implements Serializable {
 
 
                 private int current;
@@ -303,7 +303,7 @@ public class DrawResponse implements Serializable {
             /**
              * A draw counter. Setting either field runs only side calls that ignore the new value.
              */
-            public static class DrawcountBean {
+            public static class DrawcountBean implements Serializable {
 
 
                 private int current;
@@ -355,7 +355,7 @@ public class DrawResponse implements Serializable {
             /**
              * A member level pair. Its setters are plain assignments with no checks on range.
              */
-            public static class MemberlevelBean {
+            public static class MemberlevelBean implements Serializable {
 
 
                 private int current;
@@ -477,7 +477,7 @@ public class DrawResponse implements Serializable {
     /**
      * Public mutable counters that default to 0 when the server omits them.
      */
-    public static class MelviTroBean {
+    public static class MelviTroBean implements Serializable {
         public int melviTroAmount;
         public int yuanbaodraw;
 
