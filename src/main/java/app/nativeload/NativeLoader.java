@@ -12,10 +12,13 @@ public class NativeLoader {
     public static void loadOnce(String libName) {
         // Only the caller that flips the flag loads; concurrent callers return without waiting.
         if (loaded.compareAndSet(false, true)) {
-            System.loadLibrary(libName);
-            // The flag is cleared after the load, so a later call loads again rather than being
-            // skipped for good.
-            loaded.set(false);
+            try {
+                System.loadLibrary(libName);
+            } finally {
+                // The flag is cleared after the load, so a later call loads again rather than being
+                // skipped for good.
+                loaded.set(false);
+            }
         }
     }
 }
