@@ -181,7 +181,8 @@ public class QfqHttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                // 不处理，忽略异常
+                // 状态字段无法解析时按失败处理
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
@@ -357,8 +358,11 @@ public class QfqHttpRequest {
             this.url = ApiUrls.getAltBaseUrl() + "v1/";
         }
         if (!isValidUrl()) {
-            // An invalid URL returns silently: no request is made and the callback receives
-            // neither onError nor onFinish.
+            // An invalid URL makes no request; the callback receives onError and onFinish(false).
+            if (callback != null) {
+                callback.onError("Invalid url: " + this.url + this.path);
+                callback.onFinish(false);
+            }
             return;
         }
         if (callback != null) {
