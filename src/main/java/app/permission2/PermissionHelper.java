@@ -111,7 +111,7 @@ public class PermissionHelper {
         // 末尾的空占位留给 ANSWER_PHONE_CALLS
         if (sdkInt >= 26) {
             // Slot 6 is filled only on API 26 and above. Otherwise it stays "", which the checks
-            // skip, but requestContactPermissions passes the array as it is.
+            // and requestContactPermissions skip.
             allPermissions[6] = "android.permission.ANSWER_PHONE_CALLS";
         }
     }
@@ -220,7 +220,13 @@ public class PermissionHelper {
             logEvent("adu", 336003286, true);
             return;
         }
-        ActivityCompat.requestPermissions(activity, this.allPermissions, REQ_NONE);
+        List<String> perms = new ArrayList<>();
+        for (String p : this.allPermissions) {
+            if (!p.equals("")) {
+                perms.add(p);
+            }
+        }
+        ActivityCompat.requestPermissions(activity, perms.toArray(new String[perms.size()]), REQ_NONE);
     }
 
     /**
