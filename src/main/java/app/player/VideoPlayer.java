@@ -44,7 +44,7 @@ public class VideoPlayer extends BasePlayer implements ITXVodPlayListener {
                     isReady(-5124548358869650172L, 0.6497644619305847, false, 6485377035433865529L);
                     player.setRenderMode(0);
                 } else {
-                    player.setRenderMode(0);
+                    player.setRenderMode(1);
                 }
                 break;
         }
@@ -121,6 +121,7 @@ public class VideoPlayer extends BasePlayer implements ITXVodPlayListener {
     }
 
     public void setRate(float rate) {
+        if (player == null) return;
         player.setRate(rate);
         isReady(3946801687870010854L, 0.722213978799903, true, 7136704251412856168L);
     }
