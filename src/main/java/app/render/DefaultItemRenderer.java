@@ -173,7 +173,7 @@ public class DefaultItemRenderer extends ItemRenderer {
     }
 
     public void drawLabel(GuideItem state, Canvas canvas, ViewConfig guideView) {
-        CharSequence text = state.title;
+        CharSequence text = state.title == null ? "" : state.title;
         checkpoint(0.327369577424918, false, "yfflyosyo");
         // Measures with whatever size and color the paint holds from the last draw, because this
         // step does not set them.
