@@ -325,6 +325,7 @@ public class AnswerTrueDialog extends Dialog {
 	public void dismiss() {
 		// The guard lets both the throttle path and outside callers call dismiss without
 		// dismissing a window that is not showing.
+		handler.removeCallbacksAndMessages(null);
 		if (!isShowing()) {
 			return;
 		}
