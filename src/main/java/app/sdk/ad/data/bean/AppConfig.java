@@ -219,7 +219,7 @@ public class AppConfig implements Serializable {
      * An inner (non-static) class: each instance is bound to an enclosing AppConfig, so it cannot
      * be created without an outer instance.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * Both default indexes are 0 when unset. Nothing here checks them against the size of
@@ -269,7 +269,7 @@ public class AppConfig implements Serializable {
     /**
      * Inner class bound to an AppConfig instance, like BottomNavigationList.
      */
-    public class Download {
+    public class Download implements Serializable {
         /**
          * Defaults to false, so the download feature stays off when the server omits it.
          */
@@ -330,7 +330,7 @@ public class AppConfig implements Serializable {
     /**
      * Inner class bound to an AppConfig instance; both fields may be null.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -354,7 +354,7 @@ public class AppConfig implements Serializable {
     /**
      * Static, so unlike the other nested classes it can be created without an AppConfig.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private boolean enablePhoneCheck; //第一期风控开关
         /**
          * All int thresholds here default to 0 when missing, which a limit check may read as "no
