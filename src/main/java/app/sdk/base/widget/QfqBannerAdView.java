@@ -102,6 +102,7 @@ public class QfqBannerAdView extends RelativeLayout {
                 public void onGlobalLayout() {
                     // Removed first so the loader is created only once per layout pass.
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (bannerAd != null) return;
                     FragmentActivity activity = (FragmentActivity) context;
                     int screenWidth = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
                     int bottomTabHeight = getMeasuredHeight();
@@ -189,9 +190,20 @@ public class QfqBannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Pending refreshes are cancelled before the ad is released, so none runs after detach.
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         AdLoader ad = bannerAd;
         if (ad != null) {
             ad.release();
