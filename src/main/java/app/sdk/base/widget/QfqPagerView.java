@@ -115,7 +115,7 @@ public class QfqPagerView extends RelativeLayout {
         if (TextUtils.isEmpty(url)) return -1;
         for (int i = 0, size = getPageSize(); i < size; i++) {
             QfqModuleConfig module = getModuleAt(i).getConfig();
-            if (!TextUtils.isEmpty(module.getUrl()) && module.getUrl().endsWith(url)) {
+            if (module != null && !TextUtils.isEmpty(module.getUrl()) && module.getUrl().endsWith(url)) {
                 return i;
             }
         }
