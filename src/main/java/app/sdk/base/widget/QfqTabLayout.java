@@ -429,7 +429,7 @@ public class QfqTabLayout extends LinearLayout {
 					if(clip != null && !clip){ //配置存在并且不是true
 						clipChildren = false;
 						((ViewGroup) getParent()).setClipChildren(false);
-						setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+						setBackgroundColor(parseTabColor(String.valueOf(ext.get("backgroundColor"))));
 					}
 				}
 			}
