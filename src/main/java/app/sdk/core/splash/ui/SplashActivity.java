@@ -433,7 +433,8 @@ public abstract class SplashActivity extends FragmentActivity {
                 }
                 // 动画结束后仍未初始化成功，则自动重试或提示加载失败
                 if (!loadCancelled && !initSucceeded) {
-                    if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    SplashConfig current = SplashManager.getInstance().getConfig();
+                    if (current != null && retryCount < current.getAutoRetryTimes()) {
                         retryCount++;
                         beginSplashFlow(true);
                     } else {
@@ -530,7 +531,7 @@ public abstract class SplashActivity extends FragmentActivity {
             progressAnimator.cancel();
         }
         SplashConfig config = SplashManager.getInstance().getConfig();
-        String tips = config.getLoadSplashErrorTips();
+        String tips = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(tips)) {
             tips = getLoadErrorText();
         }
