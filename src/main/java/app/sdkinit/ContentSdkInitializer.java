@@ -123,10 +123,11 @@ public class ContentSdkInitializer {
         // a no-op.
         if (initSuccess == null)
             return;
-        synchronized (initSuccess) {
+        synchronized (this) {
             if (initSuccess != null) {
                 initSuccess = null;
                 retryCount = 0;
+                initState = 0;
                 // Restarting always passes true for the main process flag, and calls startInit
                 // directly so the state checks in tryInit are skipped.
                 startInit(true);
