@@ -141,6 +141,12 @@ public class SegmentRecordFile
 		{
 			try
 			{
+				if (raFile != null)
+				{
+					RandomAccessFile file = raFile;
+					raFile = null;
+					file.close();
+				}
 				new File(path).delete();
 			}
 			catch (Exception e)
