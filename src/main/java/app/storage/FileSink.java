@@ -34,6 +34,7 @@ public class FileSink implements SeekableSink {
 
     @Override
     public void seek(long pos) throws IOException {
+        buffer.flush();
         randomFile.seek(pos);
     }
 
