@@ -2,6 +2,7 @@ package app.ui.ringguide;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -98,7 +99,7 @@ public class RingListGuideView extends FrameLayout {
         QfqFunctionUtil.setClickEvent(contentView, this::onAnimationClick);
 
         // 状态栏高度
-        Activity activity = (Activity) context;
+        Activity activity = findActivity(context);
         if(activity != null){
             int statusBarHeight;
             // 刘海屏
@@ -119,6 +120,14 @@ public class RingListGuideView extends FrameLayout {
 
 
     }
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     private void simulateTapOnTarget() {
         try {
             // The tap uses the center of the highlighted rect in global coordinates, as captured
