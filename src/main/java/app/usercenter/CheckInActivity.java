@@ -187,8 +187,8 @@ public class CheckInActivity extends AppCompatActivity {
                     // 显示奖励弹框
                     int coin = response.optInt("coin");
                     JSONObject mutipleObj = response.optJSONObject("mutiple");
-                    int mutiple = mutipleObj.optInt("mutiple");
-                    String key = mutipleObj.optString("key");
+                    int mutiple = mutipleObj != null ? mutipleObj.optInt("mutiple") : 0;
+                    String key = mutipleObj != null ? mutipleObj.optString("key") : "";
                     reportCheckIn(coin, "签到成功");
 
                     RewardDialogBuilder builder = new RewardDialogBuilder()
@@ -239,9 +239,9 @@ public class CheckInActivity extends AppCompatActivity {
      * 自动签到
      */
     private void autoCheckIn(){
-        // Only a countdown of 0 triggers the red packet flow. The remaining count is not checked
-        // here, unlike in isCheckInAvailable.
-        if (checkInInfo.getCheckinCountdown()==0){
+        // Only an available check-in, with a countdown of 0 and a remaining count, triggers the
+        // red packet flow.
+        if (isCheckInAvailable()){
             //可以签到
             //模拟点击签到
             reportCheckIn(0,"红包签到点击");
