@@ -71,6 +71,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 builder.append("最高" + coin + "金币");
                 endIndex = 2 + coin.length();
             } catch (Exception exception) {
+                builder.append("最高1元");
             }
         } else {
             builder.append("最高1元");
