@@ -117,6 +117,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // they would still run after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdReady = true;
+        dialogAdEnabled = dialogAdGapTime >= 0;
     }
 
     @Override
@@ -542,6 +544,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // 从 Bundle 中恢复不同的广告参数
             feedAdGapTime = bundle.getInt(FEED_AD_GAP_TIME);
             dialogAdGapTime = bundle.getInt(DIALOG_AD_GAP_TIME);
+            dialogAdEnabled = dialogAdGapTime >= 0;
             feedAdCode = bundle.getString(FEED_AD_CODE);
             interactionAdCode = bundle.getString(INTERACTION_AD_CODE);
         } else {
