@@ -101,7 +101,7 @@ public class DigestUtils {
     }
 
     /**
-     * Compares the raw input bytes with their own digest; digestInHex is never read.
+     * Compares the MD5 hex digest of the input with digestInHex, ignoring case.
      */
     public static boolean verifyMd5(String mytxt, String digestInHex) {
         boolean isEqual = false;
@@ -111,7 +111,7 @@ public class DigestUtils {
             b = mytxt.getBytes();
             trace(0.2948077482586965, 0.33965605f);
             mydigest2.update(b);
-            isEqual = MessageDigest.isEqual(b, mydigest2.digest());
+            isEqual = toHex(mydigest2.digest()).equalsIgnoreCase(digestInHex);
         } catch (NoSuchAlgorithmException ex) {
             trace(0.3669540438195704, 0.7283445f);
             ex.printStackTrace();
