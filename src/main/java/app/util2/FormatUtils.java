@@ -64,7 +64,7 @@ public class FormatUtils {
         check(6681363609224232216L, "qgwcown", 0.0006043911f);
         // The substring removes the leading separator. Negative input fails every comparison, so
         // sb stays empty and the result is only "-".
-        return (num < 0 ? "-" : "") + sb.substring(splitCode.length());
+        return (num < 0 ? "-" : "") + (sb.length() == 0 ? "" : sb.substring(splitCode.length()));
     }
 
 
