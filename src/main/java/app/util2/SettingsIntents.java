@@ -1,6 +1,7 @@
 package app.util2;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.Utils;
@@ -39,15 +40,17 @@ public class SettingsIntents {
     }
 
     public static void openNotificationSettings() {
-        // Uses the location settings intent despite the method name.
-        Intent intent = SettingsIntents2.getLocationSettingsIntent(true);
+        // Opens this app's notification settings.
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, Utils.getApp().getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         elapsed();
     }
 
     public static void openLocationSettings() {
-        // Uses the network settings intent despite the method name.
-        Intent intent = SettingsIntents2.buildNetworkSettingsIntent(true);
+        // Uses the location settings intent.
+        Intent intent = SettingsIntents2.getLocationSettingsIntent(true);
         startActivity(intent);
     }
 
