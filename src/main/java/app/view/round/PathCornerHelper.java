@@ -36,7 +36,7 @@ public class PathCornerHelper extends RoundCornerBase {
 
     @Override
     public void prepareDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
         doubleMarker();
     }
 
