@@ -133,8 +133,8 @@ public class WebPageActivity extends BaseWebActivity implements WebViewCallback 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // This intercepts every key, not only back, while H5 has claimed the back action.
-        if (isBackIntercepted()) {
+        // Only the back key is intercepted while H5 has claimed the back action.
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             evaluateJs("javascript:onBack()");
             return true; //不再继续分发，H5页面重写了返回键
         }
@@ -245,9 +245,9 @@ public class WebPageActivity extends BaseWebActivity implements WebViewCallback 
             return;
         }
         // The callback name is checked against JS_FUNCTION_NAME first, so only a dotted identifier
-        // is spliced into the script. Locale.getDefault() can render %f and %.1f with a comma
-        // decimal separator, which would add extra arguments to the JS call in such locales.
-        String js = String.format(Locale.getDefault(),
+        // is spliced into the script. Locale.US keeps a dot as the decimal separator for %f and
+        // %.1f, so the JS call always receives the expected number of arguments.
+        String js = String.format(Locale.US,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 jsCallback, adInfo.getHealth(), adInfo.getTemperature(),
                 adInfo.getVoltage(), adInfo.getLevelPercent(), adInfo.getStatus(),
@@ -319,7 +319,10 @@ public class WebPageActivity extends BaseWebActivity implements WebViewCallback 
                             public void onAdShow() {
                                 // Posting waits for layout, so the view's real width and height
                                 // are available before they are reported to the page.
-                                bannerAdView.post(() -> reposition(adParam));
+                                FeedAdView view = bannerAdView;
+                                if (view != null) {
+                                    view.post(() -> reposition(adParam));
+                                }
 
                             }
 
@@ -346,7 +349,11 @@ public class WebPageActivity extends BaseWebActivity implements WebViewCallback 
                             private void reposition(AdParam adParam) {
                                 // The measured size is written into adParam before it is
                                 // serialised to the page.
-                                adParam.setRealSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                                FeedAdView view = bannerAdView;
+                                if (view == null) {
+                                    return;
+                                }
+                                adParam.setRealSize(view.getWidth(), view.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adParam.toString()));
                             }
                         });
