@@ -84,7 +84,7 @@ public class WebViewFragment extends BaseWebFragment implements WebViewCallback 
 			return;
 		}
 		pendingData = null;
-		String jsCall = String.format(Locale.getDefault(),
+		String jsCall = String.format(Locale.US,
 				"javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
 				pageUrl2,
 				info.getHealth(), info.getTemperature(), info.getVoltage(),
@@ -289,7 +289,10 @@ public class WebViewFragment extends BaseWebFragment implements WebViewCallback 
 
 							@Override
 							public void onAdShow() {
-								bannerAd.post(() -> reportPosition(adParam));
+								final FeedAdView bannerAdView = bannerAd;
+								if (bannerAdView != null) {
+									bannerAdView.post(() -> reportPosition(adParam));
+								}
 								getTimestamp(1139322890, -37608122936001753L, 0.2042979f);
 							}
 
