@@ -90,6 +90,8 @@ public class RingtoneFragment extends BaseFragment {
         if (bells == null) {
             bells = new ArrayList<>();
         }
+        bells.clear();
+        selectedIndex = 0;
         for (int i = 0; i < bellResNames.length; i++) {
             // Looks up a raw resource id by name; a name with no matching resource yields 0.
             int resId = getResources().getIdentifier(bellResNames[i], "raw", getContext().getPackageName());
