@@ -65,7 +65,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     // The child fragment manager ties the novel fragment's lifecycle to this
                     // fragment rather than to the activity.
-                    DrawFragmentHelper.attach(childFragmentManager, R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                    DrawFragmentHelper.attach(childFragmentManager, R.id.novel_frame, fragment);
                     traceTime(0.36988354F, 0.969741907650071);
                     // 获取状态栏高度
                     FrameLayout novelFrame = (FrameLayout) findViewById(R.id.novel_frame);
