@@ -411,7 +411,9 @@ public class DownloadNotificationManager implements ISdkDownloadTaskCallback {
         if (notification != null) {
             // 设置notification的intent响应事件
             settingNotificationData(mContext, currentTaskIntentDetail, currentTaskIntentBtn, ucRemoteView, notification,
-                    downloadTask.getTaskId(), PendingIntent.FLAG_UPDATE_CURRENT);
+                    downloadTask.getTaskId(), Build.VERSION.SDK_INT >= 23
+                            ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                            : PendingIntent.FLAG_UPDATE_CURRENT);
             if(notificationManager != null){
                 // The task id serves as the notification id, so each task keeps one notification
                 // that is updated in place.
