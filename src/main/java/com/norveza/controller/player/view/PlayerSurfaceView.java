@@ -219,9 +219,9 @@ public class PlayerSurfaceView extends SurfaceView implements VideoSurface {
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-            // The holder is kept, so a listener added after destruction still receives
-            // onSurfaceCreated with size 0x0.
-            this.currentHolder = holder;
+            // The holder is cleared, so a listener added after destruction receives no
+            // onSurfaceCreated until the surface is created again.
+            this.currentHolder = null;
             this.surfaceReady = false;
             this.format = 0;
             this.width = 0;
