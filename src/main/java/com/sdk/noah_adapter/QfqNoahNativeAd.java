@@ -90,7 +90,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         if (null != adCallback) {
             adCallback.notifyWin(nativeAd);
         }
-        View dynamicRoot = (View) clickViewList.get(0);
+        View dynamicRoot = clickViewList.isEmpty() ? null : (View) clickViewList.get(0);
         // Other container types get no ad view, click registration or callbacks.
         if (container instanceof FrameLayout) {
             FrameLayout rootLayout = (FrameLayout) container;
