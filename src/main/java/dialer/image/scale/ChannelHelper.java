@@ -12,6 +12,8 @@ import android.telecom.TelecomManager;
  */
 public class ChannelHelper {
 
+    private static final int REQUEST_DEFAULT_DIALER = 1;
+
     /** Reported with a set call show: whether the app is the default dialer. */
     public static boolean getChannelCode(Context context) {
         return isDefaultDialer(context);
@@ -36,6 +38,6 @@ public class ChannelHelper {
         } else {
             return;
         }
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, REQUEST_DEFAULT_DIALER);
     }
 }
