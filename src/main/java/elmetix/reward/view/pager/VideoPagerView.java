@@ -309,9 +309,8 @@ public class VideoPagerView extends FrameLayout  implements PlayerListener {
         if (recyclerView == null) {
             return;
         }
-        // An index equal to urls.size() passes this check and reaches urls.get, so callers must
-        // keep selectedIndex below the list size.
-        if (urls == null || selectedIndex > urls.size()) {
+        // Only an index below the list size reaches urls.get.
+        if (urls == null || selectedIndex >= urls.size()) {
             return;
         }
         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(selectedIndex);
@@ -354,7 +353,7 @@ public class VideoPagerView extends FrameLayout  implements PlayerListener {
 
     public void loadThumbnail(Context c, String url, ImageView v, long timeMs) {
 
-        RequestOptions options = RequestOptions.frameOf(timeMs);
+        RequestOptions options = RequestOptions.frameOf(timeMs * 1000);
         // The closest frame, rather than the nearest sync frame, is decoded so the thumbnail
         // matches timeMs.
         options.set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
