@@ -103,7 +103,7 @@ public class BounceLayout extends RelativeLayout {
         float x = getX();
         // Direction flips only when x sits exactly on an edge, so an x between edges keeps the
         // last direction.
-        if (x == 0f) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         if (x == movingRange.right - width) {
@@ -196,11 +196,11 @@ public class BounceLayout extends RelativeLayout {
             return;
         }
         // hidden guards against starting twice; release clears it so the next show can restart.
-        hidden = true;
-        detached = false;
         if (delayHide) {
             setVisibility(INVISIBLE);
         }
+        hidden = true;
+        detached = false;
         // With no range yet, waits for the first layout so sizes and the parent's rect are known;
         // the listener removes itself after one call.
         if (movingRange.isEmpty()) {
