@@ -47,10 +47,10 @@ public class ToolbarView extends LinearLayout {
             } else {
                 title.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
             }
-            // A literal color is tried first; -1 means absent, so the opaque white literal is read
-            // as absent and falls through to the resource lookup.
+            // A literal color is tried first; a -1 result is read again with a second default so
+            // the opaque white literal is told apart from an absent literal.
             int color = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (color != -1) {
+            if (color != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 title.setTextColor(color);
             } else {
                 int colorId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
