@@ -104,7 +104,7 @@ public class ItemQueue {
     /**
      * A negative index appends; any other index must lie within the current size of pending.
      */
-    public void add(int index, GuideItem item) {
+    public synchronized void add(int index, GuideItem item) {
         lock.lock();
         try {
             if (index > -1) {
@@ -122,7 +122,7 @@ public class ItemQueue {
         this.renderer = renderer;
     }
 
-    public void addAll(List<GuideItem> items) {
+    public synchronized void addAll(List<GuideItem> items) {
         lock.lock();
         try {
             ready.addAll(items);
