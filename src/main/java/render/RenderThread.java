@@ -11,7 +11,7 @@ public class RenderThread extends Thread {
 
     private static final int SLEEP_MS = 100;
 
-    private boolean running;
+    private volatile boolean running;
     private RenderController controller;
     private volatile WeakReference<DanMuView> target;
     private boolean idleRequested = false;
