@@ -155,6 +155,7 @@ public class BannerAdView extends FrameLayout {
         ComponentActivity activity = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -219,7 +220,7 @@ public class BannerAdView extends FrameLayout {
                 lastLoadTime = SystemClock.uptimeMillis();
                 AccountManager.getRequestSender().bindBanner(new AdRequestBuilder(activity, this).setAdCode(adCode)
                         .setAutoShow(true), listener);
-                // The observer is added only once per view, on the first actual load.
+                // The observer is added on the first actual load, and again after a detach removed it.
                 if (lifecycleObserver == null) {
                     lifecycleObserver = this::onLifecycleEvent;
                     activity.getLifecycle().addObserver(lifecycleObserver);
