@@ -643,7 +643,7 @@ public class SdkInitializer {
         this.success = success;
         String behaviorName = "notifySdkInitResult:[success=" + success + "]-[message=" + errorMsg + "]-" + Thread.currentThread().getName();
         for (ResultListener callback : callbacks) {
-            callback.onFailure(errorMsg);
+            if (!success) callback.onFailure(errorMsg);
             callback.onResult(success);
         }
         
