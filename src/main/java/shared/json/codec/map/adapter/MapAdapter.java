@@ -42,7 +42,13 @@ public class MapAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double number = in.nextDouble();
+                String text = in.nextString();
+                try {
+                    return Long.parseLong(text);
+                } catch (NumberFormatException notLong) {
+                    // not a plain integer literal; fall through to double handling
+                }
+                double number = Double.parseDouble(text);
                 long whole = (long) number;
                 return number == whole ? (Object) whole : (Object) number;
             case BOOLEAN:
