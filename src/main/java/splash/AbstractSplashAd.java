@@ -168,10 +168,10 @@ public abstract class AbstractSplashAd extends BaseAd implements ActivityStarter
                     exposeReported = true;
                     onPriceInvalid();
                 }
+                return;
             }
         }
-        // The bid result is sent on every onAdShow call, including repeats and after a
-        // price-invalid failure.
+        // The bid result is sent on every onAdShow call with a valid price, including repeats.
         sendBidResult(adData,1,bidPrice,0);
         // isShowing is set only inside reportShow, so exposure is reported and onAdShow fires once
         // even if the view calls onAdShow repeatedly.
