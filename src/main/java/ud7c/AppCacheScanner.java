@@ -87,6 +87,7 @@ public class AppCacheScanner implements Runnable {
             // is then merged in with deduplication.
             if (list != null && !list.isEmpty()) {
                 resultsByPackage.put(app.packageName, list);
+                fileCount += list.size();
             }
 
             //外部存储中该应用的目录
@@ -139,8 +140,7 @@ public class AppCacheScanner implements Runnable {
 
         existing.add(resultEntry);
         resultMap.put(resultEntry.getPackageName(), existing);
-        // Only entries added here raise the count, so database rows never do, and progress can
-        // pass 100 percent or, with a count of 0, is never reported.
+        // Entries added here raise the count; database rows are counted where they are stored.
         fileCount++;
     }
 
