@@ -15,7 +15,7 @@ public interface VideoSurface {
    * VideoSizeMeasurer reads these as numbers: 0 fits inside the bounds, 1 fills them, 3 passes the
    * specs through, and 4 and 5 force 16:9 and 4:3.
    */
-  int SCALE_FIT = 1;
+  int SCALE_FIT = 0;
   int ASPECT_4_3 = 5;
   int ASPECT_ORIGINAL = 0;
   int ASPECT_STRETCH = 3;
