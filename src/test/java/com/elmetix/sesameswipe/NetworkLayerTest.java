@@ -1,6 +1,7 @@
 package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import account.AccountManager;
 import app.core.main.provider.AppInitProvider;
 import app.melvitro.MelviTroManager;
 import app.model.config.SettingsData;
+import app.network.QfqHttpRequest;
 import callback.DataCallback;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -51,7 +53,7 @@ public class NetworkLayerTest {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path);
             boolean fail = path.endsWith("/fail");
-            byte[] body = (fail ? "server down"
+            byte[] body = (fail ? "server down" : path.endsWith("/refused") ? "{\"statuscode\":1}"
                     : "{\"status\":0,\"model\":{\"melvitro\":12,\"draw\":3},\"ext\":{\"coin\":40,\"cash\":1.5}}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(fail ? 500 : 200, body.length);
@@ -115,6 +117,23 @@ public class NetworkLayerTest {
         });
         waitFor(() -> error[0] != null);
         assertEquals("server down", error[0]);
+
+        // A refusal whose answer carries no error text is a failure all the same.
+        error[0] = null;
+        QfqHttpRequest.create("http://127.0.0.1:" + server.getAddress().getPort() + "/", "refused")
+                .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject response) {
+                        error[0] = "success";
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        error[0] = String.valueOf(message);
+                    }
+                });
+        waitFor(() -> error[0] != null);
+        assertNotEquals("success", error[0]);
 
         server.stop(0);
         error[0] = null;

@@ -28,6 +28,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -147,10 +148,18 @@ public class WebPagesTest {
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         JsBridge2 bridge = (JsBridge2) shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM");
-        bridge.getBatteryInfo("page.onBattery");
-        shadowOf(Looper.getMainLooper()).idle();
+        // On a phone set to German, whose decimals take a comma, the call still has its eight arguments.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            bridge.getBatteryInfo("page.onBattery");
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Locale.setDefault(locale);
+        }
         String answer = shadowOf(webView).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:page.onBattery(") && answer.contains("\"Li-ion\""));
+        assertEquals(answer, 8, answer.split(",").length);
 
         // A link the page opens inside the app comes up in the app's own page screen.
         bridge.openInnerWeb(base + "page/help/about", "关于");
