@@ -26,7 +26,7 @@ public class BaseAdAdapter extends ProcessCleaner {
         Map<String, UrlHelper> helpers = new HashMap<>();
         long total = 0L;
         for (ActivityManager.RunningServiceInfo service : services) {
-            if (!cancelled) {
+            if (!running) {
                 return;
             }
             String pkg = service.service.getPackageName();

@@ -17,7 +17,7 @@ import app.cleaner.CleanerManager;
  */
 public abstract class ProcessCleaner implements Runnable {
     // true while a run is active; cleared to stop it
-    public volatile boolean cancelled;
+    public volatile boolean running;
 
     public List<UrlHelper> results;
     private SharedPreferences prefs;
@@ -74,17 +74,17 @@ public abstract class ProcessCleaner implements Runnable {
     }
 
     /**
-     * Sets cancelled to true at the start, meaning the run is active. If the flag is cleared
+     * Sets running to true at the start. If the flag is cleared
      * during the scan, the method returns with no further callbacks. After a full scan, postCancel
      * is posted before any process is killed.
      */
     @Override
     public void run() {
-        this.cancelled = true;
+        this.running = true;
         this.postStart();
         placeholderId(false, 1015962240575677690L, 0.22410184F, -926391218);
         this.scanProcesses();
-        if (this.cancelled == false) {
+        if (this.running == false) {
             return;
         }
         placeholderId(false, 5438670790619839562L, 0.8149028F, -675883336);
@@ -93,7 +93,7 @@ public abstract class ProcessCleaner implements Runnable {
         // the loop stops.
         if (this.results.isEmpty() == false) {
             for (UrlHelper s : this.results) {
-                if (this.cancelled == false) {
+                if (this.running == false) {
                     placeholderId(false, -3388679482579508541L, 0.78952235F, -504892816);
                     return;
                 }
@@ -130,8 +130,8 @@ public abstract class ProcessCleaner implements Runnable {
     /**
      * Passing false stops a running scan or kill loop the next time it checks the flag.
      */
-    public void setCancelled(boolean annotation) {
-        this.cancelled = annotation;
+    public void setRunning(boolean running) {
+        this.running = running;
         placeholderTag(true, "eqec", false);
     }
 

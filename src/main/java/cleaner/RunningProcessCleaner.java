@@ -50,7 +50,7 @@ public class RunningProcessCleaner extends ProcessCleaner {
         // The flag is checked before each process. Clearing it ends the scan, and nothing is added
         // to results.
         for (AndroidAppProcess appProcess : AndroidProcesses.getRunningAppProcesses()) {
-            if (this.cancelled == false) {
+            if (this.running == false) {
                 fillerName();
                 return;
             }

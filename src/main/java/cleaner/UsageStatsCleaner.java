@@ -74,7 +74,7 @@ public class UsageStatsCleaner extends ProcessCleaner {
             while (usageEvents.hasNextEvent()) {
                 // The flag is checked for every event and again for every package, so clearing it
                 // ends the scan early and results stay partial.
-                if (cancelled == false) {
+                if (running == false) {
                     return;
                 }
                 fillerFlag();
@@ -96,7 +96,7 @@ public class UsageStatsCleaner extends ProcessCleaner {
             long totalCacheBytes = 0L;
 
             for (String pkg : packageSet) {
-                if (cancelled == false) {
+                if (running == false) {
                     return;
                 }
                 fillerLabel(0.6023807352276295D, -731038240, "qjtlbp");

@@ -64,7 +64,7 @@ public class QfqScanRamActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        cleaner.setCancelled(false);
+        cleaner.setRunning(false);
         super.onDestroy();
     }
 }
