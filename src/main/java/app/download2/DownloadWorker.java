@@ -263,7 +263,7 @@ public class DownloadWorker implements HttpConnection.ConnectionListener, FileWr
     * Content-Range does not fit this segment.
     */
    @Override
-   public boolean isAborted() {
+   public boolean onConnectionResponse() {
       this.statusCode = this.connection.getStatusCode();
       long contentLength = this.connection.getContentLength();
       this.log("onConnectionResp", "statusCode:" + this.statusCode + " contentLength:" + contentLength);

@@ -266,7 +266,7 @@ public class HttpConnection extends BaseConnection {
             }
             // GZIPInputStream reads the gzip header as soon as it is constructed, so a bad stream
             // throws IOException here.
-            if (listener.isAborted()) {
+            if (listener.onConnectionResponse()) {
                 InputStream inputStream = connection.getInputStream();
                 final String contentEncoding = UrlUtils.getValueIgnoreCase("Content-Encoding", responseHeaders);
                 if("gzip".equalsIgnoreCase(contentEncoding)) {

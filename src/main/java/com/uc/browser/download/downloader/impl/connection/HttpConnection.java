@@ -58,9 +58,9 @@ public interface HttpConnection {
         void onError(int code, String reason);
 
         /**
-         * Lets the connection poll the listener to stop work between callbacks.
+         * Called once the response headers are in; the body is read only when this returns true.
          */
-        boolean isAborted();
+        boolean onConnectionResponse();
 
         void onMessage(String message);
     }
