@@ -179,10 +179,10 @@ public class WechatVideoActivity extends BaseActivity2 {
             // 设置进度更新监听器
             videoPlayer.setOnVideoProgressUpdateListener(new VideoPlayerView.ProgressListener() {
                 @Override
-                public void onProgress(float progress, long duration) {
-                    // The player reports duration in milliseconds and the bar works in whole
+                public void onProgress(float progress, long currentPosition) {
+                    // The player reports the position in milliseconds and the bar works in whole
                     // seconds: 65400 ms becomes 65. Seconds also keep the values in int range.
-                    int currentTime = (int) (duration / 1000);
+                    int currentTime = (int) (currentPosition / 1000);
                     if (progressBar != null) {
                         // Progress updates are skipped while the user drags the bar, so the thumb
                         // and the time text do not jump back under the finger.

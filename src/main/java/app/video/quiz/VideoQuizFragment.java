@@ -228,9 +228,9 @@ public class VideoQuizFragment extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public void onQuizBindData(View view, List<String> list, int type, int answercode,
+            public void onQuizBindData(View view, List<String> list, int correctPosition, int reportPosition,
                                        IDPQuizHandler idpQuizHandler, Map<String, Object> map) {
-                super.onQuizBindData(view, list, type, answercode, idpQuizHandler, map);
+                super.onQuizBindData(view, list, correctPosition, reportPosition, idpQuizHandler, map);
                 // String.valueOf turns a missing id into the text "null" rather than failing.
                 String groudId = String.valueOf(map.get("group_id"));
                 QuestionItem item = null;
@@ -242,7 +242,7 @@ public class VideoQuizFragment extends DrawVideoFullScreenQuizFragment {
                     item = new QuestionItem();
                     item.setQuestion(questionTitle);
                     item.setChoice(-1);
-                    item.setAnswercode(type);
+                    item.setAnswercode(correctPosition);
                     item.setAnswerlist(list);
                 }
                 answerRecords.put(groudId, item);
