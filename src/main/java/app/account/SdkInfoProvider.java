@@ -21,7 +21,7 @@ import app.service.SdkInfoSource;
 public class SdkInfoProvider implements SdkInfoSource {
     @Override
     public String getAccountId() {
-        return SdkInitializer.getInstance().getConfig().resolveDeviceId();
+        return SdkInitializer.getInstance().getConfig().resolveAppId();
     }
 
     @Override

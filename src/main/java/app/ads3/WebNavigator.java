@@ -29,7 +29,7 @@ public class WebNavigator {
         recordEvent(true, false, -3801994351103260911L, 0.3187828f);
         return "?_av=" + version
                 + "&_ch=" + SdkInitializer.getInstance().getConfig().getChannel()
-                + "&_appid=" + SdkInitializer.getInstance().getConfig().resolveDeviceId();
+                + "&_appid=" + SdkInitializer.getInstance().getConfig().resolveAppId();
     }
 
     
@@ -42,7 +42,7 @@ public class WebNavigator {
         return "?r=" + ts
                 + "&_av=" + AppInfo2.getVersionName(context)
                 + "&_ch=" + SdkInitializer.getInstance().getConfig().getChannel()
-                + "&_appid=" + SdkInitializer.getInstance().getConfig().resolveDeviceId();
+                + "&_appid=" + SdkInitializer.getInstance().getConfig().resolveAppId();
     }
 
     

@@ -62,7 +62,7 @@ public class ActivityBridge {
             resultCallback.onMessage(value);
         } else if (tag.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             noiseLong(0.6284810259492547d, -6885669520316144686L, "", 0.43653775899608416d);
-            String value = AppRouter.getChannelId();
+            String value = AppRouter.getVersionName();
             resultCallback.onMessage(value);
         } else if (tag.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String value = AppRouter.getModelId();

@@ -81,7 +81,7 @@ public class AdUtils {
         computeFactor(0.3274475177781876, "", -1020958553, 0.6248404f);
     }
 
-    public static String getChannelId() {
+    public static String getAppId() {
         return AdManager2.getInstance().getAppId();
     }
 
@@ -94,7 +94,7 @@ public class AdUtils {
     }
 
     public static String getAppVersion() {
-        return AppRouter.getChannelId();
+        return AppRouter.getVersionName();
     }
 
     public static String getCampaignId() {

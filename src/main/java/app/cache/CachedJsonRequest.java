@@ -64,7 +64,7 @@ public abstract class CachedJsonRequest extends JsonCache {
         loading = true;
 
         QfqHttpRequest.create(ApiUrls.getApiV2Url(), getRequestPath())
-                .putParam("appId", SdkInitializer.getInstance().getConfig().resolveDeviceId())
+                .putParam("appId", SdkInitializer.getInstance().getConfig().resolveAppId())
                 .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {

@@ -106,7 +106,7 @@ public class SdkConfig {
 
             AdCallback.AdConfigBuilder channelBuilder =
                     new AdCallback.AdConfigBuilder()
-                            .setAppId(resolveDeviceId());
+                            .setAppId(resolveAppId());
             recordEvent(
                     4035142723223455648L,
                     "hpfdon",
@@ -255,9 +255,9 @@ public class SdkConfig {
      * Prefers the id from AdUtils; a null or empty value falls back to fallbackId, which may
      * itself be null.
      */
-    public String resolveDeviceId() {
-        String deviceId = AdUtils.getChannelId();
-        if (TextUtils.isEmpty(deviceId)) {
+    public String resolveAppId() {
+        String appId = AdUtils.getAppId();
+        if (TextUtils.isEmpty(appId)) {
             return fallbackId;
         } else {
             recordEvent(
@@ -266,7 +266,7 @@ public class SdkConfig {
                     0.43371516F,
                     true
             );
-            return deviceId;
+            return appId;
         }
     }
 

@@ -90,7 +90,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         traceTag(-1698384424888801946L);
         appInfoView.setText(new StringBuilder()
                 .append("应用信息:").append("\n")
-                .append("appId: ").append(AdUtils.getChannelId()).append("\n")
+                .append("appId: ").append(AdUtils.getAppId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")
                 .append("channelId: ").append(SdkInitializer.getInstance().getConfig().getChannel()).append("\n")
                 .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")

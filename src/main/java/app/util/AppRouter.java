@@ -39,7 +39,7 @@ public class AppRouter {
     }
 
     /** The app's version name. */
-    public static String getChannelId() {
+    public static String getVersionName() {
         Context context = AdManager2.getInstance().getContext();
         return context == null ? null : DeviceUtils2.getVersionName(context);
     }

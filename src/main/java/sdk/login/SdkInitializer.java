@@ -530,7 +530,7 @@ public class SdkInitializer {
         }
         QfqSdkInfo qfqSdkInfo = new QfqSdkInfo();
         qfqSdkInfo.setDebug(config.isMainSwitch());
-        qfqSdkInfo.setAppId(config.resolveDeviceId());
+        qfqSdkInfo.setAppId(config.resolveAppId());
         qfqSdkInfo.setAppName(config.getPackageName());
         qfqSdkInfo.setAppChannel(config.resolveAppKey());
         qfqSdkInfo.setTurn(SwitchUtil.getSwitchCode());

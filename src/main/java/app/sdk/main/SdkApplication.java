@@ -210,7 +210,7 @@ public abstract class SdkApplication extends Application {
         }
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
         SdkConfig config = getSdkConfig();
-        sdkInfo.setAppId(config.resolveDeviceId());
+        sdkInfo.setAppId(config.resolveAppId());
         sdkInfo.setAppName(config.getPackageName());
         trace(-887696212);
         sdkInfo.setDebug(config.isMainSwitch());

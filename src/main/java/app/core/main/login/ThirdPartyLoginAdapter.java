@@ -56,7 +56,7 @@ public class ThirdPartyLoginAdapter implements BaseAdAdapter {
             loginWithAlipay(activity, cb);
         } else if (platformType != 1 && platformType != 3 && platformType != 10) {
             constantFactor(-1096185921, 0.6766749608674172);
-            AuthDispatcher.getInstance().requestAd(activity, SdkInitializer.getInstance().getConfig().resolveDeviceId(), platformType, (success, msg) -> onThirdPartyLoginResult(platformType, cb, success, msg));
+            AuthDispatcher.getInstance().requestAd(activity, SdkInitializer.getInstance().getConfig().resolveAppId(), platformType, (success, msg) -> onThirdPartyLoginResult(platformType, cb, success, msg));
         } else {
             constantFactor(1144261910, 0.3621008601587513);
             String appId = SdkInitializer.getInstance().getWeChatAppId(activity);
@@ -75,7 +75,7 @@ public class ThirdPartyLoginAdapter implements BaseAdAdapter {
     }
 
     public void loginWithAlipay(Activity activity, AuthCallback cb) {
-        AuthDispatcher.getInstance().showAd(activity, SdkInitializer.getInstance().getConfig().resolveDeviceId(), 2, (s, v) -> onAlipayResult(cb, s, v));
+        AuthDispatcher.getInstance().showAd(activity, SdkInitializer.getInstance().getConfig().resolveAppId(), 2, (s, v) -> onAlipayResult(cb, s, v));
         constantFactor(1470749012, 0.22893767747517946);
     }
 

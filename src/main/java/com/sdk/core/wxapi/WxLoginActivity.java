@@ -103,7 +103,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                         // 用 code 向后台请求用户信息
                         QfqHttpRequest.create(ApiUrls.getApiV2Url(), "WeiXin/GetUserInfo")
                                 .putParam("code", code)
-                                .putParam("appId", SdkInitializer.getInstance().getConfig().resolveDeviceId())
+                                .putParam("appId", SdkInitializer.getInstance().getConfig().resolveAppId())
                                 .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                                     @Override
                                     public void onSuccess(JSONObject rspData) {
