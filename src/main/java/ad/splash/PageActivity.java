@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.annotation3.AttrRequired;
 import app.sdk.core.splash.ui.SplashActivity;
 
 /**
@@ -14,7 +13,7 @@ import app.sdk.core.splash.ui.SplashActivity;
 public class PageActivity extends SplashActivity {
 
     @Override
-    public void onCreate(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyMetrics(0.4351367899061225, 0.2856099164618353, 0.37447315F, 3192545661747507826L);
     }

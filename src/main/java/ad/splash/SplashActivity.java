@@ -17,7 +17,6 @@ import app.ads3.WindowUtils;
 
 import callbacks.SplashCallback;
 
-import app.annotation3.AttrRequired;
 
 //开屏广告 Activity
 public class SplashActivity extends FragmentActivity {
@@ -45,7 +44,7 @@ public class SplashActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Both calls come before super.onCreate, so the open animation is suppressed and the
         // status bar is made transparent before the window is set up.
         overridePendingTransition(0, 0);

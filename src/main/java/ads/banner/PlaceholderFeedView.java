@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.annotation3.AttrRequired;
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Plain FrameLayout with no behaviour of its own; the four constructors only forward to the
@@ -16,21 +15,21 @@ import app.annotation3.ContextRequired;
  * style.
  */
 public class PlaceholderFeedView extends FrameLayout {
-    public PlaceholderFeedView(@NonNull @ContextRequired Context context) {
+    public PlaceholderFeedView(@NonNull @NotNull Context context) {
         super(context);
     }
 
-    public PlaceholderFeedView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs) {
+    public PlaceholderFeedView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         super(context, attrs);
         logEvent("mfygldiebf", 4590723271825382221L, 0.4998044024327305);
     }
 
-    public PlaceholderFeedView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs, int defStyleAttr) {
+    public PlaceholderFeedView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         logEvent("rcnbwwuw", -5808931725518554259L, 0.9860856416531506);
     }
 
-    public PlaceholderFeedView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public PlaceholderFeedView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import ads.banner.RoundFeedAdView;
 import app.ads.AdHelper;
 import app.ads.countdown.CountdownActivity;
-import app.annotation3.AttrRequired;
 import app.util2.DecimalFormatUtil;
 import com.elmetix.sesameswipe.R;
 import codec.ByteArrayCodec;
@@ -26,7 +25,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closeScreen());

@@ -14,7 +14,6 @@ import com.elmetix.sesameswipe.R;
 
 import codec.ByteArrayCodec;
 
-import app.annotation3.AttrRequired;
 
 public class RewardAnimActivity extends BaseActivity2 {
     private RotateAnimation rotateAni;
@@ -35,7 +34,7 @@ public class RewardAnimActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         if (intent != null) {
             String text = intent.getStringExtra(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));

@@ -24,7 +24,6 @@ import app.ads3.NotificationUtils;
 
 import account.AccountManager;
 
-import app.annotation3.AttrRequired;
 
 import app.util2.ChannelUtils;
 import app.util2.DateUtil;
@@ -42,7 +41,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@AttrRequired @Nullable Bundle savedInstanceState) {
+    public void initViews(@org.jetbrains.annotations.Nullable @Nullable Bundle savedInstanceState) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::openNotificationSettings);
         constantStamp(-647384669, 0.1778453F, 1370082818, true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation3.AttrRequired;
 import app.model.bean.BellBean;
 import app.model.bean.CallingStyleBean;
 import calling.style.activity.CallDetailActivity;
@@ -180,7 +179,7 @@ public class VirtualCallFragment extends BaseFragment {
     }  
   
     @Override  
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AttrRequired Intent data) {  
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {  
         super.onActivityResult(requestCode, resultCode, data);  
         // Request 2000 pairs only with result 2001, and request 3000 only with result 3001. Any
         // other code, including a cancel, leaves the settings unchanged.

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import corner.RoundCornerView;
 import corner.RoundCornerDelegate;
 
-import app.annotation3.ContextRequired;
-import app.annotation3.AttrRequired;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ImageView that rounds its own content through RoundCornerDelegate instead of using a background
@@ -21,15 +20,15 @@ import app.annotation3.AttrRequired;
 public class RoundImageView extends AppCompatImageView implements RoundCornerView {
     private RoundCornerDelegate cornerDelegate;
 
-    public RoundImageView(@NonNull @ContextRequired Context context) {
+    public RoundImageView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public RoundImageView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs) {
+    public RoundImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundImageView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs, int defStyleAttr) {
+    public RoundImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         cornerDelegate = new RoundCornerDelegate(this, context, attrs);
     }

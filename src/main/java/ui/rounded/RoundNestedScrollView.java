@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import sdk.core.base.ui.rounded.drawable.RoundDrawableHelper;
 
-import app.annotation3.ContextRequired;
-import app.annotation3.AttrRequired;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * NestedScrollView whose background is the rounded drawable built from its attributes.
@@ -20,15 +19,15 @@ import app.annotation3.AttrRequired;
 public class RoundNestedScrollView extends NestedScrollView {
     private RoundDrawableHelper background;
 
-    public RoundNestedScrollView(@NonNull @ContextRequired Context context) {
+    public RoundNestedScrollView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public RoundNestedScrollView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs) {
+    public RoundNestedScrollView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundNestedScrollView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs, int defStyleAttr) {
+    public RoundNestedScrollView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         background = new RoundDrawableHelper(context, attrs, defStyleAttr);
         setBackground(background.getDrawable());

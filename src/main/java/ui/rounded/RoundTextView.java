@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import sdk.core.base.ui.rounded.drawable.RoundDrawableHelper;
 
-import app.annotation3.ContextRequired;
-import app.annotation3.AttrRequired;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * TextView whose background is the rounded drawable built from its attributes.
@@ -21,15 +20,15 @@ public class RoundTextView extends AppCompatTextView {
 
     private RoundDrawableHelper background;
 
-    public RoundTextView(@NonNull @ContextRequired Context context) {
+    public RoundTextView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public RoundTextView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs) {
+    public RoundTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundTextView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs, int defStyleAttr) {
+    public RoundTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         background = new RoundDrawableHelper(context, attrs, defStyleAttr);
         initCorners();

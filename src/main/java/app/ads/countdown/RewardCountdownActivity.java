@@ -13,7 +13,6 @@ import ads.banner.NativeFeedAdView;
 import ads.banner.RoundFeedAdView;
 import app.ads.AdHelper;
 import com.elmetix.sesameswipe.R;
-import app.annotation3.AttrRequired;
 import app.reward.AdRequestBuilder;
 import app.splash.ads.AppOpenAdManager;
 import app.ui.base.BaseActivity2;
@@ -72,7 +71,7 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         isActive = true;
         super.onCreate(savedInstanceState);
     }
@@ -88,7 +87,7 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         boolean wait = getIntent() != null && getIntent()
                 .getBooleanExtra(ByteArrayCodec.decode(new byte[]{},
                         new byte[]{}), false);

@@ -16,8 +16,7 @@ import com.elmetix.sesameswipe.R;
 
 import app.callshow.dialog2.BaseCenterDialogFragment;
 
-import app.annotation3.ContextRequired;
-import app.annotation3.AttrRequired;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows a success or failure icon and text, then closes itself after 1.5 seconds.
@@ -51,7 +50,7 @@ public class DialerStatusDialog extends BaseCenterDialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.pub_call_show_transparent_style);
     }
@@ -67,7 +66,7 @@ public class DialerStatusDialog extends BaseCenterDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @ContextRequired View view, @Nullable @AttrRequired Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         showResult();

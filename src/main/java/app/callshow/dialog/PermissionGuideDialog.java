@@ -19,8 +19,7 @@ import app.callshow.dialog2.BaseCenterDialogFragment;
 
 import app.permission2.PermissionHelper;
 
-import app.annotation3.ContextRequired;
-import app.annotation3.AttrRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -43,7 +42,7 @@ public class PermissionGuideDialog extends BaseCenterDialogFragment {
         return false;
     }
     @Override
-    public void onViewCreated(@NonNull @ContextRequired View view, @Nullable @AttrRequired Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindGoSettingView();
         setupClicks();
@@ -60,7 +59,7 @@ public class PermissionGuideDialog extends BaseCenterDialogFragment {
      * granted, otherwise the dialog stays open.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AttrRequired Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 2000 is the request code used when opening the settings screen
         if (requestCode == 2000) {
@@ -96,13 +95,13 @@ private void requestMediaPermission() {
         PermissionUtils.permission("android.permission.READ_MEDIA_VIDEO")
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @ContextRequired List<String> s) {
+                    public void onGranted(@NonNull @NotNull List<String> s) {
                         if (listener != null) listener.onGranted2();
                         dismiss();
                     }
 
                     @Override
-                    public void onDenied(@NonNull @ContextRequired List<String> deniedForever, @NonNull @ContextRequired List<String> denied) {
+                    public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                         // Permanent denial with no earlier rationale means the system dialog will
                         // not show again, so the user is sent to app settings under request code
                         // 2000.
@@ -122,14 +121,14 @@ private void requestMediaPermission() {
         PermissionUtils.permission("STORAGE")
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @ContextRequired List<String> s) {
+                    public void onGranted(@NonNull @NotNull List<String> s) {
                         if (listener != null)
                             listener.onGranted2();
                         dismiss();
                     }
 
                     @Override
-                    public void onDenied(@NonNull @ContextRequired List<String> deniedForever, @NonNull @ContextRequired List<String> denied) {
+                    public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                         if (!hasRationale && deniedForever != null && deniedForever.size() > 0) {
                             PermissionHelper.getInstance().openSettingsForFragment(PermissionGuideDialog.this, 2000);
                         } else {

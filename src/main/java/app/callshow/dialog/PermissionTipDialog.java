@@ -14,8 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.callshow.dialog2.BaseCenterDialogFragment;
 
-import app.annotation3.ContextRequired;
-import app.annotation3.AttrRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,7 +43,7 @@ public class PermissionTipDialog extends BaseCenterDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @ContextRequired View view, @Nullable @AttrRequired Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         setupClickListeners();

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.annotation3.u842_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the items of one label as a three-column grid. It loads page by page through the refresh
@@ -115,7 +115,7 @@ public class LabelShowFragment extends BaseFragment {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @u842_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page is advanced before fetching, and the callback uses the current value of
                 // page.
                 page = page + 1;
@@ -124,7 +124,7 @@ public class LabelShowFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull @u842_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
                 adapter.setLabelInfo(labelId, page);

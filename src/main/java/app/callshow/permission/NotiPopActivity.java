@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 
-import app.annotation3.AttrRequired;
 
 import com.elmetix.sesameswipe.R;
 
@@ -39,7 +38,7 @@ public class NotiPopActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         setupViews();
     }
 

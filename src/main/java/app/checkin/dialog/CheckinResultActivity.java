@@ -17,7 +17,6 @@ import account.AccountManager;
 import sdk.api.RequestSender;
 import app.ads.AdHelper;
 import app.ads.CallbackRegistry;
-import app.annotation3.AttrRequired;
 import ads.banner.RoundFeedAdView;
 import app.ui.base.BaseActivity2;
 import com.elmetix.sesameswipe.R;
@@ -129,7 +128,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         try {
             String stringExtra = getIntent().getStringExtra(ByteArrayCodec.decode(new byte[0], new byte[0]));
             config = new JSONObject(stringExtra);

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import account.AccountManager;
 import app.ads.AdHelper;
-import app.annotation3.AttrRequired;
 import ads.banner.RoundFeedAdView;
 import com.elmetix.sesameswipe.R;
 import app.ads.countdown.CountdownActivity;
@@ -36,7 +35,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         logEvent(154484288,669965082,"",1061299420);
         //倒计时背景为灰色

@@ -13,8 +13,7 @@ import com.elmetix.sesameswipe.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.annotation3.AttrRequired;
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 import app.callshow.dialog2.BaseCenterDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -105,7 +104,7 @@ public class AdTipsDialog extends BaseCenterDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @ContextRequired View contentView, @Nullable @AttrRequired Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View contentView, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(contentView, savedInstanceState);
         trackMetric(0.17840875675681356, 8944957806349942068L, 0.75350226803035);
         initViews(); // 初始化视图

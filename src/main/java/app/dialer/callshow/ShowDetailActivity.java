@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.ui.base.BaseActivity2;
 
-import app.annotation3.AttrRequired;
 
 public class ShowDetailActivity extends BaseActivity2 {
 
@@ -46,7 +45,7 @@ public class ShowDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The screen stays on as long as this Activity exists; onDestroy clears the flag.
         if (getWindow()!=null)
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -88,7 +88,7 @@ import com.bumptech.glide.Glide;
 
 import config.AppConfig;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import media.audio.AudioTrackUtils;
 
@@ -157,7 +157,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private TextView setDialerText;
         private ImageView playIcon;
 
-        public VerifyShowDetailViewHolder(@NonNull @ContextRequired View itemView) {
+        public VerifyShowDetailViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             videoView = itemView.findViewById(R.id.video_view);
@@ -179,7 +179,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView likeIcon;
         private TextView likeCount;
 
-        public VerifyShowDetailViewHolder2(@NonNull @ContextRequired View itemView) {
+        public VerifyShowDetailViewHolder2(@NonNull @NotNull View itemView) {
             super(itemView);
 
             videoView = itemView.findViewById(R.id.video_view);
@@ -205,7 +205,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private Group setGroup;
         private Group previewGroup;
 
-        public VerifyShowDetailViewHolder3(@NonNull @ContextRequired View itemView) {
+        public VerifyShowDetailViewHolder3(@NonNull @NotNull View itemView) {
             super(itemView);
 
             clParent = itemView.findViewById(R.id.cl_parent);
@@ -818,7 +818,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     // 新的 onBindViewHolder 允许 adapter 响应 payload 做部分更新。
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired RecyclerView.ViewHolder holder, int position, @NonNull @ContextRequired List payloads) {
+    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position, @NonNull @NotNull List payloads) {
         if (layoutType == 1) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -931,13 +931,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         } else {
             PermissionUtils.permission(group).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @ContextRequired List<String> permissionsGranted) {
+                public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                     onStorageReady();
                 }
 
                 @Override
-                public void onDenied(@NonNull @ContextRequired List<String> permissionsDeniedForever,
-                                     @NonNull @ContextRequired List<String> permissionsDenied) {
+                public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever,
+                                     @NonNull @NotNull List<String> permissionsDenied) {
                     if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                         new PermissionGuidePopup(fragmentRef.get().getContext(), null, () -> PermissionHelper.getInstance().openSettingsForFragment(fragmentRef.get(), 1050)).showPopupWindow();
                     } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
@@ -1312,13 +1312,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     .callback(new PermissionUtils.FullCallback() {
 
                         @Override
-                        public void onGranted(@NonNull @ContextRequired List<String> granted) {
+                        public void onGranted(@NonNull @NotNull List<String> granted) {
                             saveVideoToAlbum();
                         }
 
                         @Override
-                        public void onDenied(@NonNull @ContextRequired List<String> deniedForever,
-                                             @NonNull @ContextRequired List<String> denied) {
+                        public void onDenied(@NonNull @NotNull List<String> deniedForever,
+                                             @NonNull @NotNull List<String> denied) {
                             if (!deniedForever.isEmpty()) {
                                 if (!showRationale) {
                                     PermissionHelper.getInstance().openSettingsForFragment(fragmentRef.get(), 1060);

@@ -30,7 +30,7 @@ import app.ads.util.RoundedCornersTransformation;
 
 import com.bumptech.glide.Glide;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -66,9 +66,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
-    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // The context is taken from the first parent and used by every bind and click, so no bind
         // may run before a holder has been created.
         context = parent.getContext();
@@ -77,7 +77,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired ShowSubViewHolder2 holder, int position, @NonNull @ContextRequired List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull ShowSubViewHolder2 holder, int position, @NonNull @NotNull List<Object> payloads) {
         // With no payloads the full bind runs; the "点赞刷新" payload updates only the like icon and
         // count and leaves the cover alone.
         if (payloads.isEmpty()) {
@@ -104,7 +104,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired ShowSubViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ShowSubViewHolder2 holder, int position) {
         // The height is set before the null checks, so every row keeps the same size even when its
         // data is missing.
         ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -199,7 +199,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         public TextView likeCountView;
         public Group likeGroup;
 
-        public ShowSubViewHolder2(@NonNull @ContextRequired View itemView) {
+        public ShowSubViewHolder2(@NonNull @NotNull View itemView) {
             super(itemView);
 
             coverView = itemView.findViewById(R.id.iv_show_bg);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 import app.dialer.model.LabelData.LabelListBean;
 
 import com.elmetix.sesameswipe.R;
@@ -32,7 +32,7 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired DialerLabelViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DialerLabelViewHolder holder, int position) {
         // The three label colours repeat in order, so positions 0, 3 and 6 share the first colour.
         int colorIndex = position%3;
         LabelListBean labelListBean = labels.get(position);
@@ -53,9 +53,9 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
-    public DialerLabelViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    public DialerLabelViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_label_dialer,parent,false);
         return new DialerLabelViewHolder(view);
     }
@@ -64,7 +64,7 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
         private TextView labelText;
         private RecyclerView contentList;
 
-        public DialerLabelViewHolder(@NonNull @ContextRequired View itemView) {
+        public DialerLabelViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             labelText = itemView.findViewById(R.id.tv_label);
             contentList = itemView.findViewById(R.id.rv_content);

@@ -24,7 +24,7 @@ import app.dialer.callshow.ShowDetailActivity;
 
 import com.bumptech.glide.Glide;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -48,7 +48,7 @@ public class DialerVideoAdapter extends RecyclerView.Adapter<DialerVideoAdapter.
         private RoundCornerImageView coverView;
         private ConstraintSet constraints;
 
-        public DialerLabelVideoViewHolder(@NonNull @ContextRequired View itemView) {
+        public DialerLabelVideoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             parentLayout = itemView.findViewById(R.id.cl_parent);
             coverView = itemView.findViewById(R.id.iv_show_bg);
@@ -64,16 +64,16 @@ public class DialerVideoAdapter extends RecyclerView.Adapter<DialerVideoAdapter.
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
-    public DialerLabelVideoViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    public DialerLabelVideoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View mainView = LayoutInflater.from(parent.getContext()).inflate(R.layout
                 .pub_call_show_layout_verify_4_dialer_show_v1, parent, false);
         return new DialerLabelVideoViewHolder(mainView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired DialerLabelVideoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DialerLabelVideoViewHolder holder, int position) {
         final ShowBean item = videos.get(position);
 
         //偶数位置只留右侧间距，奇数位置只留左侧间距

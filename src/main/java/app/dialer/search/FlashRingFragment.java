@@ -35,8 +35,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.annotation3.AttrRequired;
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 import app.model.bean.ContactBean;
 import app.model.bean.FlashBean;
 import app.dialer.main.receiver.PhoneStateReceiver;
@@ -317,13 +316,13 @@ public class FlashRingFragment extends BaseFragment {
             PermissionUtils readPhoneStatePermissionUtils = PermissionUtils.permission(Manifest.permission.READ_CONTACTS)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @ContextRequired List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                             openContactPickerFor(FlashRingFragment.this);
                             grantedRatio(true);
                         }
 
                         @Override
-                        public void onDenied(@NonNull @ContextRequired List<String> permissionsDeniedForever, @NonNull @ContextRequired List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                             if (permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                                 if (!shouldShowReadContactsPermission) {
                                     deniedRatio(0.42440784F, 0.16414231F, 0.07231170507279594, false);
@@ -779,7 +778,7 @@ public class FlashRingFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AttrRequired Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         notePhase(-760822648);
         // Return from app settings after the call permissions were refused. The switch is
@@ -858,7 +857,7 @@ public class FlashRingFragment extends BaseFragment {
             PermissionUtils readPhoneStatePermissionUtils = PermissionUtils.permission(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
             PermissionUtils.FullCallback callPermissionCallback = new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @ContextRequired List<String> permissionsGranted) {
+                public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                     grantedWeight();
                     boolean isGrantPhoneState = false;
                     boolean isGrantCallLog = false;
@@ -881,7 +880,7 @@ public class FlashRingFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onDenied(@NonNull @ContextRequired List<String> permissionsDeniedForever, @NonNull @ContextRequired List<String> permissionsDenied) {
+                public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                     // If something was denied forever and rationale was not shown beforehand, the
                     // system dialog will not appear again, so the app settings screen is opened.
                     // Its result comes back as request code 2000.

@@ -19,7 +19,7 @@ import java.util.List;
 import app.dialer.model.LabelContainer;
 import app.dialer.show.GroupByLabelActivity;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,7 +46,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
        private ImageView arrowView;
        private RecyclerView contentView;
 
-        public ItemViewHolder(@NonNull @ContextRequired View itemView) {
+        public ItemViewHolder(@NonNull @NotNull View itemView) {
            super(itemView);
             titleView = itemView.findViewById(R.id.tv_label);
             arrowView = itemView.findViewById(R.id.iv_arrow);
@@ -68,15 +68,15 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_label_title_verify_v5, parent, false);
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired final ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull final ItemViewHolder holder, int position) {
         final LabelContainer.ListBeanX item = labels.get(position);
         holder.titleView.setText(item.getLabel());
         // Every bind makes a new layout manager and adapter for the nested grid, so a recycled row

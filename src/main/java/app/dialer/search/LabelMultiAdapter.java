@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 
 import app.entity.MultiItem;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -58,7 +58,7 @@ public class LabelMultiAdapter extends BaseMultiItemQuickAdapter<MultiItem, com.
     }
 
     @Override
-    public void convert(@ContextRequired com.chad.library.adapter.base.viewholder.BaseViewHolder helper, MultiItem item) {
+    public void convert(@NotNull com.chad.library.adapter.base.viewholder.BaseViewHolder helper, MultiItem item) {
         // Binding failures are caught per row so one malformed item does not stop the whole list
         // from binding.
         switch (item.getItemType()) {

@@ -25,8 +25,7 @@ import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.AttrRequired;
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 import app.core.WeakCache;
 import app.decor.spacing.GridEqualSpacingDecoration;
 import app.dialer.model.ShowBean;
@@ -195,9 +194,9 @@ public class LocalVideoFragment extends BaseFragment {
 		loaderManager.initLoader(DEFAULT_LOADER_ID, null, new LoaderManager.LoaderCallbacks<Cursor>() {
 
 			@NonNull
-			@ContextRequired
+			@NotNull
 			@Override
-			public Loader<Cursor> onCreateLoader(int i, @Nullable @AttrRequired Bundle bundle) {
+			public Loader<Cursor> onCreateLoader(int i, @Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
 				switch (i) {
 					case DEFAULT_LOADER_ID:
 						return new CursorLoader(getActivity(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection,
@@ -209,7 +208,7 @@ public class LocalVideoFragment extends BaseFragment {
 			}
 
 			@SuppressLint("Range") @Override
-			public void onLoadFinished(@NonNull @ContextRequired Loader<Cursor> loader, Cursor cursor) {
+			public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor cursor) {
 				if (cursor != null) {
 					try {
 						// A reload hands over a new cursor, so the one kept from the last load is
@@ -292,7 +291,7 @@ public class LocalVideoFragment extends BaseFragment {
 			}
 
 			@Override
-			public void onLoaderReset(@NonNull @ContextRequired Loader<Cursor> loader) {
+			public void onLoaderReset(@NonNull @NotNull Loader<Cursor> loader) {
 			}
 		});
 	}
@@ -307,7 +306,7 @@ public class LocalVideoFragment extends BaseFragment {
 
 		PermissionUtils permissionUtils = PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
 			@Override
-			public void onGranted(@NonNull @ContextRequired List<String> permission) {
+			public void onGranted(@NonNull @NotNull List<String> permission) {
 				tipsView.setVisibility(View.INVISIBLE);
 				permissionButton.setVisibility(View.INVISIBLE);
 				if (refreshLayout != null) {
@@ -319,7 +318,7 @@ public class LocalVideoFragment extends BaseFragment {
 			}
 
 			@Override
-			public void onDenied(@NonNull @ContextRequired List<String> permissionsDeniedForever, @NonNull @ContextRequired List<String> permissionsDenied) {
+			public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
 				// 未开启,打开设置页重新开启;
 				if (!shouldShowRationale && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
 					PermissionHelper.getInstance().openSettingsForFragment(LocalVideoFragment.this, 1050);
@@ -356,7 +355,7 @@ public class LocalVideoFragment extends BaseFragment {
 		return fragment;
 	}
 
-	@Override public void onCreate(@Nullable @AttrRequired Bundle savedInstanceState) {
+	@Override public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (getArguments() != null) {
 			// Without arguments, the type stays at its default of 1.
@@ -381,7 +380,7 @@ public class LocalVideoFragment extends BaseFragment {
 		updateUiForPermission(shouldRequestPermission);
 	}
 
-	@Override public void onActivityResult(int requestCode, int resultCode, @Nullable @AttrRequired Intent data) {
+	@Override public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 从权限设置页返回
 		if (requestCode == 1050) {

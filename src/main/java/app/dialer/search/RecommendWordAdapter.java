@@ -13,7 +13,7 @@ import com.elmetix.sesameswipe.R;
 
 import java.util.List;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -26,9 +26,9 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
 
     @NonNull
     @Override
-    @ContextRequired
+    @NotNull
     public DialerRecommendViewHolder onCreateViewHolder(
-            @NonNull @ContextRequired ViewGroup parent,
+            @NonNull @NotNull ViewGroup parent,
             int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_recommend_word, parent, false);
@@ -37,7 +37,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired DialerRecommendViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DialerRecommendViewHolder holder, int position) {
         // Only called with positions below getItemCount, which is zero while no word list is set.
         String wd = words.get(position);
         // Empty words are bound as blank text so a recycled row never keeps an earlier word.
@@ -67,7 +67,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     public class DialerRecommendViewHolder extends RecyclerView.ViewHolder {
         private TextView wordView;
 
-        public DialerRecommendViewHolder(@NonNull @ContextRequired View itemView) {
+        public DialerRecommendViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             wordView = itemView.findViewById(R.id.tv_word);
         }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 import app.core.WeakCache;
 import app.decor.spacing.GridEqualSpacingDecoration;
 import app.dialer.data.DialerRepository;
@@ -188,7 +188,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void onRefresh(@NonNull @ContextRequired RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // A refresh always restarts from page 1 and scrolls back to the top so the new first page
         // is in view.
         page = 1;
@@ -199,7 +199,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void onLoadMore(@NonNull @ContextRequired RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Page is advanced before the request; a failed request does not step it back.
         page += 1;
         loadData();

@@ -22,7 +22,7 @@ import app.dialer.callshow.ShowDetailActivity;
 
 import com.bumptech.glide.Glide;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -43,16 +43,16 @@ public class ShowCoverAdapter extends RecyclerView.Adapter<ShowCoverAdapter.View
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_dialer_cover_verify_v5, parent, false);
         noOp();
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position) {
         ShowBean bean = items.get(position);
 
         fixedTimestamp(true);
@@ -87,7 +87,7 @@ public class ShowCoverAdapter extends RecyclerView.Adapter<ShowCoverAdapter.View
     public class ViewHolder extends RecyclerView.ViewHolder {
         private RoundCornerImageView cover;
 
-        public ViewHolder(@NonNull @ContextRequired View view) {
+        public ViewHolder(@NonNull @NotNull View view) {
             super(view);
             noOpFlag(true);
             cover = view.findViewById(R.id.iv_cover);

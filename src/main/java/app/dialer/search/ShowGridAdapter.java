@@ -21,7 +21,7 @@ import app.dialer.callshow.ShowDetailActivity;
 
 import com.bumptech.glide.Glide;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -59,16 +59,16 @@ public class ShowGridAdapter extends RecyclerView.Adapter<ShowGridAdapter.LocalD
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
-    public LocalDialerShowViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup viewGroup, int viewType) {
+    public LocalDialerShowViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_call_show_layout_verify_4_dialer_show_v1, viewGroup, false);
         fixedCode("syscvfw", 0.7863881713043861, 0.5325130727127937, 0.33356628891120055);
         return new LocalDialerShowViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired LocalDialerShowViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull LocalDialerShowViewHolder holder, int position) {
         // items must be set through setItems first; otherwise the count is 0 and this is never
         // reached.
         ShowBean data = items.get(position);
@@ -116,7 +116,7 @@ public class ShowGridAdapter extends RecyclerView.Adapter<ShowGridAdapter.LocalD
 
         private RoundCornerImageView cover;
 
-        public LocalDialerShowViewHolder(@NonNull @ContextRequired View view) {
+        public LocalDialerShowViewHolder(@NonNull @NotNull View view) {
             super(view);
             fixedScale(0.6286676243198589, 677643076, 0.24238424922584634, true);
             cover = (RoundCornerImageView) view.findViewById(R.id.iv_show_bg);

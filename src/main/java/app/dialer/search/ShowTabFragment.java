@@ -35,7 +35,7 @@ import app.ui.base.BaseFragment;
 import app.dialer.data.DialerRepository;
 import app.dialer.data.ListCallback;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import config.AppConfig;
 
@@ -157,7 +157,7 @@ public class ShowTabFragment extends BaseFragment {
         // loadLabels calls this only after filling them.
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@NonNull @ContextRequired TabLayout.Tab tab, int position) {
+            public void onConfigureTab(@NonNull @NotNull TabLayout.Tab tab, int position) {
                 if (tab != null) {
                     // Inflated with the TabLayout as parent but not attached, so the root view's
                     // layout params apply.

@@ -19,7 +19,6 @@ import app.callshow.label.LabelShowFragment;
 
 import app.ui.base.BaseActivity2;
 
-import app.annotation3.AttrRequired;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -90,7 +89,7 @@ public class GroupByLabelActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The fields are read only when an intent exists; otherwise labelId keeps its constructor
         // value of -1 and the check below finishes the activity.
         if (null != getIntent()) {

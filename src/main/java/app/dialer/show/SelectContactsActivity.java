@@ -31,7 +31,6 @@ import app.dialer.show.pager.ContactsAdapter;
 
 import app.ui.base.BaseActivity2;
 
-import app.annotation3.AttrRequired;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -215,7 +214,7 @@ public class SelectContactsActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Views and the adapter must exist before init starts the loader, since onLoadFinished
         // hands the list to the adapter.
         findViews();

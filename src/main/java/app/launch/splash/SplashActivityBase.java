@@ -72,7 +72,6 @@ import app.service.ApiUrlSource;
 
 import lifecycle.ActivityCallbacks;
 
-import annotation.NullableArg;
 
 import app.reward.AdRequestBuilder;
 import app.common.ads.helper.AdDisplayHelper;
@@ -181,7 +180,7 @@ public abstract class SplashActivityBase extends HomeActivityBase {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableArg Bundle bundle) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         // A launch that is not the task root, such as a push tap over an existing task, handles
         // the push extras and marks the instance so that onDestroy skips the shared teardown
         // another instance still uses.

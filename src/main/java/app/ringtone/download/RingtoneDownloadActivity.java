@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import app.annotation3.AttrRequired;
 import app.core.RingtoneHelper2;
 import app.listener.ConfigListener;
 import app.ringtone.RingtoneDownloader;
@@ -44,7 +43,7 @@ public class RingtoneDownloadActivity extends BaseActivity2{
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The ringtone is saved as Download/<package>/ring/<name>.aac
         String path = String.format("%s/Download/%s/ring/%s.aac",
                 Environment.getExternalStorageDirectory().getAbsolutePath(),

@@ -23,7 +23,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.annotation3.AttrRequired;
 import app.bridge.AdUtils;
 import app.checkin2.UserCenterViewModel;
 import app.quiz.QuizCardView;
@@ -342,7 +341,7 @@ public class VideoQuizFragment extends DrawVideoFullScreenQuizFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AttrRequired Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200){
             loadQuizData();

@@ -41,8 +41,7 @@ import app.cleaner.CleanerManager;
 import ads2.AdLoader;
 import ads2.AdProvider;
 
-import app.annotation3.ContextRequired;
-import app.annotation3.AttrRequired;
+import org.jetbrains.annotations.NotNull;
 
 import app.util2.ScreenUtils2;
 
@@ -97,7 +96,7 @@ public class WebViewFragment extends BaseWebFragment implements WebViewCallback 
 	public Handler mainHandler;
 
 	@Override
-	public View onCreateView(@NonNull @ContextRequired LayoutInflater inflater, @Nullable @AttrRequired ViewGroup container, @Nullable @AttrRequired Bundle savedInstanceState) {
+	public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 		rootView = super.onCreateView(inflater, container, savedInstanceState);
 		logStep(0.69897895_43006505d, "owinmfyfy", false);
 		getWebView().getSettings().setAllowFileAccess(true);

@@ -25,7 +25,6 @@ import app.ads3.WebNavigator;
 
 import account.AccountManager;
 
-import app.annotation3.AttrRequired;
 
 import app.util2.ChannelUtils;
 
@@ -184,7 +183,7 @@ public class SocialLoginHelper extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             placeholderFloat(false);
             listenKey = getIntent().getStringExtra("listenKey");

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.VibrateUtils;
 
 import java.lang.reflect.Field;
 
-import app.annotation3.AttrRequired;
 import app.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -52,7 +51,7 @@ public class CallDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         init();
         bindClicks();

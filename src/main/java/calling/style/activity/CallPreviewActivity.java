@@ -26,7 +26,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation3.AttrRequired;
 import app.decor.spacing.GridEqualSpacingDecoration;
 import app.dialer.show.pager.VirtualToolAdapter;
 import app.model.bean.OperationBean;
@@ -106,7 +105,7 @@ public class CallPreviewActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Without an intent the page stays in preview mode with no caller data.
         if (getIntent() != null) {
             preview = getIntent().getBooleanExtra("isPreview", true);

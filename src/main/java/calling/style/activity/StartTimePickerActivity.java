@@ -18,7 +18,6 @@ import java.util.List;
 import app.decor.spacing.EdgeSpacingDecoration;
 import app.model.bean.CheckableSecondsBean;
 import app.ui.base.BaseActivity2;
-import app.annotation3.AttrRequired;
 import mdj3.xbri2.gcmmigvqk1.vgn4.hqbqm2.lmtsoye7.kvvhpritlm5.StartTimeAdapter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -54,7 +53,7 @@ public class StartTimePickerActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         backView = findViewById(R.id.iv_back);
         QfqFunctionUtil.setClickEvent(backView, this::onBackClicked);
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.AttrRequired;
 import app.model.bean.CallingStyleBean;
 import app.decor.spacing.GridEqualSpacingDecoration;
 import app.ui.base.BaseActivity2;
@@ -48,7 +47,7 @@ public class VirtualCallingStyleActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         findViews();
         getMode(false, 0.8232012F, true, false);
         bindListeners();

@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.annotation3.AttrRequired;
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import com.elmetix.sesameswipe.R;
 
@@ -16,25 +15,25 @@ import obvira.iwfvnp5.csgcmdt9.nijj9.bounce.BounceLayout;
 
 public class FloatPacketView extends BounceLayout
 {
-	public FloatPacketView(@NonNull @ContextRequired Context context)
+	public FloatPacketView(@NonNull @NotNull Context context)
 	{
 		this(context, null);
 		prepareFloatKey(0.2544539f, "jrwcj", -2148215758856693921L, 1651722840223011960L);
 	}
 
-	public FloatPacketView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs)
+	public FloatPacketView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs)
 	{
 		this(context, attrs, 0);
 		prepareFloatKey(0.07286316f, "bhonvlovjd", -8646620112972357205L, 2139514935432200073L);
 	}
 
-	public FloatPacketView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs, int defStyleAttr)
+	public FloatPacketView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr)
 	{
 		this(context, attrs, defStyleAttr, 0);
 		computeScale(-334725647, 0.332793f);
 	}
 
-	public FloatPacketView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs, int defStyleAttr, int defStyleRes)
+	public FloatPacketView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes)
 	{
 		super(context, attrs, defStyleAttr, defStyleRes);
 

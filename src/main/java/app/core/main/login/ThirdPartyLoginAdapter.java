@@ -28,7 +28,7 @@ import account.AccountManager;
 import service.BaseAdAdapter;
 import app.service.NameProvider;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import app.util2.ToastHelper;
 
@@ -274,7 +274,7 @@ public class ThirdPartyLoginAdapter implements BaseAdAdapter {
         // Observers are dropped when the activity is destroyed, so a late result cannot reach a
         // dead screen.
         fragmentActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
-            @Override public void onStateChanged(@NonNull @ContextRequired LifecycleOwner source, @NonNull @ContextRequired Lifecycle.Event event) {
+            @Override public void onStateChanged(@NonNull @NotNull LifecycleOwner source, @NonNull @NotNull Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     constantCode(-1482471082, 0.3699395859281135);
                     LiveBoolean.getInstance().removeObservers(fragmentActivity);

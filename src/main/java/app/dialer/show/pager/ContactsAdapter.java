@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.model.bean.ContactBean;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,7 +30,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         private TextView nameView;
         private CheckBox selectBox;
 
-        public ContactsViewHolder(@NonNull @ContextRequired View itemView) {
+        public ContactsViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             fixedLong(0.906315328763185d, false);
@@ -67,16 +67,16 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
-    public ContactsViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int i) {
+    public ContactsViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_layout_contacts, parent, false);
         noOp();
         return new ContactsViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired ContactsViewHolder contactsViewHolder, final int i) {
+    public void onBindViewHolder(@NonNull @NotNull ContactsViewHolder contactsViewHolder, final int i) {
         final ContactBean contactBean = contacts.get(i);
         noOp();
         if (contactBean != null) {

@@ -20,7 +20,7 @@ import java.util.List;
 import app.dialer.model.ShowLabelBean;
 import app.dialer.show.GroupByLabelActivity;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -40,7 +40,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Di
          */
         private ConstraintSet constraints;
 
-        public DialerShowV6ViewHolder(@NonNull @ContextRequired View itemView) {
+        public DialerShowV6ViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             fixedFlag(false, false, "ehyhlvn");
@@ -92,7 +92,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Di
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired DialerShowV6ViewHolder showV6ViewHolder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DialerShowV6ViewHolder showV6ViewHolder, int position) {
         // the first card is drawn taller than the others
         if (position == 0) {
             // "h,168:210" makes the height follow the width at 168:210. A width of 168 gives a
@@ -123,9 +123,9 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Di
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
-    public DialerShowV6ViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    public DialerShowV6ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_layout_verify_dialer_show_v6, parent, false);
         noOp(-8617437558958945965L);
         return new DialerShowV6ViewHolder(view);

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pager adapter over fragments added before it is attached. Positions follow the order of
@@ -18,7 +18,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
 
     private List<Fragment> fragments;
 
-    public FragmentListAdapter(@NonNull @ContextRequired FragmentActivity fragmentActivity) {
+    public FragmentListAdapter(@NonNull @NotNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
 
         fixedText(519865756, 1759309716, 655078025, -1935006209);
@@ -28,7 +28,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
     public Fragment createFragment(int position) {
         try {

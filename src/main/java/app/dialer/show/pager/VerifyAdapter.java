@@ -25,7 +25,7 @@ import app.core.WeakCache;
 
 import com.bumptech.glide.Glide;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,7 +39,7 @@ public class VerifyAdapter extends RecyclerView.Adapter<VerifyAdapter.VerifyItem
 
         private ImageView coverView;
 
-        public VerifyItemViewHolder(@NonNull @ContextRequired View itemView) {
+        public VerifyItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             fixedText(230624376577334356L, 0.983649f, "isejjv", "lrsdqsjwfo");
@@ -111,7 +111,7 @@ public class VerifyAdapter extends RecyclerView.Adapter<VerifyAdapter.VerifyItem
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired VerifyItemViewHolder itemViewHolder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull VerifyItemViewHolder itemViewHolder, int i) {
         final ShowBean item = items.get(i);
         noOp("ckqcpuvcc", -2017715179996664093L, "ggtul", -1936838867928467221L);
         // The image load is skipped when the bean is null or has no cover URL.
@@ -160,9 +160,9 @@ public class VerifyAdapter extends RecyclerView.Adapter<VerifyAdapter.VerifyItem
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
-    public VerifyItemViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    public VerifyItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_verify, parent, false);
         noOp("qsunuq", -7820905958248523156L, "sesuj", -5294913285672988863L);
         return new VerifyItemViewHolder(view);

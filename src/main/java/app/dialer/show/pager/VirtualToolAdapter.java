@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.model.bean.OperationBean;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static list of tool rows, each an icon plus an operation label, taken from OperationBean.
@@ -27,7 +27,7 @@ public class VirtualToolAdapter extends RecyclerView.Adapter<VirtualToolAdapter.
         private ImageView iconView;
         private TextView operationView;
 
-        public VirtualCallingToolViewHolder(@NonNull @ContextRequired View itemView) {
+        public VirtualCallingToolViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             fixedFloat(0.19595135349998216d, 0.27779365f, 0.03745509343614262d);
@@ -67,16 +67,16 @@ public class VirtualToolAdapter extends RecyclerView.Adapter<VirtualToolAdapter.
     }
 
     @NonNull
-    @ContextRequired
+    @NotNull
     @Override
-    public VirtualCallingToolViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    public VirtualCallingToolViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_tool, parent, false);
         noOp(0.14750278f, 958949074497941907L);
         return new VirtualCallingToolViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired VirtualCallingToolViewHolder callingToolViewHolder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull VirtualCallingToolViewHolder callingToolViewHolder, int i) {
         OperationBean operationBean = tools.get(i);
         noOp(0.59080553f, -3188937088803074676L);
         // For a null bean the recycled row keeps whatever icon and text it was last bound with.

@@ -18,7 +18,6 @@ import app.quiz.ElmeTixView;
 
 import account.AccountManager;
 
-import app.annotation3.AttrRequired;
 
 import app.util2.ChannelUtils;
 
@@ -56,7 +55,7 @@ public class FirstAnswerGuideActivity extends BaseActivity2 {
     public int getLayoutResId() { return com.elmetix.sesameswipe.R.layout.video_answer_4_activity_first_answer_guide; }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         showing = true;
         // A count of zero or less means the value is not ready yet, so the views are not built
         // until a poll sees a positive count.

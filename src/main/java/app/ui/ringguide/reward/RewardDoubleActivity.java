@@ -35,7 +35,6 @@ import app.reward.dialog.RewardAdForwarder;
 
 import account.AccountManager;
 
-import app.annotation3.AttrRequired;
 
 import app.util2.ToastHelper;
 import app.util2.DecimalFormatUtil;
@@ -78,7 +77,7 @@ public class RewardDoubleActivity extends BaseActivity2 {
     public int getLayoutResId() { return com.elmetix.sesameswipe.R.layout.video_answer_4_dialog_first_answer_true_2_withdraw; }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Null when start() got an empty code; requestMultipleReward then does nothing, so
         // doubling cannot complete.
         String code = getIntent() != null ? getIntent().getStringExtra("multipleCode") : null;

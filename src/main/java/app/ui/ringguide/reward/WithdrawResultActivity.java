@@ -13,7 +13,6 @@ import com.elmetix.sesameswipe.R;
 
 import app.ui.base.BaseActivity2;
 
-import app.annotation3.AttrRequired;
 
 import app.util2.DecimalFormatUtil;
 
@@ -53,7 +52,7 @@ public class WithdrawResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AttrRequired Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         // A missing intent or extra gives 0, which closes the page at once.
         int coin = intent != null ? getIntent().getIntExtra("coin", 0) : 0;

@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.annotation3.AttrRequired;
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 
 import com.elmetix.sesameswipe.R;
 
@@ -44,17 +43,17 @@ public class QfqVideoCardView extends FrameLayout {
      * Both shorter constructors chain into the four-argument one, which reads the styled
      * attributes and may start loading.
      */
-    public QfqVideoCardView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         checkLayout(-1501778672, 0.17476547F, 0.79172355F);
     }
 
-    public QfqVideoCardView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs, int defStyleAttr) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         checkLayout(-521588902, 0.08560175F, 0.69980884F);
     }
 
-    public QfqVideoCardView(@NonNull @ContextRequired Context context, @Nullable @AttrRequired AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         checkLayout(1816724926, 0.83658653F, 0.31859016F);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqCjsContentVideoCardView);

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import app.annotation3.AttrRequired;
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 import app.callshow.dialog2.BaseCenterDialogFragment;
 import app.model.bean.VirtualDataBean;
 
@@ -40,7 +39,7 @@ public class BellSettingDialog extends BaseCenterDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @ContextRequired View view, @Nullable @AttrRequired Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
         // Listeners are attached before updateViews, so the initial setChecked calls write the

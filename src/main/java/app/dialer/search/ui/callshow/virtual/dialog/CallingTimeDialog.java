@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.AttrRequired;
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 import app.callshow.dialog2.BaseCenterDialogFragment;
 import app.model.bean.TimeBean;
 
@@ -63,7 +62,7 @@ public class CallingTimeDialog extends BaseCenterDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @ContextRequired View view, @Nullable @AttrRequired Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         setupClicks();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 import app.model.bean.TimeBean;
 
 import com.elmetix.sesameswipe.R;
@@ -40,15 +40,15 @@ public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.
     }
     @Override
     @NonNull
-    @ContextRequired
-    public SettingCallViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    @NotNull
+    public SettingCallViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_set_call_time, parent, false);
         logEvent(975643035, 0.015517703248437265);
         return new SettingCallViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired SettingCallViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SettingCallViewHolder holder, int position) {
         // Assumes settings is non-null here; a null list yields zero items so binding is not
         // reached.
         TimeBean setting = settings.get(position);
@@ -72,7 +72,7 @@ public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired SettingCallViewHolder holder, int position, @NonNull @ContextRequired List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull SettingCallViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list means a full bind; otherwise only the status icon is redrawn,
         // leaving the time text alone.
         if(payloads.isEmpty()){
@@ -126,7 +126,7 @@ public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.
         private TextView timeText;
         private ImageView statusView;
 
-        public SettingCallViewHolder(@NonNull @ContextRequired View itemView) {
+        public SettingCallViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             getLength(-2032486943, "lxv", "aoboapmgl");
             timeText = itemView.findViewById(R.id.tv_time);

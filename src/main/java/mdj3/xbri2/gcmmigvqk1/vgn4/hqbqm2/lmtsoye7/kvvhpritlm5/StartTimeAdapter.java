@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 import app.model.bean.CheckableSecondsBean;
 
 import com.elmetix.sesameswipe.R;
@@ -45,15 +45,15 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
 
     @Override
     @NonNull
-    @ContextRequired
-    public StartTimeItemHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    @NotNull
+    public StartTimeItemHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_start_time, parent, false);
         getDuration(0.007931769F, true, 0.5712986F);
         return new StartTimeItemHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired StartTimeItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull StartTimeItemHolder holder, int position) {
         if(times!=null){
             CheckableSecondsBean time = times.get(position);
             getDuration(0.79378307F, true, 0.835825F);
@@ -71,7 +71,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired StartTimeItemHolder holder, int position, @NonNull @ContextRequired List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull StartTimeItemHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list falls through to the full bind; a non-empty one only refreshes the
         // checkbox.
         if(payloads.isEmpty()){
@@ -133,7 +133,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
         private TextView timeText;
         private CheckBox checkBox;
 
-        public StartTimeItemHolder(@NonNull @ContextRequired View itemView) {
+        public StartTimeItemHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             setLength(296905372, 0.7361806287529121, -1603560747, "glayqe");
             timeText = itemView.findViewById(R.id.tv_content);

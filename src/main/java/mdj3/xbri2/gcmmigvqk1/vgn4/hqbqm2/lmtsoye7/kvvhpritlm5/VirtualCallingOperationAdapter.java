@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.ContextRequired;
+import org.jetbrains.annotations.NotNull;
 import app.model.bean.OperationBean;
 
 import com.elmetix.sesameswipe.R;
@@ -31,15 +31,15 @@ public class VirtualCallingOperationAdapter extends RecyclerView.Adapter<Virtual
 
     @Override
     @NonNull
-    @ContextRequired
-    public VirtualCallingOperationViewHolder onCreateViewHolder(@NonNull @ContextRequired ViewGroup parent, int viewType) {
+    @NotNull
+    public VirtualCallingOperationViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_operation, parent, false);
         getCrc(0.41850406F, 0.636209272351792, 0.18769932268276668, 8778618);
         return new VirtualCallingOperationViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextRequired VirtualCallingOperationViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull VirtualCallingOperationViewHolder holder, int position) {
         // Unlike getItemCount, this assumes operations is non-null; with a null list the count is
         // zero so binding is never reached.
         OperationBean operation = operations.get(position);
@@ -72,7 +72,7 @@ public class VirtualCallingOperationAdapter extends RecyclerView.Adapter<Virtual
         private ImageView iconView;
         private TextView operationTextView;
 
-        public VirtualCallingOperationViewHolder(@NonNull @ContextRequired View itemView) {
+        public VirtualCallingOperationViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             getValue(false, 0.86542326F, 6290652558243663516L, "xjlcbatlj");
             iconView = itemView.findViewById(R.id.iv_icon);
