@@ -35,12 +35,12 @@ public abstract class BaseSplashAd {
         if (splashView == null) {
             splashView = new s(activity, adRequest);
         }
-        splashView.㹈(adData, null);
+        splashView.bindAd(adData, null);
     }
 
     public void showAd() {
         if (splashView != null) {
-            splashView.䅖();
+            splashView.showAd();
         }
     }
 

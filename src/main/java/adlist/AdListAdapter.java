@@ -61,7 +61,7 @@ public class AdListAdapter extends BaseAdapter {
         // whenever rows are shown.
         b itemAdData = items.get(position);
         if (null != itemAdData) {
-            viewHolder.itemView.ຈ(itemAdData);
+            viewHolder.itemView.bindAd(itemAdData);
             // A new wrapper is attached on each bind and reads the adapter's current listener when
             // clicked, so setClickListener also applies to rows that are already bound.
             viewHolder.itemView.setOnADWidgetItemClickListener(new ViewLayoutListener() {

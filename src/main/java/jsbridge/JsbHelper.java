@@ -128,14 +128,14 @@ public class JsbHelper {
         synchronized (LOCK) {
             // A null config changes nothing.
             if (null != config) {
-                HiAd.getInstance(appContext).enableUserInfo(config.Ṙ());
-                HiAd.getInstance(appContext).initLog(config.ࡂ(), 3);
+                HiAd.getInstance(appContext).enableUserInfo(config.isEnableUserInfo());
+                HiAd.getInstance(appContext).initLog(config.isEnableLog(), 3);
                 // In the default region only the first value is passed to initGrs; in other
                 // regions the second value is passed as well.
                 if (RegionChecker.isDefaultRegion(appContext)) {
-                    HiAd.getInstance(appContext).initGrs(config.ຈ());
+                    HiAd.getInstance(appContext).initGrs(config.getGrsAppName());
                 } else {
-                    HiAd.getInstance(appContext).initGrs(config.ຈ(), config.ۆ());
+                    HiAd.getInstance(appContext).initGrs(config.getGrsAppName(), config.getGrsCountry());
                 }
             }
         }

@@ -111,7 +111,7 @@ public abstract class AbstractSplashAd extends BaseAd implements ActivityStarter
             splashView = new s(activity, adConfig);
             splashView.setSplashClickListener(this);
         }
-        splashView.㹈(adData, adConfig.getSourceTag());
+        splashView.bindAd(adData, adConfig.getSourceTag());
         onSplashReady();
         // showStartTime is taken after onSplashReady, so the exposure and close durations are
         // measured from this point.
@@ -137,7 +137,7 @@ public abstract class AbstractSplashAd extends BaseAd implements ActivityStarter
             AdHolder.reportClose(adData, System.currentTimeMillis() - showStartTime, 1, "3", adConfig.getSourceTag());
         }
         if (splashView != null) {
-            splashView.ᄷ(false);
+            splashView.finishCountdown(false);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class AbstractSplashAd extends BaseAd implements ActivityStarter
             AdHolder.reportClose(adData, System.currentTimeMillis() - showStartTime, 2, "3", adConfig.getSourceTag());
         }
         if (splashView != null) {
-            splashView.ᄷ(false);
+            splashView.finishCountdown(false);
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class AbstractSplashAd extends BaseAd implements ActivityStarter
         // Clearing isShowing makes later skip, time-over and click callbacks no-ops.
         isShowing = false;
         if (splashView != null) {
-            splashView.സ();
+            splashView.destroy();
         }
         DeepLinkManager.unregister(adData);
     }
@@ -279,7 +279,7 @@ public abstract class AbstractSplashAd extends BaseAd implements ActivityStarter
             adListener.onAdClick();
             reportClick(adData, absX, absY, absDownX, absDownY, acceleration, angle,effect);
             if (splashView != null) {
-                splashView.ᄷ(clicked);
+                splashView.finishCountdown(clicked);
             }
         }
 

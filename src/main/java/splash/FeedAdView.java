@@ -62,7 +62,7 @@ public class FeedAdView extends BaseSplashAd {
         // Shows only when both the callback and the view exist. With a callback but no view it
         // reports 40218; with no callback nothing happens. showStartTime is stamped after onShow.
         if (loadCallback != null && splashView != null) {
-            splashView.䅖();
+            splashView.showAd();
             loadCallback.onShow(splashView);
             showStartTime = System.currentTimeMillis();
         } else if (loadCallback != null){

@@ -1,5 +1,5 @@
 // Stand-in for the AppLog of ByteDance's APM kit; the app uses only its network client, which
-// really posts over HttpURLConnection (Ṙ is the client's post, as the app's code names it).
+// really posts over HttpURLConnection.
 package com.apm.applog;
 
 import java.io.ByteArrayOutputStream;
@@ -22,7 +22,7 @@ public final class AppLog {
 
     public static final class NetClient {
         /** Posts body to url with headers; returns the response body, or throws on an HTTP error. */
-        public String Ṙ(String url, byte[] body, Map<String, String> headers) throws IOException {
+        public String post(String url, byte[] body, Map<String, String> headers) throws IOException {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
                 connection.setRequestMethod("POST");

@@ -49,7 +49,7 @@ public class UploadTask implements Runnable {
             byte[] postData = body.getBytes();
 
             //执行上传请求
-            AppLog.getNetClient().Ṙ(url, postData, headers);
+            AppLog.getNetClient().post(url, postData, headers);
 
             // 成功 -> 回到主线程通知成功
             mainHandler.post(new SuccessNotifier(this));

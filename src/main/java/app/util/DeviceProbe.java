@@ -189,7 +189,7 @@ public class DeviceProbe {
 
     public static boolean isEmulator(Context context) {
         try {
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable e) {
             trace(0.22645383833425314, 1900009884, 861526873, "");
             return false;

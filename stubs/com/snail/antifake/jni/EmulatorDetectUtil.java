@@ -1,4 +1,4 @@
-// Stand-in for the antifake library's emulator check (obfuscated method ۆ). The real one probes the
+// Stand-in for the antifake library's emulator check (isEmulator). The real one probes the
 // device natively; this one reads the build properties an emulator reports (generic fingerprint,
 // goldfish or ranchu hardware, SDK model names).
 package com.snail.antifake.jni;
@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Build;
 
 public class EmulatorDetectUtil {
-    public static boolean ۆ(Context context) {
+    public static boolean isEmulator(Context context) {
         return Build.FINGERPRINT.startsWith("generic")
                 || Build.HARDWARE.contains("goldfish")
                 || Build.HARDWARE.contains("ranchu")

@@ -1,7 +1,7 @@
-// Stand-in for the vivo ad SDK's ad mark view, under the obfuscated names the app calls: a label
-// reading "Ad", built by its builder u3dde_2 (ۆ show listener, Ṙ dismiss listener, 㯩 build) and
-// rebound to another builder by ࡂ(builder). Tapping it opens the ad's feedback dialog (here a plain
-// dialog naming the position), which reports its show and dismissal to the builder's listeners.
+// Stand-in for the vivo ad SDK's ad mark view (obfuscated name e): a label reading "Ad", built by
+// its Builder (setOnShowListener, setOnDismissListener, build) and rebound to another builder by
+// setBuilder(builder). Tapping it opens the ad's feedback dialog (here a plain dialog naming the
+// position), which reports its show and dismissal to the builder's listeners.
 package com.vivo.ad.e;
 
 import android.app.Dialog;
@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.vivo.ad.model.b;
 
 public class e extends TextView {
-    private u3dde_2 builder;
+    private Builder builder;
 
-    e(u3dde_2 builder) {
+    e(Builder builder) {
         super(builder.context);
         setText("Ad");
         setOnClickListener(v -> {
@@ -26,35 +26,35 @@ public class e extends TextView {
             dialog.setOnDismissListener(this.builder.dismissListener);
             dialog.show();
         });
-        ࡂ(builder);
+        setBuilder(builder);
     }
 
-    public void ࡂ(u3dde_2 builder) {
+    public void setBuilder(Builder builder) {
         this.builder = builder;
     }
 
-    public static class u3dde_2 {
+    public static class Builder {
         private final Context context;
         private final String posId;
         private DialogInterface.OnShowListener showListener;
         private DialogInterface.OnDismissListener dismissListener;
 
-        public u3dde_2(Context context, b adData, String posId) {
+        public Builder(Context context, b adData, String posId) {
             this.context = context;
             this.posId = posId;
         }
 
-        public u3dde_2 ۆ(DialogInterface.OnShowListener listener) {
+        public Builder setOnShowListener(DialogInterface.OnShowListener listener) {
             this.showListener = listener;
             return this;
         }
 
-        public u3dde_2 Ṙ(DialogInterface.OnDismissListener listener) {
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
             this.dismissListener = listener;
             return this;
         }
 
-        public e 㯩() {
+        public e build() {
             return new e(this);
         }
     }

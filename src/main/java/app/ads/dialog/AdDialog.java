@@ -243,18 +243,18 @@ public abstract class AdDialog extends Dialog implements DialogInterface.OnShowL
     }
 
     public void initAdView(b model, Context context) {
-        e.u3dde_2 builder = new e.u3dde_2(context, model, this.posId);
-        builder.ۆ(this.showListener);
-        builder.Ṙ(this.dismissListener);
+        e.Builder builder = new e.Builder(context, model, this.posId);
+        builder.setOnShowListener(this.showListener);
+        builder.setOnDismissListener(this.dismissListener);
         if (this.nativeAdView == null) {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
             layoutParams.addRule(11);
-            this.nativeAdView = builder.㯩();
+            this.nativeAdView = builder.build();
             this.nativeAdView.setId(IdUtils.generateId());
             this.adView.addView(this.nativeAdView, layoutParams);
             return;
         }
-        this.nativeAdView.ࡂ(builder);
+        this.nativeAdView.setBuilder(builder);
     }
 
     public void onAdVisibilityChanged(boolean z) {

@@ -1,6 +1,5 @@
-// Stand-in for Huawei's ads JS-bridge JsbConfig, under the obfuscated getter names the app calls:
-// Ṙ() user-info switch, ࡂ() log switch, ຈ() GRS app name, ۆ() GRS country. Holds what it is built
-// with.
+// Stand-in for Huawei's ads JS-bridge JsbConfig: the user-info and log switches, the GRS app name
+// and country that the app reads. Holds what it is built with.
 package com.huawei.hms.ads.jsb;
 
 public class JsbConfig {
@@ -16,19 +15,19 @@ public class JsbConfig {
         this.grsCountry = grsCountry;
     }
 
-    public boolean Ṙ() {
+    public boolean isEnableUserInfo() {
         return enableUserInfo;
     }
 
-    public boolean ࡂ() {
+    public boolean isEnableLog() {
         return enableLog;
     }
 
-    public String ຈ() {
+    public String getGrsAppName() {
         return grsAppName;
     }
 
-    public String ۆ() {
+    public String getGrsCountry() {
         return grsCountry;
     }
 }

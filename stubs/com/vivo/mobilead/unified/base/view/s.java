@@ -1,6 +1,7 @@
 // Stand-in for the vivo ad SDK's splash view (obfuscated name s), under the names the app calls:
-// 㹈(ad, sourceTag) binds an ad, 䅖() shows it, ᄷ(clicked) ends the countdown after a click, skip or
-// time-over, സ() destroys the view. It shows a label reading "Ad" while bound. The app hands in its
+// bindAd(ad, sourceTag) binds an ad, showAd() shows it, finishCountdown(clicked) ends the countdown
+// after a click, skip or time-over, destroy() destroys the view. It shows a label reading "Ad"
+// while bound. The app hands in its
 // own renamed SDK types as the request parameters and the click listener; the stand-in has no use
 // for them, so it takes them as plain objects.
 package com.vivo.mobilead.unified.base.view;
@@ -27,19 +28,19 @@ public class s extends FrameLayout {
     public void setSplashClickListener(Object listener) {
     }
 
-    public void 㹈(b adData, String sourceTag) {
+    public void bindAd(b adData, String sourceTag) {
         this.adData = adData;
     }
 
-    public void 䅖() {
+    public void showAd() {
         label.setVisibility(adData != null ? View.VISIBLE : View.GONE);
     }
 
-    public void ᄷ(boolean clicked) {
+    public void finishCountdown(boolean clicked) {
         label.setVisibility(View.GONE);
     }
 
-    public void സ() {
+    public void destroy() {
         adData = null;
         removeAllViews();
     }

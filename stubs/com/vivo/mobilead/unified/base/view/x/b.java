@@ -1,5 +1,5 @@
 // Stand-in for the vivo ad SDK's ad list row (obfuscated name x.b), under the names the app calls:
-// ຈ(ad) binds an ad, and a tap on the row reports a click to the listener set with
+// bindAd(ad) binds an ad, and a tap on the row reports a click to the listener set with
 // setOnADWidgetItemClickListener (the app's own renamed listener type). The row is a label reading
 // "Ad" and its position.
 package com.vivo.mobilead.unified.base.view.x;
@@ -25,7 +25,7 @@ public class b extends TextView {
         });
     }
 
-    public void ຈ(com.vivo.ad.model.b adData) {
+    public void bindAd(com.vivo.ad.model.b adData) {
         this.adData = adData;
     }
 
