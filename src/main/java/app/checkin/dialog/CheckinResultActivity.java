@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.KeyEvent;
@@ -182,7 +183,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                 sps.append(ByteArrayCodec.decode(new byte[0], new byte[0]));
             }
             sps.append(amountText);
-            sps.append(unit, new AbsoluteSizeSpan(20, true), 18);
+            sps.append(unit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setTextViewText(R.id.tv_reward,sps);
             logState(false, true);
         } else {

@@ -2,6 +2,7 @@ package app.user.setting;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -85,7 +86,7 @@ public class UserSettingFragment extends SettingsListActivity {
 			try {
 				trackEvent("dosh", 0.7915886217611012d);
 				SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(userMoney.getCoin()));
-				sb.append(String.format(" ≈ %s元", Double.valueOf(userMoney.getCash())), new AbsoluteSizeSpan(15, true), 18);
+				sb.append(String.format(" ≈ %s元", Double.valueOf(userMoney.getCash())), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 				setTextView(R.id.tv_money, sb);
 			} catch (Exception e) {
 				e.printStackTrace();
