@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
@@ -78,9 +79,9 @@ public class RingResultPopup extends BaseResultPopup {
             setTextById(R.id.tv01, "设置成功！");
             SpannableStringBuilder ssb = new SpannableStringBuilder("恭喜您获得\n");
             String append = String.format("提现%s元", per5);
-            // Only the amount text is bold. SPAN_INCLUSIVE_EXCLUSIVE (18) keeps the bold style
+            // Only the amount text is bold. SPAN_INCLUSIVE_EXCLUSIVE keeps the bold style
             // from spreading to text appended later.
-            ssb.append(append, new StyleSpan(Typeface.BOLD), 18);
+            ssb.append(append, new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             codeOf(-1847981666);
             ssb.append("的机会");
             setTextById(R.id.tv02, ssb).setTypeface(Typeface.DEFAULT);
