@@ -7,7 +7,7 @@ import app.download.FileNameUtils;
  */
 public class DefaultUrlMapper implements UrlMapper {
     @Override
-    public String map(String url, String filePath) {
-        return FileNameUtils.makeUniqueFileName(url, filePath);
+    public String map(String saveDir, String fileName) {
+        return FileNameUtils.makeUniqueFileName(saveDir, fileName);
     }
 }

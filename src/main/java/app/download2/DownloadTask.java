@@ -177,9 +177,9 @@ public class DownloadTask implements DownloadWorker.WorkerListener, SpeedMeter.S
         });
 	}
 
-	public static void deleteFiles(String savePath, String fileName) {
-		File target = new File(savePath, fileName);
-		File record = new File(savePath, SegmentManager.getRecordFileName(fileName));
+	public static void deleteFiles(String saveDir, String fileName) {
+		File target = new File(saveDir, fileName);
+		File record = new File(saveDir, SegmentManager.getRecordFileName(fileName));
 	    target.delete();
 	    record.delete();
 	}
@@ -411,12 +411,12 @@ public class DownloadTask implements DownloadWorker.WorkerListener, SpeedMeter.S
 	}
 
 	private void startInner() {
-		log("startInner", "url:" + request.url + " file:" + request.savePath);
+		log("startInner", "url:" + request.url + " file:" + request.fileName);
 		resetErrorInfo();
 		speedMonitor = new SpeedMeterImpl();
         speedMonitor.setListener(this);
 
-		segments.init(request.response, request.fileName, request.savePath);
+		segments.init(request.response, request.saveDir, request.fileName);
 		// A resumed record that is not single-segment cannot be continued; it is reset unless
 		// partial mode is forced.
 		if (segments.getSegmentType() != SEGMENT_TYPE_SINGLE) {
@@ -433,13 +433,13 @@ public class DownloadTask implements DownloadWorker.WorkerListener, SpeedMeter.S
 	}
 
 	private boolean checkFile() {
-		if (TextUtils.isEmpty(request.savePath) || TextUtils.isEmpty(request.fileName)) {
+		if (TextUtils.isEmpty(request.fileName) || TextUtils.isEmpty(request.saveDir)) {
 			setErrorInfo(707,
-					"checkFile:" + request.savePath + " dir:" + request.fileName, false);
+					"checkFile:" + request.fileName + " dir:" + request.saveDir, false);
 			return false;
 		}
 			
-		targetFile = new File(request.fileName, request.savePath);
+		targetFile = new File(request.saveDir, request.fileName);
 		if (!targetFile.exists()) {
 			try {
 				targetFile.getParentFile().mkdirs();
@@ -485,8 +485,8 @@ public class DownloadTask implements DownloadWorker.WorkerListener, SpeedMeter.S
 		} else if (mode == ExistingFilePolicy.RENAME) {
 			UrlMapper mapper = request.callback == null ?
 					new DefaultUrlMapper() : request.callback;
-			request.savePath = mapper.map(request.fileName, request.savePath);
-			targetFile = new File(request.fileName, request.savePath);
+			request.fileName = mapper.map(request.saveDir, request.fileName);
+			targetFile = new File(request.saveDir, request.fileName);
 		}
         
 		return true;
@@ -583,7 +583,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, SpeedMeter.S
         
 		// reader for the segment record of earlier progress
 		if (request.response == null) {
-			request.response = new SegmentRecordReader(SegmentManager.getRecordPath(request.fileName, request.savePath));
+			request.response = new SegmentRecordReader(SegmentManager.getRecordPath(request.saveDir, request.fileName));
 		}
 		
 		if (handler == null) {

@@ -493,11 +493,11 @@ public class DownloadWorker implements HttpConnection.ConnectionListener, FileWr
 
    public void log(String tag, String message) {
       DownloadTask downloadTask = this.task;
-      String savePath;
+      String fileName;
       if (downloadTask != null) {
-         savePath = downloadTask.savePath;
+         fileName = downloadTask.fileName;
       } else {
-         savePath = "";
+         fileName = "";
       }
 
       StringBuilder builder = new StringBuilder();
@@ -506,7 +506,7 @@ public class DownloadWorker implements HttpConnection.ConnectionListener, FileWr
       builder.append(tag);
       builder.append("]");
       builder.append("[");
-      builder.append(savePath);
+      builder.append(fileName);
       builder.append("]");
       builder.append("[");
       builder.append(this.segment);

@@ -1,8 +1,8 @@
 package app.download2;
 
 /**
- * Maps a download url and a target path to a file name.
+ * Maps a save directory and a wished file name to the file name to save under.
  */
 public interface UrlMapper {
-    String map(String url, String filePath);
+    String map(String saveDir, String fileName);
 }

@@ -20,12 +20,12 @@ public class DownloadTask {
     public static final int DEFAULT_RETRY_COUNT  = 3;
     public ExistingFilePolicy existingFilePolicy = ExistingFilePolicy.REUSE;
     public int errorCode;
-    public String fileName;
+    public String saveDir;
     public HashMap<String, String> headers=new HashMap<>();
     public HttpConstants.HttpMethod httpMethod      = HttpConstants.HttpMethod.GET;
     public byte[] postBody;
     public UrlMapper callback;
-    public String savePath;
+    public String fileName;
     public RetryPolicy connection;
     public int redirectCount = 0;
     public SegmentRecordFile.SegmentRecordSource response;
@@ -41,10 +41,10 @@ public class DownloadTask {
      */
     private int  retryCount = DEFAULT_RETRY_COUNT;
 
-    public DownloadTask(String url, String fileName, String filePath) {
+    public DownloadTask(String url, String saveDir, String fileName) {
         this.url = url;
+        this.saveDir = saveDir;
         this.fileName = fileName;
-        this.savePath = filePath;
         // Starts at -1 so a task that never reached a result can be told apart from a real error
         // code.
         this.errorCode = -1;
