@@ -236,9 +236,9 @@ public class AppCacheScanner implements Runnable {
     /**
      * 更新 App 信息
      */
-    private void updateAppInfo(String packageName, long sizeDelta, boolean usedForStats) {
+    private void updateAppInfo(String packageName, long totalSize, boolean usedForStats) {
         // Zero-sized results are never reported, so empty apps never reach the listener.
-        if (sizeDelta == 0) {
+        if (totalSize == 0) {
             return;
         }
 
@@ -267,9 +267,8 @@ public class AppCacheScanner implements Runnable {
 
         info.setPackageName(packageName);
         info.setCleanable(usedForStats);
-        // Despite the parameter name, this value is the app's running total, which replaces the
-        // stored size.
-        info.setSize(sizeDelta);
+        // The app's running total replaces the stored size.
+        info.setSize(totalSize);
         if (listener != null) {
             // The same object is shared with the main thread and can change after posting, since
             // later updates modify it in place.

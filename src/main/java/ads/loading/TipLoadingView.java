@@ -49,8 +49,8 @@ public class TipLoadingView extends BaseLoadingView {
      *
      * @param activity 当前页
      */
-    public void showOnActivity(Activity activity) {
-        // Despite the name, this only hides the singleton's tip, posted to the UI thread.
+    public void hideOnActivity(Activity activity) {
+        // Hides the singleton's tip, posted to the UI thread.
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -121,7 +121,7 @@ public class ScreenUtils2 {
     }
 
     public static int getNotchHeight(Activity activity) {
-        return notchProvider == null ? 0 : notchProvider.getAdType(activity);
+        return notchProvider == null ? 0 : notchProvider.getNotchHeight(activity);
     }
 
     /**

@@ -130,7 +130,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public void hideLoading() {
-        TipLoadingView.getInstance().showOnActivity(getActivity2());
+        TipLoadingView.getInstance().hideOnActivity(getActivity2());
     }
 
     @JavascriptInterface

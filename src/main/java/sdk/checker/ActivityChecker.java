@@ -8,7 +8,7 @@ import android.app.Activity;
  */
 public interface ActivityChecker {
 
-    int getAdType(Activity activity);
+    int getNotchHeight(Activity activity);
 
     boolean isSupported(Activity activity);
 }

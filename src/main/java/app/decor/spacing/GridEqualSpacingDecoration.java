@@ -27,15 +27,14 @@ public class GridEqualSpacingDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         // 我在第几列
         logStep();
-        // Despite its name, this is the column index. For example, with spanCount 3, position 4
-        // gives column 1.
-        int row = position % spanCount;
+        // For example, with spanCount 3, position 4 gives column 1.
+        int column = position % spanCount;
         if (includeEdge) {
             // 左边距 计算公式
             // [spacing - column * (spacing/spanCount)]
-            outRect.left = spacing - row * spacing / spanCount;
+            outRect.left = spacing - column * spacing / spanCount;
             // [(column + 1) * (spacing/sapnCount)]
-            outRect.right = (row + 1) * spacing / spanCount;
+            outRect.right = (column + 1) * spacing / spanCount;
             logStep();
             // 上边距
             if (position < spanCount) {
@@ -46,9 +45,9 @@ public class GridEqualSpacingDecoration extends RecyclerView.ItemDecoration {
         } else {
             // Without edges, the outer sides get 0 and inner gaps still sum to spacing. For
             // example, spacing 30 and spanCount 3 give column 1 left 10, right 10.
-            outRect.left = row * spacing / spanCount;
+            outRect.left = column * spacing / spanCount;
             logStep();
-            outRect.right = spacing - (row + 1) * spacing / spanCount;
+            outRect.right = spacing - (column + 1) * spacing / spanCount;
             // Only rows after the first get a top gap, so the grid starts flush with the parent.
             if (position >= spanCount) {
                 outRect.top = spacing;

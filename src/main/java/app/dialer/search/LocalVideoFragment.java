@@ -369,15 +369,13 @@ public class LocalVideoFragment extends BaseFragment {
 		this.initRecyclerView();
 		this.initRefreshLayout();
 		// 根据当前是否已有视频权限更新界面;有权限时监听本地媒体库的变化并加载视频
-		boolean shouldRequestPermission;
-		// Despite its name, this flag is true when the permission is already granted, and it is
-		// passed on as that.
+		boolean permissionGranted;
 		if (Build.VERSION.SDK_INT >= 33) {
-			shouldRequestPermission = PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_VIDEO);
+			permissionGranted = PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_VIDEO);
 		} else {
-			shouldRequestPermission = PermissionUtils.isGranted("STORAGE");
+			permissionGranted = PermissionUtils.isGranted("STORAGE");
 		}
-		updateUiForPermission(shouldRequestPermission);
+		updateUiForPermission(permissionGranted);
 	}
 
 	@Override public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {

@@ -10,8 +10,8 @@ import sdk.checker.ActivityChecker;
  */
 public class DisplayInsetProvider implements ActivityChecker {
     @Override
-    public int getAdType(Activity activity) {
-        // Returns the navigation bar height, not an ad type, despite the method name.
+    public int getNotchHeight(Activity activity) {
+        // The navigation bar height stands for the notch height.
         return AdUtils.getNavBarHeight(activity);
     }
 
