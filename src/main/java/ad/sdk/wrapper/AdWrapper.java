@@ -147,8 +147,7 @@ public class AdWrapper implements RequestSender {
             public void onError(int code, String message) {
                 super.onError(code, message);
                 // This path calls incrementRetry on the builder before it loads again. canRetry
-                // on the builder decides when the
-                // recursion stops.
+                // on the builder decides when the recursion stops.
                 if (builder.canRetry()) {
                     builder.incrementRetry();
                     loadRewardVideo(builder, callback);

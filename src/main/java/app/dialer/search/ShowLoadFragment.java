@@ -32,8 +32,7 @@ public class ShowLoadFragment extends BaseFragment {
     private FrameLayout containerLayout;
     /**
      * One-shot guard: the first onResume loads data, later resumes skip it unless the request
-     * failed, so returning to this
-     * screen never stacks a second detail child.
+     * failed, so returning to this screen never stacks a second detail child.
      */
     private boolean hasLoaded;
     /**
