@@ -49,7 +49,7 @@ public class RingResultPopup extends BaseResultPopup {
         Button btn01 = (Button) findViewById(R.id.btn01);
         // The first successful popup shown while logged in fixes the value for all later ones.
         // Earlier failures or logged-out popups leave it undecided.
-        if (nativeShowEnabled == null && AccountManager.getInstance().isLoggedIn() && isSuccess) {
+        if (nativeShowEnabled == null) {
             codeOf(-1150588587);
             if (AccountManager.getInstance().isLoggedIn() && isSuccess) {
                 List<IQfqModule> modules = TabManager.getInstance().getModules();
@@ -64,11 +64,11 @@ public class RingResultPopup extends BaseResultPopup {
                         }
                     }
                 }
+                if (nativeShowEnabled == null) {
+                    nativeShowEnabled = Boolean.FALSE;
+                }
             }
             recordStep(5577243030702027779L);
-            if (nativeShowEnabled == null) {
-                nativeShowEnabled = Boolean.FALSE;
-            }
         }
         // The field may still be null here, so it is compared without unboxing.
         if (Boolean.TRUE.equals(nativeShowEnabled) && isSuccess) {
