@@ -2,7 +2,6 @@ package app.ui.ringguide;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
 import com.elmetix.sesameswipe.R;
 
@@ -99,7 +99,7 @@ public class RingListGuideView extends FrameLayout {
         QfqFunctionUtil.setClickEvent(contentView, this::onAnimationClick);
 
         // 状态栏高度
-        Activity activity = findActivity(context);
+        Activity activity = ActivityUtils.getActivityByContext(context);
         if(activity != null){
             int statusBarHeight;
             // 刘海屏
@@ -120,14 +120,6 @@ public class RingListGuideView extends FrameLayout {
 
 
     }
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) return (Activity) context;
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
-    }
-
     private void simulateTapOnTarget() {
         try {
             // The tap uses the center of the highlighted rect in global coordinates, as captured
