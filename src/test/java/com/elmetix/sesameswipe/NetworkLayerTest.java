@@ -44,6 +44,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 public class NetworkLayerTest {
 
     private HttpServer server;
+    private String address;
     private final List<String> requests = new ArrayList<>();
 
     @Before
@@ -65,7 +66,7 @@ public class NetworkLayerTest {
         Application app = RuntimeEnvironment.getApplication();
         Bundle settings = shadowOf(app.getPackageManager())
                 .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
-        String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        address = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         for (String key : new String[]{"SETTING_D", "SETTING_G", "SETTING_H"}) {
             settings.putString(key, address);
         }
@@ -120,7 +121,7 @@ public class NetworkLayerTest {
 
         // A refusal whose answer carries no error text is a failure all the same.
         error[0] = null;
-        QfqHttpRequest.create("http://127.0.0.1:" + server.getAddress().getPort() + "/", "refused")
+        QfqHttpRequest.create(address, "refused")
                 .send(new QfqHttpRequest.Callback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
