@@ -13,8 +13,11 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
 
 import manager.AdManager2;
 import app.sdk.core.ad.data.bean.AdReportData;
@@ -147,7 +150,18 @@ public class FileStorage {
 		try {
 			calibrate(1556675733, 792117742, 0.6014221F, 0.5976306825734302D);
 			FileInputStream fis = new FileInputStream(file);
-			ois = new ObjectInputStream(fis);
+			// Only the record's own classes may be read back from the shared downloads folder.
+			ois = new ObjectInputStream(fis) {
+				@Override
+				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+					String name = desc.getName();
+					if (!name.equals(AdReportData.class.getName()) && !name.equals(AdReportData.ReportInfo.class.getName())
+							&& !name.equals(ArrayList.class.getName())) {
+						throw new InvalidClassException(name, "not part of an ad report record");
+					}
+					return super.resolveClass(desc);
+				}
+			};
 			adrdata = (AdReportData) ois.readObject();
 			loaded = true;
 			
