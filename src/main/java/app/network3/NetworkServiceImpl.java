@@ -42,6 +42,13 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             }
 
             @Override
+            public void onError(int code, String errorMessage) {
+                if (callback != null) {
+                    callback.onError(errorMessage);
+                }
+            }
+
+            @Override
             public void onFinish(boolean success) {
                 if (callback != null) {
                     callback.onFinish(success);

@@ -35,6 +35,7 @@ import app.model.config.SettingsData;
 import app.network.QfqHttpRequest;
 import callback.DataCallback;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import vch.qqf.common.service.IQfqNetworkService;
 
 /**
  * The app's requests, started as the app starts them (AppInitProvider registers the services with
@@ -116,6 +117,35 @@ public class NetworkLayerTest {
                 error[0] = message;
             }
         });
+        waitFor(() -> error[0] != null);
+        assertEquals("server down", error[0]);
+
+        // The same HTTP error through the network service the app registers for the SDK.
+        error[0] = null;
+        AccountManager.getInstance().getService(IQfqNetworkService.class).get(address, "fail", null,
+                new IQfqNetworkService.IQfqNetworkCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        error[0] = message;
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject ext) {
+                    }
+                });
         waitFor(() -> error[0] != null);
         assertEquals("server down", error[0]);
 
