@@ -174,7 +174,7 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         logMarker(0.8562600236769621, "gags", 0.05922377f, 0.09870798675410886);
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override

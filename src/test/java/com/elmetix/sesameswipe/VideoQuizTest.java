@@ -81,6 +81,19 @@ public class VideoQuizTest {
     }
 
     @Test
+    public void quizLeftForAnotherTabStaysHiddenWhenTheAppComesBack() {
+        HomeActivity home = phone.home();
+        VideoQuestionFragment quiz = (VideoQuestionFragment) home.pageView.getModuleAt(0).getFragment();
+        phone.tap("来电秀");
+        assertTrue(quiz.isHidden());
+        // Back from the background, the hidden quiz runs none of its queued work.
+        phone.leaveFor(Duration.ofSeconds(1));
+        assertFalse(quiz.visible);
+        phone.tap("刷视频");
+        assertTrue(quiz.visible);
+    }
+
+    @Test
     public void firstAnswerGuideOpensOnceOnANewInstallAndNotAgain() {
         firstStart();
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof FirstAnswerGuideActivity);
