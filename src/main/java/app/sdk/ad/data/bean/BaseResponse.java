@@ -92,14 +92,17 @@ public abstract class BaseResponse implements Serializable {
         this.msg = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
         ResExt resExt = new ResExt();
         JSONObject optJSONObject = jSONObject.optJSONObject(StringDecoder.decode(new byte[0], new byte[0]));
-        resExt.systime = optJSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        checkFlag();
-        resExt.ts = optJSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        resExt.token = optJSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        resExt.ltype = optJSONObject.optInt(StringDecoder.decode(new byte[0], new byte[0]));
-        resExt.coin = optJSONObject.optInt(StringDecoder.decode(new byte[0], new byte[0]));
-        resExt.bonusCash = optJSONObject.optDouble(StringDecoder.decode(new byte[0], new byte[0]));
-        checkFlag();
+        // An answer without the ext object (an error reply) keeps the empty ResExt.
+        if (optJSONObject != null) {
+            resExt.systime = optJSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+            checkFlag();
+            resExt.ts = optJSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+            resExt.token = optJSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+            resExt.ltype = optJSONObject.optInt(StringDecoder.decode(new byte[0], new byte[0]));
+            resExt.coin = optJSONObject.optInt(StringDecoder.decode(new byte[0], new byte[0]));
+            resExt.bonusCash = optJSONObject.optDouble(StringDecoder.decode(new byte[0], new byte[0]));
+            checkFlag();
+        }
         this.ext = resExt;
     }
 
