@@ -82,6 +82,9 @@ public class AdWaterfallLoader implements InterstitialLoader {
      * then selects the ad to show once both are known.
      */
     private void loadAllAds(InterstitialListener callback, boolean fromTiedSort) {
+        // A new round waits for its own two results, not those of an earlier showAd.
+        primaryResult = null;
+        secondaryResult = null;
         scheduleTimeout();
         final AdApi adApi = AdManager2.getInstance().getAdApi(activity);
 
