@@ -42,8 +42,7 @@ public class AlipayAuth implements AdLoader {
     private final String tag = AlipayAuth.class.getSimpleName();
     private LoadListener callback;
     /**
-     * Static and built once, so every instance and later call reuses the first runnable and the
-     * Activity and authInfo it captured.
+     * Static and rebuilt for each sign, with the Activity and authInfo of that call.
      */
     private static Runnable authRunnable;
     private static Handler handler;
@@ -129,19 +128,18 @@ public class AlipayAuth implements AdLoader {
                             authInfo = authInfo + "&" + "sign=" + sign;
                             Log.e(tag, "startZfbAuth()>> sign:" + authInfo);
                             //吊起授权
-                            if (authRunnable == null) {
-                                authRunnable = () -> {
-                                    AuthTask alipay = new AuthTask(ctx);
-                                    // authV2 blocks, so it runs on a worker thread; its result map
-                                    // is handed to the main-thread handler.
-                                    Map<String, String> result = alipay.authV2(authInfo, true);
-                                    //将当前的result传递给handler
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    handler.sendMessage(msg);
-                                };
-                            }
+                            // Built for each sign, so the auth runs with this call's Activity and authInfo.
+                            authRunnable = () -> {
+                                AuthTask alipay = new AuthTask(ctx);
+                                // authV2 blocks, so it runs on a worker thread; its result map
+                                // is handed to the main-thread handler.
+                                Map<String, String> result = alipay.authV2(authInfo, true);
+                                //将当前的result传递给handler
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                handler.sendMessage(msg);
+                            };
                             //创建线程来执行
                             Thread authThread = new Thread(authRunnable);
                             authThread.start();
@@ -167,52 +165,50 @@ public class AlipayAuth implements AdLoader {
             }
         });
 
-        // Shared by all instances and bound to the main looper, so listener callbacks run on the
-        // UI thread.
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get("resultStatus");
-                    for (Map.Entry<String, String> entry : result.entrySet()) {
-                        String entryInfo = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
-                    // 判断resultStatus 为“9000”则代表通知接口返回正常
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultInfo = result.get("result");
-                        // "9000" means the SDK call returned normally, but result_code inside
-                        // result still decides success.
-                        if (resultStatus.equals("9000")) {
-                            //回调结果字符串拆分
-                            String[] dataList = splitResultParams(resultInfo);
-                            String code_result = "";
-                            String auth_code = "";
-                            for (String data : dataList) {
-                                // Matching uses contains, so each key is found by substring, and
-                                // split("=")[1] takes the text after the first '='.
-                                if (data.contains("result_code")) {
-                                    code_result = data.split("=")[1];
-                                } else if (data.contains("auth_code")) {
-                                    auth_code = data.split("=")[1];
-                                }
+        // Rebuilt for each sign and bound to the main looper, so listener callbacks run on the UI
+        // thread with this call's Activity.
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                String resultStatus = result.get("resultStatus");
+                for (Map.Entry<String, String> entry : result.entrySet()) {
+                    String entryInfo = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                }
+                // 判断resultStatus 为“9000”则代表通知接口返回正常
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultInfo = result.get("result");
+                    // "9000" means the SDK call returned normally, but result_code inside
+                    // result still decides success.
+                    if (resultStatus.equals("9000")) {
+                        //回调结果字符串拆分
+                        String[] dataList = splitResultParams(resultInfo);
+                        String code_result = "";
+                        String auth_code = "";
+                        for (String data : dataList) {
+                            // Matching uses contains, so each key is found by substring, and
+                            // split("=")[1] takes the text after the first '='.
+                            if (data.contains("result_code")) {
+                                code_result = data.split("=")[1];
+                            } else if (data.contains("auth_code")) {
+                                auth_code = data.split("=")[1];
                             }
-                            //根据回调结果，决定当前流程
-                            if (code_result.equals("200")) {
-                                bindAlipay2(ctx, auth_code);
-                            } else {
-                                notifyResult(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            notifyResult(false, "用户中途取消");
+                        }
+                        //根据回调结果，决定当前流程
+                        if (code_result.equals("200")) {
+                            bindAlipay2(ctx, auth_code);
                         } else {
                             notifyResult(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        notifyResult(false, "用户中途取消");
+                    } else {
+                        notifyResult(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     /**
