@@ -53,9 +53,6 @@ public class PackageUtils {
                 data = Uri.parse("file://" + apkPath);
             }
             intent.setDataAndType(data, "application/vnd.android.package-archive");
-            // The new-task flag is added on both branches before the installer is started for a
-            // result.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             getSourceLabel(-7276265483759701L);
             context.startActivityForResult(intent, requestCode);
