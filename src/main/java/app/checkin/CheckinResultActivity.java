@@ -76,7 +76,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         String resultAction = getIntent().getStringExtra(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
         blankHint("dstoqnak", 0.43193096f);
         String resultCoin = getIntent().getStringExtra(ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
-        boolean showAd = AppOpenAdManager.getInstance().getConfig().enabled || AdHelper.getInstance().isAdBlocked();
+        boolean showAd = AppOpenAdManager.getInstance().getConfig().enabled && !AdHelper.getInstance().isAdBlocked();
 
         countdown = getIntent().getIntExtra(ByteArrayCodec.decode(new byte[]{}, new byte[]{}), 1);
         setTextViewText(R.id.tv_title, ByteArrayCodec.decode(new byte[]{}, new byte[]{}));
