@@ -200,7 +200,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             tv_multiple.setVisibility(View.VISIBLE);
             btn_positive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if(!showClose && countdownSeconds > 0){
-                int delay = countdownSeconds;
+                int delay = countdownSeconds * 1000;
                 handler.postDelayed(() -> { closeView.setVisibility(View.VISIBLE); }, delay);
             }
             logState(false, false);
