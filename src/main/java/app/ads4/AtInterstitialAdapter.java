@@ -84,7 +84,7 @@ public class AtInterstitialAdapter extends AdBase implements RewardVideoOwner, A
                 String showId = aTAdInfo.getShowId();
                 String labelForCode = DeviceUtils2.getLabelForCode(aTAdInfo.getNetworkFirmId());
                 String ensureSessionId = AtInterstitialAdapter.this.ensureSessionId(labelForCode, showId);
-                AdFrequencyManager.getInstance().recordShow(ensureSessionId, 1, labelForCode);
+                AdFrequencyManager.getInstance().recordClick(ensureSessionId, 1, labelForCode);
                 emptyText();
             }
 
@@ -114,7 +114,7 @@ public class AtInterstitialAdapter extends AdBase implements RewardVideoOwner, A
                 String labelForCode = DeviceUtils2.getLabelForCode(aTAdInfo.getNetworkFirmId());
                 AtInterstitialAdapter.this.applyAdInfo(aTAdInfo);
                 String ensureSessionId = AtInterstitialAdapter.this.ensureSessionId(labelForCode, showId);
-                AdFrequencyManager.getInstance().recordClick(ensureSessionId, 1, valueOf, labelForCode);
+                AdFrequencyManager.getInstance().recordShow(ensureSessionId, 1, valueOf, labelForCode);
                 AtInterstitialAdapter.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", ensureSessionId);
                 noop();
                 AdCache.markShown(5);

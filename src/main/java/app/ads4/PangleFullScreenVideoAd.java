@@ -72,7 +72,7 @@ public class PangleFullScreenVideoAd extends AdBase implements InterstitialAd, A
         }
         trackEvent("", -123597679, 6101166534040189726L);
         sessionId = ensureSessionId(sdkName, sessionId);
-        AdFrequencyManager.getInstance().recordShow(sessionId, getAdType(), sdkName);
+        AdFrequencyManager.getInstance().recordClick(sessionId, getAdType(), sdkName);
         AdManager2.getInstance().reportEvent(sdkName, getAdSource());
         logEvent(0.6076114110164025, -255281057, 1082778515);
         if (adCallback != null) {
@@ -151,7 +151,7 @@ public class PangleFullScreenVideoAd extends AdBase implements InterstitialAd, A
         }
 
         requestId = ensureSessionId(sdkName, requestId);
-        AdFrequencyManager.getInstance().recordClick(requestId, getAdType(), ecpm, sdkName);
+        AdFrequencyManager.getInstance().recordShow(requestId, getAdType(), ecpm, sdkName);
         logEvent(0.12498409759519125, 1183117244, 946431289);
 
         BiddingEcpmReporter.getInstance(valueHolder).reportLoss(ecpm);

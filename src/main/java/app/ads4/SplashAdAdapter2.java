@@ -164,7 +164,7 @@ public class SplashAdAdapter2 extends AdBase implements AdResult,
           View view = csjSplashAd.getSplashView();
           Map<String, Object> info = DexBridge.queryViewInfo(view, report.getPlatform());
           report.collectInfo(info);
-          AdFrequencyManager.getInstance().recordClick(requestId1,
+          AdFrequencyManager.getInstance().recordShow(requestId1,
               3, ecpm, platform);
           reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
               StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -191,7 +191,7 @@ public class SplashAdAdapter2 extends AdBase implements AdResult,
                 ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
           }
           String requestId1 = ensureSessionId(platform, requestId);
-          AdFrequencyManager.getInstance().recordShow(
+          AdFrequencyManager.getInstance().recordClick(
               requestId1, 3, platform);
           trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
               StringDecoder.decode(new byte[]{}, new byte[]{}),

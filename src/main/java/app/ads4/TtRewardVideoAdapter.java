@@ -99,7 +99,7 @@ public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycl
 
                 String requestKey = ensureSessionId(sdkName,requestId);
                 // 广告展示上报
-                AdFrequencyManager.getInstance().recordClick(requestKey,0,adnEcpm,sdkName);
+                AdFrequencyManager.getInstance().recordShow(requestKey,0,adnEcpm,sdkName);
                 reportEvent(StringDecoder.decode(new byte[] {},new byte[] {}), StringDecoder.decode(new byte[] {},new byte[] {}),"",requestKey);
                 AdStatCache.saveRecord(report.getType(),sdkName,adnEcpm);
 
@@ -132,7 +132,7 @@ public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycl
 
                 String requestKey = ensureSessionId(chn,requestId);
                 // 广告点击上报
-                AdFrequencyManager.getInstance().recordShow(requestKey,0,chn);
+                AdFrequencyManager.getInstance().recordClick(requestKey,0,chn);
                 AdManager2.getInstance().reportEvent(chn,4);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
