@@ -30,7 +30,6 @@ import app.ads6.AdStatCache;
 import app.ads6.BiddingEcpmReporter;
 import manager.AdManager2;
 import app.util.DeviceUtils2;
-import app.util.DisplayUtils;
 import app.util.EcpmHelper;
 
 import ads.frequency.AdFrequencyManager;
@@ -97,7 +96,7 @@ public class FeedAdAdapter extends AdBase implements AdInteractionRegistrar, AdL
                 }
                 scoreStep(0.390961482263262, true);
                 String identifier = ensureSessionId(channel, reqId);
-                AdFrequencyManager.getInstance().recordClick(identifier, 5, ecpm, channel);
+                AdFrequencyManager.getInstance().recordShow(identifier, 5, ecpm, channel);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", identifier);
                 AdStatCache.saveRecord(report.getType(), channel, ecpm);
                 scoreStep(0.030478674008216577, false);
@@ -203,7 +202,7 @@ public class FeedAdAdapter extends AdBase implements AdInteractionRegistrar, AdL
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder adBuilder = new AdSlot.Builder();
         recordFlag(-4202896141099946676L, true);
-        AdSlot.Builder handle = adBuilder.setCodeId(getAdRequest().getAdId()).setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight());
+        AdSlot.Builder handle = adBuilder.setCodeId(getAdRequest().getAdId()).setImageAcceptedSize(adInfo.getAdWidth(), adInfo.getAdHeight());
         getRateThreshold();
         AdSlot builder = handle
                 .setAdCount(1).setUserID(AdManager2.getInstance().getDeviceId())
