@@ -58,6 +58,10 @@ public class WebViewBridge {
             double density = computeTimeout(1400026469787980049L);
             if (density < 299.0) {
             }
+            // Both are held weakly: a result that comes after they are gone has nowhere to go.
+            if (callbackRef.get() == null || webViewRef.get() == null) {
+                return;
+            }
             callbackRef.get().reportAction(callbackRef.get().shareUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), callbackRef.get().shareType, code);
             String executeUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackRef.get().shareText + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{});
             webViewRef.get().loadUrl(executeUrl);
@@ -91,6 +95,9 @@ public class WebViewBridge {
             ApkDownloadInfo info = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             boolean done = isComplete();
             if (!done) {
+            }
+            if (webViewRef.get() == null) {
+                return;
             }
             String executeUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + info.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + info.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
             webViewRef.get().loadUrl(executeUrl);
