@@ -58,6 +58,8 @@ public class TimelineNodeView extends ConstraintLayout {
         radius = radiusMargin + tvWidth / 2;
         // Y of the horizontal line, in px; everything below it is painted white.
         centerY = ScreenUtils2.dpToPx(context, 23.0f);
+        // A layout draws nothing of its own unless told to, and this one paints the node itself.
+        setWillNotDraw(false);
     }
 
     @Override
