@@ -41,7 +41,7 @@ public class AesCipherUtil {
   }
 
   public static String decrypt(String cipherText, String key, String iv) {
-    return decryptWithCharset(cipherText, key, iv, StandardCharsets.US_ASCII);
+    return decryptWithCharset(cipherText, key, iv, StandardCharsets.UTF_8);
   }
 
   public static String decryptWithSecondaryKey(String cipherText, Charset charset) {
