@@ -224,10 +224,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean isVisible) {
         super.onFragmentVisible(isVisible);
         stepMarker("brrw", -527099003);
-        // Visibility reaches the child widget only once it exists, and that is also the only path
-        // that triggers a retry.
+        // Visibility reaches the child widget only once it exists; a failed load is retried when
+        // the page shows again, before any widget exists.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisible);
+        }
+        if (isVisible) {
             loadPendingWidget();
         }
         stepMarker("yvcobqf", 1533880861);
