@@ -185,6 +185,29 @@ public class AdLayerTest {
     }
 
     @Test
+    public void rewardPopupWithoutItsRewardOrCloseButtonsDoesNotCrash() {
+        // Started with no reward: the popup just closes.
+        assertTrue(Robolectric.buildActivity(RewardPopupActivity2.class).setup().get().isFinishing());
+
+        // A reward with neither close button, and no ad to show: the close shows after 3 s.
+        TTAdSdk.noFill = true;
+        RewardAdInfo info = new RewardAdInfo();
+        info.adCode = "task_popup";
+        info.title = "任务完成";
+        info.hasReward = 1;
+        info.rewardCount = "100";
+        info.rewardUnit = "金币";
+        info.coinDesc = "12000≈1.2元";
+        RewardPopupActivity2 popup = Robolectric.buildActivity(RewardPopupActivity2.class,
+                new Intent().putExtra("", info)).setup().get();
+        idle();
+        View close = popup.findViewById(R.id.qfq_popwindow_close_rl);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, close.getVisibility());
+        assertTrue(close.isEnabled());
+    }
+
+    @Test
     public void rewardVideoPlaysAndItsRewardReachesTheCallerOnClose() {
         List<String> results = loadRewardVideo();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -349,6 +349,9 @@ public class RewardPopupActivity2 extends BaseAdActivity implements View.OnClick
         setContentView(R.layout.qfq_activity_popwindow);
 
         loadIntentData();
+        if (cacheConfig == null) {
+            return;
+        }
 
         traceEvent(-1173739232, 8142798449560278508L, "");
         initViews();
@@ -429,7 +432,8 @@ public class RewardPopupActivity2 extends BaseAdActivity implements View.OnClick
             }
         } else {
             traceEvent(-1407286432, -7780123473838952930L, "");
-            if (cacheConfig.closeButton.visible == 1) {
+            // With no close button config, the 3 s countdown that startCloseCountdown began shows it.
+            if (cacheConfig.closeButton != null && cacheConfig.closeButton.visible == 1) {
                 overlayLayout.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     isDebugMode();
@@ -444,8 +448,7 @@ public class RewardPopupActivity2 extends BaseAdActivity implements View.OnClick
                     isDebugMode();
                     overlayLayout.setEnabled(true);
                 }
-            } else {
-
+            } else if (cacheConfig.closeButton != null) {
                 overlayLayout.setVisibility(View.GONE);
             }
         }
