@@ -56,6 +56,7 @@ public class WebBridge {
 
     private WeakReference<WebViewFragment> webFragmentRef;
     private WeakReference<WebHost> hostRef;
+    private BaseLoadingView toastLoading;
     public WebBridge(WebHost host) {
         this.hostRef = new WeakReference<>(host);
 
@@ -105,7 +106,12 @@ public class WebBridge {
         if (getActivity2() instanceof WebPageActivity) {
             WebPageActivity page3 = (WebPageActivity) getActivity2();
             if (page3.getSwipeRefresh() != null) {
-                page3.getSwipeRefresh().setRefreshing(false);
+                page3.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        page3.getSwipeRefresh().setRefreshing(false);
+                    }
+                });
             }
         }
         if (webFragmentRef != null && webFragmentRef.get() != null) {
@@ -514,9 +520,9 @@ public void onSkippedVideo() {  }
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventType, JSONObject properties) {
+    public void trackStrict(String eventType, String properties) {
         try {
-            SensorsTracker.track(eventType,properties, true);
+            SensorsTracker.track(eventType,new JSONObject(properties), true);
         }catch (Exception e) { }
     }
 
@@ -528,11 +534,19 @@ public void onSkippedVideo() {  }
     @JavascriptInterface
     public void showToastWithType(int type, String msg) {
         if(type == 2 || type == 3){
-            ViewGroup root = (ViewGroup) getActivity2().getWindow().getDecorView().findViewById(android.R.id.content);
-            if(root == null) return ;
-            BaseLoadingView loading = new ProgressLoadingView();
-            loading.attach(root);
-            loading.setState(type);
+            // Views are made and changed on the UI thread; one loading view is reused per page.
+            getActivity2().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ViewGroup root = (ViewGroup) getActivity2().getWindow().getDecorView().findViewById(android.R.id.content);
+                    if(root == null) return ;
+                    if (toastLoading == null) {
+                        toastLoading = new ProgressLoadingView();
+                    }
+                    toastLoading.attach(root);
+                    toastLoading.setState(type);
+                }
+            });
         }else if (type == 1){
             ToastUtils2.showToast(getActivity2(), "" + msg);
         }
