@@ -1,6 +1,7 @@
 package com.elmetix.sesameswipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.elmetix.sesameswipe.R;
 
@@ -210,6 +213,51 @@ public class WebPagesTest {
         TextView title = page.findViewById(R.id.title_tv);
         assertEquals("任务中心", title.getText().toString());
         assertEquals(View.VISIBLE, title.getVisibility());
+    }
+
+    private ActivityController<com.ads.sdk.feature.rewardpopup.WebPageActivity> openAdWebPage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new WebPageLauncher().openPage(host, "{}");
+        return Robolectric.buildActivity(com.ads.sdk.feature.rewardpopup.WebPageActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void adWebPageRecreatedAfterARotationLoadsItsAddressAgain() {
+        ActivityController<com.ads.sdk.feature.rewardpopup.WebPageActivity> page = openAdWebPage();
+        page.recreate();
+        assertEquals("{}", shadowOf(page.get().getWebViewInstance()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void adWebPageScriptStopsTheRefreshAndShowsOneResultViewFromItsOwnThread() throws Exception {
+        com.ads.sdk.feature.rewardpopup.WebPageActivity page = openAdWebPage().get();
+        page.getSwipeRefresh().setRefreshing(true);
+        WebBridge bridge = (WebBridge) shadowOf(page.getWebViewInstance()).getJavascriptInterface("");
+        // The page's script calls the bridge on the web view's own thread, not the main one.
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread script = new Thread(() -> {
+            try {
+                bridge.stopPullToRefresh();
+                bridge.showToastWithType(2, "");
+                bridge.showToastWithType(3, "");
+            } catch (Throwable t) {
+                failure.set(t);
+            }
+        });
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(failure.get());
+        assertFalse(page.getSwipeRefresh().isRefreshing());
+        ViewGroup content = page.findViewById(android.R.id.content);
+        int resultViews = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i).findViewById(R.id.progress) != null) {
+                resultViews++;
+            }
+        }
+        assertEquals(1, resultViews);
     }
 
     @Test

@@ -437,6 +437,14 @@ public class WebPageActivity extends OrientationFixActivity implements WebHost, 
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept under the keys readIntentData reads back when the page is recreated.
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(webConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     private void setupContentView() {
         if (webConfig != null && webConfig.getToolbar() != null) {
             traceStep();
