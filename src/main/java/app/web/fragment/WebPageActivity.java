@@ -35,6 +35,7 @@ import web.bridge.JsBridge2;
 import webview.WebViewCallback;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 
 import app.cleaner.CleanerManager;
 
@@ -67,6 +68,8 @@ public class WebPageActivity extends BaseWebActivity implements WebViewCallback 
     private Object lock = new Object();
 
     private BatteryInfo pendingJsInfo;
+
+    private BatteryListener batteryListener;
 
     private static final Pattern JS_FUNCTION_NAME =
             Pattern.compile("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
@@ -124,6 +127,7 @@ public class WebPageActivity extends BaseWebActivity implements WebViewCallback 
         // Listeners tied to this activity are removed before the handler is cleared and the
         // activity is torn down.
         LiveBoolean.getInstance().removeObservers(this);
+        CleanerManager.getInstance().removeListener(batteryListener);
         if (mainHandler2 != null) {
             mainHandler2.removeCallbacksAndMessages(null);
         }
@@ -219,11 +223,13 @@ public class WebPageActivity extends BaseWebActivity implements WebViewCallback 
 
             @Override
             public void onCallback(final String jsCallback) {
-                // Each callback registration adds another listener to CleanerManager, and every
-                // listener reports to the most recently stored name.
+                // A new registration replaces this page's listener in CleanerManager; it reports
+                // to the most recently stored name, and onDestroy removes it.
                 WebPageActivity.this.jsCallback = jsCallback;
                 CleanerManager.getInstance().attachContext(WebPageActivity.this);
-                CleanerManager.getInstance().addListener(battery -> sendAdInfo(battery));
+                CleanerManager.getInstance().removeListener(batteryListener);
+                batteryListener = battery -> sendAdInfo(battery);
+                CleanerManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }

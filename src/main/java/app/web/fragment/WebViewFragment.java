@@ -35,6 +35,7 @@ import web.bridge.JsBridge2;
 import webview.WebViewCallback;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 
 import app.cleaner.CleanerManager;
 
@@ -68,6 +69,7 @@ public class WebViewFragment extends BaseWebFragment implements WebViewCallback 
 
 	private String pageUrl2;
 	private BatteryInfo pendingData;
+	private BatteryListener batteryListener;
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -109,6 +111,7 @@ public class WebViewFragment extends BaseWebFragment implements WebViewCallback 
 	@Override
 	public void onDestroy() {
 		LiveBoolean.getInstance().removeObservers(this);
+		CleanerManager.getInstance().removeListener(batteryListener);
 		if (mainHandler != null) {
 			mainHandler.removeCallbacksAndMessages(null);
 		}
@@ -172,7 +175,10 @@ public class WebViewFragment extends BaseWebFragment implements WebViewCallback 
 				setPageUrl(WebViewFragment.this, url);
 				isReady();
 				CleanerManager.getInstance().attachContext(getActivity());
-				CleanerManager.getInstance().addListener(info -> dispatchResult(WebViewFragment.this, info));
+				// A new registration replaces this page's listener; onDestroy removes it.
+				CleanerManager.getInstance().removeListener(batteryListener);
+				batteryListener = info -> dispatchResult(WebViewFragment.this, info);
+				CleanerManager.getInstance().addListener(batteryListener);
 			}
 		};
 		WebView webView = getWebView();
