@@ -183,7 +183,7 @@ public class TtRewardVideoAdapter extends AdBase implements RewardAd, AdLifecycl
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 trackEvent(StringDecoder.decode(new byte[] {},new byte[] {}), StringDecoder.decode(new byte[] {},new byte[] {}),StringDecoder.decode(new byte[] {},new byte[] {}));
-                if (listener != null) {
+                if (rewardVerify && listener != null) {
                     listener.onRewardVerify();
                 }
             }
