@@ -16,6 +16,7 @@ public class AdRequestBuilder {
     private final Activity activity;
     private final ViewGroup container;
     private String adCode;
+    private String mixType;
     private int adType;
     private boolean autoCache = true;
     private boolean autoBackup = true;
@@ -36,6 +37,12 @@ public class AdRequestBuilder {
 
     public AdRequestBuilder setAdCode(String adCode) {
         this.adCode = adCode;
+        return this;
+    }
+
+    /** The full-screen ad code a mix video request pairs with its (reward video) ad code. */
+    public AdRequestBuilder setMixType(String mixType) {
+        this.mixType = mixType;
         return this;
     }
 
@@ -157,7 +164,7 @@ public class AdRequestBuilder {
     }
 
     public String getMixType() {
-        return adCode;
+        return mixType;
     }
 
     public String getCpuAdCode() {

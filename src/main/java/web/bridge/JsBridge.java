@@ -503,7 +503,7 @@ public abstract class JsBridge extends BaseBridge {
     private void openMixVideoAdInternal(String videoPosId, String fullScreenPosId, Activity activity) {
         RequestSender sender = AccountManager.getRequestSender();
         AdRequestBuilder builder = new AdRequestBuilder(activity);
-        sender.loadMixVideo(builder.setAdCode(videoPosId), new JsAdCallback(this));
+        sender.loadMixVideo(builder.setAdCode(videoPosId).setMixType(fullScreenPosId), new JsAdCallback(this));
     }
 
     /**
