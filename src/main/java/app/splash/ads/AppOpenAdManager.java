@@ -98,10 +98,10 @@ public class AppOpenAdManager {
     private void startFlow(Activity activity, short source) {
         launchSource = source;
         currentActivity = activity;
+        handler = new Handler();
         if (!AccountManager.getInstance().isLoggedIn()) {
             return;
         }
-        handler = new Handler();
         fetchConfig(conf -> {
             if (conf != null) {
                 if (conf.isActive()) {
@@ -252,7 +252,7 @@ public class AppOpenAdManager {
     }
 
     private void removeCallback(Runnable runnable) {
-        if (isActivityGone() || runnable == null ) return;
+        if (runnable == null) return;
         ByteArrayCodec.decode(new byte[]{}, new byte[]{});
         if (handler != null) {
             handler.removeCallbacks(runnable);
