@@ -580,6 +580,9 @@ public class AdSelector {
     }
 
     public static int getOriginalityStyle(String pos, String channel) {
+        if (AdManager2.getInstance().getAdConfig() == null) {
+            return 0;
+        }
         AdConfigParser.PositionBean pb = findPosition(AdManager2.getInstance().getAdConfig().getPosition(), pos);
         int style = 0;
 
@@ -722,7 +725,7 @@ public class AdSelector {
     }
 
     public static AdRequest selectAdForChannel(String pos, String channel, int type) {
-        if (TextUtils.isEmpty(channel)) {
+        if (TextUtils.isEmpty(channel) || AdManager2.getInstance().getAdConfig() == null) {
             return null;
         }
         AdConfigParser.PositionBean positionBean = findPosition(AdManager2.getInstance().getAdConfig().getPosition(), pos);
