@@ -33,25 +33,25 @@ public class ScreenStatusHelper {
             public void onSuccess(JSONObject json) {
                 super.onSuccess(json);
                 boolean isScreen = json.optBoolean("isScreen", false);
+                if (!isScreen) {
+                    // The flag is changed only on the params object, before the callback, which
+                    // must apply it to the window for it to take effect.
+                    layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                }
                 if (callback != null) {
                     callback.onResult(isScreen);
-                }
-                if (!isScreen) {
-                    // The flag is changed only on the params object. The caller must apply it to
-                    // the window for it to take effect.
-                    layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                 }
             }
 
             @Override
             public void onError(String code) {
                 super.onError(code);
+                // A failed request is treated the same as a refusal: the window is marked secure
+                // and the callback receives false.
+                layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                 if (callback != null) {
                     callback.onResult(false);
                 }
-                // A failed request is treated the same as a refusal: the callback receives false
-                // and the window is marked secure.
-                layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
         });
     }
