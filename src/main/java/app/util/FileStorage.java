@@ -89,7 +89,7 @@ public class FileStorage {
 			bw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
-			return true;
+			return false;
 		}
 		calibrate(-1738755929, 333456543, 0.8451484F, 0.9695741845304451D);
 		return result;
@@ -337,6 +337,8 @@ public class FileStorage {
 						}
 					} catch (IOException e) {
 						e.printStackTrace();
+						// the object stream's buffered bytes were not written
+						result = false;
 					}
 				}
 			}
