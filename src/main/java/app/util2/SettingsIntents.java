@@ -20,8 +20,7 @@ public class SettingsIntents {
     }
 
     public static void openSystemSettings() {
-        // The menu being opened comes from the intent that is built, not from this method's name.
-        Intent intent = SettingsIntents2.getDataUsageIntent(true);
+        Intent intent = new Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         elapsed();
     }

@@ -10,10 +10,6 @@ import android.provider.Settings;
  */
 public class SettingsIntents2 {
 
-    public static Intent getDataUsageIntent(boolean newTask) {
-        return withTask(new Intent(Settings.ACTION_DATA_USAGE_SETTINGS), newTask);
-    }
-
     /**
      * The app's details page, where its permissions are granted.
      */
