@@ -365,8 +365,8 @@ public class VideoQuestionFragment extends BaseFragment {
     }
 
     private void loadQuestions(int pageSize) {
-        // Paging is turned off while a page loads. It is turned back on only when a non-null
-        // response arrives.
+        // Paging is turned off while a page loads, and back on when the request ends, whether
+        // or not it brought questions.
         playerView.setEnabled(false);
         QfqHttpRequest request = QfqHttpRequest.create(ApiUrls.getApiUrl(), "video-question/list");
         // Type 0 means no filter, so the param is left out.
@@ -377,9 +377,13 @@ public class VideoQuestionFragment extends BaseFragment {
             @Override
             public void onSuccess(DrawResponse drawResponse) {
                 if (drawResponse != null) {
-                    playerView.setEnabled(true);
                     appendQuestions(drawResponse.getQuestionlist());
                 }
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                playerView.setEnabled(true);
             }
         });
     }
