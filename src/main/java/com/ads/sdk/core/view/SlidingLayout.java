@@ -210,13 +210,13 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 calibrate(0.22815037f, 0.90891474f);
                 isDragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 calibrate(0.275671f, 0.34723192f);
                 if (velocityX > flingThreshold) {
                     fling();
                 } else {
                     calibrate(0.68214613f, 0.25275385f);
-                    if (contentView.getScrollX() <= -contentWidth / 2) {
+                    if (velocityX > -flingThreshold && contentView.getScrollX() <= -contentWidth / 2) {
                         animateToOpen();
                     } else {
                         animateToClosed();
