@@ -150,16 +150,22 @@ public class AdLayerTest {
         }
     }
 
-    @Test
-    public void rewardPopupShowsItsRewardAndAdThenClosesBackWithTheChosenLink() {
+    /** A task's reward of 100 金币, as the popup shows it. */
+    private static RewardAdInfo taskReward() {
         RewardAdInfo info = new RewardAdInfo();
-        info.fromUrl = "https://page.example/task";
         info.adCode = "task_popup";
         info.title = "任务完成";
         info.hasReward = 1;
         info.rewardCount = "100";
         info.rewardUnit = "金币";
         info.coinDesc = "12000≈1.2元";
+        return info;
+    }
+
+    @Test
+    public void rewardPopupShowsItsRewardAndAdThenClosesBackWithTheChosenLink() {
+        RewardAdInfo info = taskReward();
+        info.fromUrl = "https://page.example/task";
         info.closeButton = new RewardAdInfo.CloseButton();
         info.closeButton.visible = 1;
         info.closeButton.time = 2;
@@ -191,15 +197,8 @@ public class AdLayerTest {
 
         // A reward with neither close button, and no ad to show: the close shows after 3 s.
         TTAdSdk.noFill = true;
-        RewardAdInfo info = new RewardAdInfo();
-        info.adCode = "task_popup";
-        info.title = "任务完成";
-        info.hasReward = 1;
-        info.rewardCount = "100";
-        info.rewardUnit = "金币";
-        info.coinDesc = "12000≈1.2元";
         RewardPopupActivity2 popup = Robolectric.buildActivity(RewardPopupActivity2.class,
-                new Intent().putExtra("", info)).setup().get();
+                new Intent().putExtra("", taskReward())).setup().get();
         idle();
         View close = popup.findViewById(R.id.qfq_popwindow_close_rl);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
