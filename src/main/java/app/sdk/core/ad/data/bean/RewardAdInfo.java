@@ -46,7 +46,7 @@ public class RewardAdInfo implements Serializable {
     public BounceAdInfo bounceAdInfo;
 
 
-    public class BounceAdInfo implements Serializable{
+    public static class BounceAdInfo implements Serializable{
         public int noCode;
         public int delay;
 
@@ -59,7 +59,7 @@ public class RewardAdInfo implements Serializable {
         }
     }
 
-    public class BottomButtonInfo implements Serializable{
+    public static class BottomButtonInfo implements Serializable{
         public String text;
         public String data;
         public int hasTimer;
