@@ -68,7 +68,7 @@ public class WebBridge {
     }
 
     private Activity getActivity2() {
-        if (hostRef != null) return hostRef.get().getActivity();
+        if (hostRef != null && hostRef.get() != null) return hostRef.get().getActivity();
         return null;
     }
 
@@ -184,7 +184,7 @@ public class WebBridge {
 
             @Override
             public void onAdClose(String id) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().callJsFunctionWithArgs(id, showCode);
                 }
             }
@@ -232,7 +232,7 @@ public class WebBridge {
                 .build();
         RewardAd ad = AdManager2.getInstance().createRewardAd(slot, getActivity2());
         if (ad == null) {
-            if(hostRef != null){
+            if(hostRef != null && hostRef.get() != null){
                 hostRef.get().clearWebViewState();
             }
             return;
@@ -241,7 +241,7 @@ public class WebBridge {
         ad.loadApp(new RewardAd.RewardListener() {
             public String showCode = null;
 @Override public void onAdShow(String e) { showCode = e; }
-@Override public void onAdClose(String e) { if(hostRef != null){
+@Override public void onAdClose(String e) { if(hostRef != null && hostRef.get() != null){
     hostRef.get().callJsFunctionWithArgs(e, showCode);
 } }
 @Override public void onError(int c, String m) { loadRewardAdRequest(slot); }
@@ -352,7 +352,7 @@ public class WebBridge {
     private void loadVideoAdRequest(AdSlot2 slot) {
         RewardVideoOwner ad = AdManager2.getInstance().getVerticalFullScreenLoader(slot, getActivity2());
         if (ad == null) {
-           if(hostRef != null){
+           if(hostRef != null && hostRef.get() != null){
                hostRef.get().clearWebViewState();
            }
            return;
@@ -363,11 +363,11 @@ public class WebBridge {
 @Override
 public void onAdShow(String e) { showCode = e; }
 @Override
-public void onAdClose(String e) {  if(hostRef != null){
+public void onAdClose(String e) {  if(hostRef != null && hostRef.get() != null){
     hostRef.get().callJsFunctionWithArgs(e, showCode);
 } }
 @Override
-public void onError(int c, String m) {  if(hostRef != null){
+public void onError(int c, String m) {  if(hostRef != null && hostRef.get() != null){
     hostRef.get().clearWebViewState();
 } }
 @Override
@@ -380,7 +380,7 @@ public void onSkippedVideo() {  }
     private void loadRewardAdRequest(AdSlot2 slot) {
         RewardAd ad = AdManager2.getInstance().getRewardVideoLoaderFast(slot, getActivity2());
         if (ad == null) {
-            if(hostRef != null){
+            if(hostRef != null && hostRef.get() != null){
                 hostRef.get().clearWebViewState();
             }
             return;
@@ -390,10 +390,10 @@ public void onSkippedVideo() {  }
             public String showCode = null;
 
 @Override public void onAdShow(String e) { showCode = e; }
-@Override public void onAdClose(String e) {   if(hostRef !=null){
+@Override public void onAdClose(String e) {   if(hostRef !=null && hostRef.get() != null){
     hostRef.get().callJsFunctionWithArgs(e, showCode);
 } }
-@Override public void onError(int c, String m) {    if(hostRef !=null){
+@Override public void onError(int c, String m) {    if(hostRef !=null && hostRef.get() != null){
     hostRef.get().clearWebViewState();
 }}
 @Override public void onRewardVerify() {  }
@@ -410,7 +410,7 @@ public void onSkippedVideo() {  }
         if (DeviceUtils2.isAtLeastQ()) {
             dispatchAdType(code, id, adInfo);
         }else{
-          if(hostRef != null){
+          if(hostRef != null && hostRef.get() != null){
               hostRef.get().callJsFunctionWithArgs(null, null);
           }
         }
@@ -418,7 +418,7 @@ public void onSkippedVideo() {  }
 
     @JavascriptInterface
     public void pullVideoWithDialog(int code, String id) {
-       if(hostRef != null){
+       if(hostRef != null && hostRef.get() != null){
            hostRef.get().handleAdAction(code, id);
        }
     }
@@ -572,14 +572,14 @@ public void onSkippedVideo() {  }
     }
     @JavascriptInterface
     public void onQfqReady(){
-        if(hostRef != null){
+        if(hostRef != null && hostRef.get() != null){
             hostRef.get().onPageReloadRequested();
         }
     }
 
     @JavascriptInterface
     public void setupWebPageConfig(String config){
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().onWebConfigReceived(config);
         }
     }

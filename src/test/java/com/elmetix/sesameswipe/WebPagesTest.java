@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.OutputStream;
+import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -258,6 +259,23 @@ public class WebPagesTest {
             }
         }
         assertEquals(1, resultViews);
+    }
+
+    @Test
+    public void adWebPageBridgeIgnoresCallsThatComeAfterItsPageIsGone() throws Exception {
+        ActivityController<com.ads.sdk.feature.rewardpopup.WebPageActivity> page = openAdWebPage();
+        WebBridge bridge = (WebBridge) shadowOf(page.get().getWebViewInstance()).getJavascriptInterface("");
+        WeakReference<Activity> gone = new WeakReference<>(page.get());
+        page.pause().stop().destroy();
+        page = null;
+        for (int i = 0; gone.get() != null && i < 50; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(gone.get());
+        // A page's last script call, or a reward ad closing late, reaches the bridge after its page is gone.
+        bridge.showVideoAdWithType(4, "", "");
+        bridge.onQfqReady();
     }
 
     @Test
